@@ -1,0 +1,46 @@
+package com.brisario.brisario.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brisario.brisario.mvp.model.entity.AnalysisBannerData;
+import com.brisario.brisario.mvp.model.entity.AnalysisCurveDatas;
+import com.brisario.brisario.mvp.model.entity.AnalysisDataList;
+import com.brisario.brisario.mvp.model.entity.AnalysisReports;
+import com.brisario.brisario.mvp.model.entity.BaseEntity;
+import com.brisario.brisario.mvp.model.entity.Categorys;
+import com.brisario.brisario.mvp.model.entity.WeekHots;
+
+import io.reactivex.Observable;
+
+/**
+ * Each Model request yields an Observable of BaseEntity, the same wrapper that the View methods
+ * accept.
+ */
+public interface AnalysisActivityContract {
+    interface View extends IView {
+        void getAnalysisData(BaseEntity<AnalysisDataList> data);
+        void setCurveData(BaseEntity<AnalysisCurveDatas> curveDatas);
+        void setWaring(BaseEntity<AnalysisReports> analysisReports);
+        void setWeekHot(BaseEntity<WeekHots> weekHots);
+        void setAnalysisBannerData(BaseEntity<AnalysisBannerData> analysisBannerData, boolean isChange);
+        void Types(BaseEntity<Categorys> types);
+    }
+
+    interface Model extends IModel {
+
+        /**
+         * Every argument is declared String, including times and ids, so callers convert dates to
+         * strings before calling.
+         */
+        Observable<BaseEntity<AnalysisDataList>> getAnalysisData(String userId,String type,String time);//数据概览分析
+        Observable<BaseEntity<Categorys>> getTypes(String id);//获取分类
+        Observable<BaseEntity<AnalysisReports>> getWarings(String type,String startTime,String endTime,String types);//消费分析列表
+        /**
+         * page and size are Strings too, and period is a seventh argument, separate from the start
+         * and end dates.
+         */
+        Observable<BaseEntity<WeekHots>> getWeekHot(String type, String startDate,String endDate,String types,String page,String size, String period);//周热度
+        Observable<BaseEntity<AnalysisCurveDatas>> getCurveData(String type,String startTime,String endTime,String types);//曲线数据
+        Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String userId);//管家服务
+    }
+}

@@ -1,0 +1,22 @@
+package com.brisario.brisario.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brisario.brisario.mvp.model.entity.BaseEntity;
+
+import io.reactivex.Observable;
+
+public interface FeedbBackContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void sendBack(BaseEntity result);
+    }
+
+    //使用IModel定义Model的接口
+    interface Model extends IModel {
+        /**
+         * Here the token comes first, while many model methods in these contracts take it last.
+         */
+        Observable<BaseEntity> send(String token, String fullReduction, String title);
+    }
+}

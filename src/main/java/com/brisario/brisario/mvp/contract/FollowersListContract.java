@@ -1,0 +1,24 @@
+package com.brisario.brisario.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brisario.brisario.mvp.model.entity.BaseEntity;
+import com.brisario.brisario.mvp.model.entity.Followers;
+
+import io.reactivex.Observable;
+
+/**
+ * The view callback and the model request share the BaseEntity<Followers> type, so an emitted
+ * response can be handed to the view unchanged.
+ */
+public interface FollowersListContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void getFollowers(BaseEntity<Followers> followers);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseEntity<Followers>> getFollowers(String userId);
+    }
+}

@@ -1,0 +1,26 @@
+package com.brisario.brisario.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brisario.brisario.mvp.model.entity.BaseEntity;
+import com.brisario.brisario.mvp.model.entity.DrpRsp;
+import com.brisario.brisario.mvp.model.entity.RankList;
+
+import io.reactivex.Observable;
+
+public interface PromoteContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void DrpRspList(BaseEntity<DrpRsp> drpRsp);
+        void getRankList(BaseEntity<RankList> rankListBaseEntity);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Both requests take no arguments; getDrpList's result reaches the View as DrpRspList.
+         */
+        Observable<BaseEntity<DrpRsp>> getDrpList();
+        Observable<BaseEntity<RankList>> getRankList();
+    }
+}

@@ -1,0 +1,36 @@
+package com.brisario.brisario.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brisario.brisario.mvp.model.entity.BaseEntity;
+import com.brisario.brisario.mvp.model.entity.Brands;
+import com.brisario.brisario.mvp.model.entity.Classification;
+import com.brisario.brisario.mvp.model.entity.HotComlpains;
+
+import io.reactivex.Observable;
+
+public interface SearchBrandContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Takes a bare Classification, as getTypes emits one, without the BaseEntity wrapper used
+         * by the other methods here.
+         */
+        void Types(Classification classification);
+        void getHotBrand(BaseEntity<HotComlpains> hotComlpainsBaseEntity);
+        void getBrand(BaseEntity<Brands> brandsBaseEntity);
+        void getBrands(BaseEntity<Brands> brandsBaseEntity);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<Classification> getTypes();
+        Observable<BaseEntity<HotComlpains>> getDirects();
+        Observable<BaseEntity<Brands>> getBrand(String keyword);
+        /**
+         * getBrands takes tel while getBrand takes keyword; both deliver Brands.
+         */
+        Observable<BaseEntity<Brands>> getBrands(String tel);
+
+    }
+}

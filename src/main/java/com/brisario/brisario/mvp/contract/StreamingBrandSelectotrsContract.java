@@ -1,0 +1,24 @@
+package com.brisario.brisario.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brisario.brisario.mvp.model.entity.BaseEntity;
+import com.brisario.brisario.mvp.model.entity.Brands;
+
+import io.reactivex.Observable;
+
+public interface StreamingBrandSelectotrsContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void getBrands(BaseEntity<Brands> entity);
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Brands are looked up by category name rather than an id, and the result reaches
+         * View.getBrands.
+         */
+        Observable<BaseEntity<Brands>> getBrands(String category_name);
+    }
+}

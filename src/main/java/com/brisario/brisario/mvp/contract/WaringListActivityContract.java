@@ -1,0 +1,40 @@
+package com.brisario.brisario.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brisario.brisario.mvp.model.entity.ArticleAds;
+import com.brisario.brisario.mvp.model.entity.BaseEntity;
+import com.brisario.brisario.mvp.model.entity.ComplaintsOfDynamic;
+import com.brisario.brisario.mvp.model.entity.LifeArticleList;
+import com.brisario.brisario.mvp.model.entity.TheArticleLabel;
+
+import io.reactivex.Observable;
+
+public interface WaringListActivityContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void getWaring(BaseEntity<ArticleAds> entity);
+        void setLifeList(BaseEntity<LifeArticleList> entity);
+        void getTheArticleLabel(BaseEntity<TheArticleLabel> entity);
+        void getComplaintsRights(BaseEntity<ComplaintsOfDynamic> entity);
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Paging is passed as strings here, alongside ad_id.
+         */
+        Observable<BaseEntity<ArticleAds>> getWarings(String page, String page_size, String sort, String ad_id);
+        Observable<BaseEntity<LifeArticleList>> getLifeList(String page, String page_size, String sort);
+        /**
+         * Unlike getWarings and getLifeList, paging here is int, not string.
+         */
+        Observable<BaseEntity<TheArticleLabel>> getTheArticleLabel(int page, int page_size, String catId);
+        /**
+         * Paging is int, lastId is a string, and showAll and excludeRepeat are ints passed as
+         * given.
+         */
+        Observable<BaseEntity<ComplaintsOfDynamic>> getComplaintsRights(String id, int page, int pagesize, String lastId, int showAll, int excludeRepeat);
+
+    }
+}

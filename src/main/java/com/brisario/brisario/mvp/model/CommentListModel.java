@@ -1,0 +1,255 @@
+package com.brisario.brisario.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.brisario.brisario.mvp.contract.CommentListContract;
+import com.brisario.brisario.mvp.model.entity.AskDetails;
+import com.brisario.brisario.mvp.model.entity.BaseEntity;
+import com.brisario.brisario.mvp.model.entity.CommentData;
+import com.brisario.brisario.mvp.model.entity.CommentReply;
+import com.brisario.brisario.mvp.model.entity.TopicComments;
+import com.brisario.brisario.mvp.model.service.CommonService;
+
+import io.reactivex.Observable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+
+import javax.inject.Inject;
+
+/**
+ * Handles comment, reply, approval and collect requests for one activity scope. Each method
+ * obtains CommonService from the repository manager on every call and passes responses through
+ * unchanged.
+ */
+@ActivityScope
+public class CommentListModel extends BaseModel implements CommentListContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    /**
+     * Dependencies arrive through the constructor, so both fields are set before any request
+     * method runs.
+     */
+    @Inject
+    public CommentListModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    /**
+     * Clears mGson and mApplication. None of the request methods reads them, so they keep working
+     * after this.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseEntity<CommentData>> getComments(String uid, String cid) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .moreComment(uid, cid)
+                .flatMap(new Function<BaseEntity<CommentData>, Observable<BaseEntity<CommentData>>>() {
+                    @Override
+                    public Observable<BaseEntity<CommentData>> apply(@NonNull BaseEntity<CommentData> commentDataBaseEntity) {
+                        return Observable.just(commentDataBaseEntity);
+                    }
+                });
+    }
+
+    /**
+     * Differs from getArticleCommentReply only in that the article variant sends a token first.
+     */
+    @Override
+    public Observable<BaseEntity<CommentReply>> getCommentReply(String uid, String cid) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .getCommentReply(uid, cid)
+                .flatMap(new Function<BaseEntity<CommentReply>, Observable<BaseEntity<CommentReply>>>() {
+                    @Override
+                    public Observable<BaseEntity<CommentReply>> apply(@NonNull BaseEntity<CommentReply> commentReplyBaseEntity) {
+                        return Observable.just(commentReplyBaseEntity);
+                    }
+                });
+    }
+
+    @Override
+    public Observable<BaseEntity<CommentReply>> getArticleCommentReply(String token, String uid, String cid) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .getArticleCommentReply(token,uid, cid)
+                .flatMap(new Function<BaseEntity<CommentReply>, Observable<BaseEntity<CommentReply>>>() {
+                    @Override
+                    public Observable<BaseEntity<CommentReply>> apply(@NonNull BaseEntity<CommentReply> commentReplyBaseEntity) {
+                        return Observable.just(commentReplyBaseEntity);
+                    }
+                });
+    }
+
+    /**
+     * The argument order is token, topicId, comId. The service receives them in exactly this
+     * order.
+     */
+    @Override
+    public Observable<BaseEntity<TopicComments>> getTopicComments(String token,String topicId,String comId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+        .getTopicComment(token,topicId,comId)
+                .flatMap(new Function<BaseEntity<TopicComments>, Observable<BaseEntity<TopicComments>>>() {
+                    @Override
+                    public Observable<BaseEntity<TopicComments>> apply(@NonNull BaseEntity<TopicComments> commentData) {
+                        return Observable.just(commentData);
+                    }
+                });
+    }
+
+    /**
+     * The fixed string "android" is sent as the fifth argument, between contentType and
+     * quoteComId. Keep that position if the service signature changes.
+     */
+    @Override
+    public Observable<BaseEntity> addComment(String u, String articleId, String desc, String contentType, String quoteComId, String replyId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .addComment(u, articleId, desc, contentType,"android", quoteComId, replyId)
+                .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
+                    @Override
+                    public Observable<BaseEntity> apply(@NonNull BaseEntity commentData) {
+                        return Observable.just(commentData);
+                    }
+                });
+    }
+
+    /**
+     * Here "android" goes last, after replyId, unlike addComment where it sits in the middle.
+     */
+    @Override
+    public Observable<BaseEntity> addTopicComment(String token, String topicId, String desc, String quoteComId, String replyId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .addTopicComment(token, topicId, desc,quoteComId, replyId,"android")
+                .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
+                    @Override
+                    public Observable<BaseEntity> apply(@NonNull BaseEntity commentData) {
+                        return Observable.just(commentData);
+                    }
+                });
+    }
+
+    /**
+     * type must not be null, or type.equals throws NullPointerException. For "COM", addComApprove
+     * is called with "0" and type is not sent. Any other type goes to addApprove together with
+     * "android".
+     */
+    @Override
+    public Observable<BaseEntity> addApprove(String u, String type, String cId) {
+        // The match is case-sensitive, so "com" takes the else branch.
+        if(type.equals("COM")){
+            return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                    .addComApprove(u,"0", cId)
+                    .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
+                        @Override
+                        public Observable<BaseEntity> apply(@NonNull BaseEntity commentData) {
+                            return Observable.just(commentData);
+                        }
+                    });
+        }else{
+            return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                    .addApprove(u,type, cId,"android")
+                    .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
+                        @Override
+                        public Observable<BaseEntity> apply(@NonNull BaseEntity commentData) {
+                            return Observable.just(commentData);
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Mirrors addApprove. "COM" reuses addComApprove with "1" instead of "0", so one call both
+     * adds and withdraws. Other types use recallApprove, which gets no "android" argument. A null
+     * type throws here too.
+     */
+    @Override
+    public Observable<BaseEntity> recallApprove(String u, String type, String cId) {
+        if(type.equals("COM")){
+            return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                    .addComApprove(u,"1", cId)
+                    .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
+                        @Override
+                        public Observable<BaseEntity> apply(@NonNull BaseEntity commentData) {
+                            return Observable.just(commentData);
+                        }
+                    });
+        }else{
+            return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                    .recallApprove(u,type, cId)
+                    .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
+                        @Override
+                        public Observable<BaseEntity> apply(@NonNull BaseEntity commentData) {
+                            return Observable.just(commentData);
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Returns TopicComments, the same type as getTopicComments.
+     */
+    @Override
+    public Observable<BaseEntity<TopicComments>> getReplyList(String token, String commentId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .getReplyList(token, commentId)
+                .flatMap(new Function<BaseEntity<TopicComments>, Observable<BaseEntity<TopicComments>>>() {
+                            @Override
+                            public Observable<BaseEntity<TopicComments>> apply(@NonNull BaseEntity<TopicComments> replayCommentBaseEntity) {
+                                return Observable.just(replayCommentBaseEntity);
+                            }
+                        });
+    }
+
+    /**
+     * Sends both token and u, with "android" appended last. cancelCollect sends the same first
+     * three values but no "android".
+     */
+    @Override
+    public Observable<BaseEntity> addCollect(String token, String u, String topicId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .addCollectTopic(token,u, topicId,"android")
+                .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
+                    @Override
+                    public Observable<BaseEntity> apply(@io.reactivex.annotations.NonNull BaseEntity baseEntity) {
+                        return Observable.just(baseEntity);
+                    }
+                });
+    }
+
+    @Override
+    public Observable<BaseEntity> cancelCollect(String token,String u, String topicId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .cancelCollectTopic(token,u, topicId)
+                .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
+                    @Override
+                    public Observable<BaseEntity> apply(@io.reactivex.annotations.NonNull BaseEntity baseEntity) {
+                        return Observable.just(baseEntity);
+                    }
+                });
+    }
+
+    /**
+     * Passes token, u and cId in that order and returns the response unchanged.
+     */
+    @Override
+    public Observable<BaseEntity<AskDetails>> getAskDetails(String token, String u, String cId){
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .getAskDetails(token, u, cId)
+                .flatMap(new Function<BaseEntity<AskDetails>, Observable<BaseEntity<AskDetails>>>() {
+                    @Override
+                    public Observable<BaseEntity<AskDetails>> apply(@io.reactivex.annotations.NonNull BaseEntity<AskDetails> askDetailsBaseEntity) {
+                        return Observable.just(askDetailsBaseEntity);
+                    }
+                });
+    }
+}

@@ -1,0 +1,252 @@
+package com.brisario.brisario.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.brisario.brisario.mvp.contract.ComplaintsDetailsContract;
+import com.brisario.brisario.mvp.model.entity.ApplyClose;
+import com.brisario.brisario.mvp.model.entity.ApplyCloseHistory;
+import com.brisario.brisario.mvp.model.entity.BaseEntity;
+import com.brisario.brisario.mvp.model.entity.CommentData;
+import com.brisario.brisario.mvp.model.entity.ComplainDetail;
+import com.brisario.brisario.mvp.model.entity.IndexHotAdArray;
+import com.brisario.brisario.mvp.model.entity.WeekHots;
+import com.brisario.brisario.mvp.model.service.CommonService;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model for the complaint detail screen. It covers the detail, collect, praise,
+ * comments, approvals, help, close requests and an ad slot. Every response is re-emitted unchanged
+ * by its flatMap, so errors and empty results reach the caller exactly as the service observable
+ * delivers them.
+ */
+@ActivityScope
+public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetailsContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    /**
+     * Fixed values sent with requests. COMPLAIN is the type sent by addCollect, dropCollect and
+     * addComment, and CLIENT is sent by those same three calls. Changing either one changes every
+     * one of those requests.
+     */
+    public static final String ARTICLE= "2";
+    public static final String COMPLAIN = "1";
+    public static final String CLIENT = "android";
+
+    @Inject
+    public ComplaintsDetailsModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    /**
+     * Nulls the references after the base teardown, so nothing may touch them afterwards.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseEntity<ComplainDetail>> getComplain(String userId, String complainId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComplainDetail(userId,complainId).flatMap(new Function<BaseEntity<ComplainDetail>, ObservableSource<BaseEntity<ComplainDetail>>>() {
+            @Override
+            public ObservableSource<BaseEntity<ComplainDetail>> apply(BaseEntity<ComplainDetail> complainDetailBaseEntity) {
+                return Observable.just(complainDetailBaseEntity);
+            }
+        });
+    }
+
+    /**
+     * The id is sent together with the COMPLAIN type and the CLIENT value. dropCollect sends the
+     * same pair, so the two calls must stay in step.
+     */
+    @Override
+    public Observable<BaseEntity> addCollect(String userId, String articleId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addCollect(userId,articleId,COMPLAIN,CLIENT).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+            @Override
+            public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
+                return Observable.just(baseEntity);
+            }
+        });
+    }
+
+    @Override
+    public Observable<BaseEntity> dropCollect(String userId, String articleId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).dropCollect(userId,articleId,COMPLAIN,CLIENT).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+            @Override
+            public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
+                return Observable.just(baseEntity);
+            }
+        });
+    }
+
+    @Override
+    public Observable<BaseEntity> praise(String userId, String complainId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).praise(userId,complainId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+            @Override
+            public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
+                return Observable.just(baseEntity);
+            }
+        });
+    }
+
+    /**
+     * The service call takes the values in a different order from this method: complain id,
+     * COMPLAIN, comment, user id, CLIENT, token, reply id. replayCommentId is forwarded as given.
+     */
+    @Override
+    public Observable<BaseEntity> addComment(String complainId, String comment, String userId, String userToken,String replayCommentId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addComment(complainId,COMPLAIN,comment,userId,CLIENT,userToken,replayCommentId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+            @Override
+            public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
+                return Observable.just(baseEntity);
+            }
+        });
+    }
+
+    @Override
+    public Observable<BaseEntity> addCommentTest(String content) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addCommentTest("https://203.0.113.1:10269/ThirdPartyServiceInTX", content).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+            @Override
+            public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
+                return Observable.just(baseEntity);
+            }
+        });
+    }
+
+    /**
+     * sort is forwarded as given; this model defines no allowed values for it.
+     */
+    @Override
+    public Observable<BaseEntity<CommentData>> getComments(String userId, String articleId, String page, String pageSize, String sort) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComplainComment(userId,articleId,page,pageSize,sort).flatMap(new Function<BaseEntity<CommentData>, ObservableSource<BaseEntity<CommentData>>>() {
+            @Override
+            public ObservableSource<BaseEntity<CommentData>> apply(BaseEntity<CommentData> articleCommentDataBaseEntity) {
+                return Observable.just(articleCommentDataBaseEntity);
+            }
+        });
+    }
+
+    /**
+     * Approving and recalling share one endpoint. The second argument is "0" here and "1" in
+     * recallApprove, and that flag alone tells the two calls apart.
+     */
+    @Override
+    public Observable<BaseEntity> addApprove(String userId, String commentId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addComApprove(userId,"0",commentId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+            @Override
+            public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
+                return Observable.just(baseEntity);
+            }
+        });
+    }
+
+    @Override
+    public Observable<BaseEntity> recallApprove(String userId, String commentId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addComApprove(userId,"1",commentId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+            @Override
+            public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
+                return Observable.just(baseEntity);
+            }
+        });
+    }
+
+    @Override
+    public Observable<BaseEntity> addHelp(String type, String complainId, String txt, String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).complainHelp(type,complainId,txt,token).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+            @Override
+            public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
+                return Observable.just(baseEntity);
+            }
+        });
+    }
+
+    /**
+     * type and replyId are forwarded as given, with no checks here.
+     */
+    @Override
+    public Observable<BaseEntity> addResultZan(String type, String complainId, String replyId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addResultZan(type,complainId,replyId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+            @Override
+            public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
+                return Observable.just(baseEntity);
+            }
+        });
+    }
+
+    /**
+     * The service takes one more argument than this method: a fixed "1" appended after pageSize,
+     * which callers cannot choose.
+     */
+    @Override
+    public Observable<BaseEntity<WeekHots>> getComplaintWeekHot(String beginDate, String endDate, String area, String type, String order, String sort, String pageSize) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWeekHot(beginDate,endDate,area,type,order,sort,pageSize,"1").flatMap(new Function<BaseEntity<WeekHots>, ObservableSource<BaseEntity<WeekHots>>>() {
+            @Override
+            public ObservableSource<BaseEntity<WeekHots>> apply(BaseEntity<WeekHots> weekHots) {
+                return Observable.just(weekHots);
+            }
+        });
+
+    }
+
+    /**
+     * submitApply and submitUpDateApply take the same arguments, but this one calls submitApply
+     * and the other calls upDateApplyClose. The caller decides which one applies.
+     */
+    @Override
+    public Observable<BaseEntity<ApplyClose>> submitApply(String complainId, String reason, String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).submitApply(complainId,reason,token).flatMap(new Function<BaseEntity<ApplyClose>, ObservableSource<BaseEntity<ApplyClose>>>() {
+            @Override
+            public ObservableSource<BaseEntity<ApplyClose>> apply(BaseEntity<ApplyClose> page) {
+                return Observable.just(page);
+            }
+        });
+    }
+
+    @Override
+    public Observable<BaseEntity<ApplyClose>> submitUpDateApply(String complainId, String reason, String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).upDateApplyClose(complainId, reason, token).flatMap(new Function<BaseEntity<ApplyClose>, ObservableSource<BaseEntity<ApplyClose>>>() {
+            @Override
+            public ObservableSource<BaseEntity<ApplyClose>> apply(BaseEntity<ApplyClose> page) {
+                return Observable.just(page);
+            }
+        });
+    }
+
+    @Override
+    public Observable<BaseEntity<ApplyCloseHistory>> getApplyCloseDetail(String complainId, String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getApplyCloseDetail(complainId, token).flatMap(new Function<BaseEntity<ApplyCloseHistory>, ObservableSource<BaseEntity<ApplyCloseHistory>>>() {
+            @Override
+            public ObservableSource<BaseEntity<ApplyCloseHistory>> apply(BaseEntity<ApplyCloseHistory> page) {
+                return Observable.just(page);
+            }
+        });
+    }
+
+    /**
+     * Takes no parameters because the ad slot key is fixed in the call. Any other slot would need
+     * another method.
+     */
+    @Override
+    public Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getIndexHotAd("tousu_detail_buttom").flatMap(new Function<BaseEntity<IndexHotAdArray>, ObservableSource<BaseEntity<IndexHotAdArray>>>() {
+            @Override
+            public ObservableSource<BaseEntity<IndexHotAdArray>> apply(BaseEntity<IndexHotAdArray> page) {
+                return Observable.just(page);
+            }
+        });
+    }
+}

@@ -1,0 +1,49 @@
+package com.brisario.brisario.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the field-injected Gson and Application of an existing VideoPlayerModel.
+ */
+public final class VideoPlayerModel_MembersInjector
+    implements MembersInjector<VideoPlayerModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public VideoPlayerModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<VideoPlayerModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new VideoPlayerModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(VideoPlayerModel instance) {
+    // Each call asks both providers once.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mGson must stay non-private and the class must stay in this
+   * package.
+   */
+  public static void injectMGson(VideoPlayerModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(VideoPlayerModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

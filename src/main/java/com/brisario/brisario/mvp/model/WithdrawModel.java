@@ -1,0 +1,70 @@
+package com.brisario.brisario.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.brisario.brisario.mvp.contract.WithdrawContract;
+import com.brisario.brisario.mvp.model.entity.Agreement;
+import com.brisario.brisario.mvp.model.entity.BaseEntity;
+import com.brisario.brisario.mvp.model.entity.Resolve;
+import com.brisario.brisario.mvp.model.service.CommonService;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Only the repository manager arrives through the constructor. mGson and mApplication are set by
+ * field injection afterwards, and the members injector assigns them directly, so they must not
+ * become private.
+ */
+@ActivityScope
+public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    /**
+     * mGson and mApplication are still null while this constructor runs.
+     */
+    @Inject
+    public WithdrawModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseEntity<Agreement>> getAgreement(String merchantId, String protocolType, String refer) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAgreement(merchantId, protocolType, refer).flatMap(entity->Observable.just(entity));
+    }
+
+    @Override
+    public Observable<BaseEntity<Resolve>> setResolve(String reportId, String operatingId, String totalDisbursed, String helpers, String callBcak, String key) {
+        // All six arguments are Strings, so a swapped order here compiles and still reaches the
+        // service.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).setResolve(reportId, operatingId, totalDisbursed, helpers, callBcak, key).flatMap(entity->Observable.just(entity));
+    }
+
+    @Override
+    public Observable<BaseEntity<String>> sendSms(String mobile, String appProjectId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendSms(mobile, appProjectId).flatMap(entity->Observable.just(entity));
+    }
+
+    @Override
+    public Observable<BaseEntity> compromiseAppeal(String user, String paymentCode, String repayment) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).compromiseAppeal(user, paymentCode, repayment).flatMap(entity->Observable.just(entity));
+    }
+
+    /**
+     * After onDestroy the injected fields are null again.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

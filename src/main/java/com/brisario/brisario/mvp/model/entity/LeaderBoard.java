@@ -1,0 +1,5 @@
+package com.brisario.brisario.mvp.model.entity;
+
+//积分排行榜
+public class LeaderBoard {
+}

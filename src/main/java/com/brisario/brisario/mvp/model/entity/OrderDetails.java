@@ -1,0 +1,5 @@
+package com.brisario.brisario.mvp.model.entity;
+
+//订单详情返回数据，默认是对象
+public class OrderDetails{
+}

@@ -1,0 +1,7 @@
+package com.brisario.brisario.mvp.model.entity;
+
+/**
+ * Has no fields: an instance carries no data, only its type.
+ */
+public class ServiceEvaluation {
+}

@@ -1,0 +1,199 @@
+package com.brisario.brisario.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.brisario.brisario.app.utils.RxUtils;
+import com.brisario.brisario.mvp.contract.ProductServiceContract;
+import com.brisario.brisario.mvp.model.entity.AddressList;
+import com.brisario.brisario.mvp.model.entity.BaseEntity;
+import com.brisario.brisario.mvp.model.entity.ProductDetails;
+import com.brisario.brisario.mvp.model.entity.ProductOrderList;
+import com.brisario.brisario.mvp.model.entity.ServiceOrder;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for the product service screens. Each public method sends one model request and passes
+ * the result to the matching view callback. ActivityScope gives one instance per activity
+ * component.
+ */
+@ActivityScope
+public class ProductServicePresenter extends BasePresenter<ProductServiceContract.Model, ProductServiceContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public ProductServicePresenter(ProductServiceContract.Model model, ProductServiceContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void getUserServiceAddress(String user_id){
+        // The first subscribeOn runs the request on the io scheduler. The later
+        // subscribeOn(mainThread) only moves doOnSubscribe to the main thread. Results and errors
+        // arrive on the main thread. The lifecycle binding disposes the stream when the view ends,
+        // so no callback reaches a destroyed view. A failed request is retried once, one second
+        // later, before onError fires.
+        mModel.getUserServiceAddressList(user_id)
+                .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
+                .doOnSubscribe(disposable -> {})
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {})
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseEntity<AddressList>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseEntity<AddressList> getList) {
+                        mRootView.userServiceAddressList(getList);
+                    }
+                    @Override
+                    public void onError(Throwable t) {
+                        // super.onError hands the error to mErrorHandler first. Loading is hidden
+                        // here only; onNext leaves that to the view.
+                        super.onError(t);
+                        mRootView.hideLoading();//隐藏下拉刷新的进度条
+                    }
+                });
+
+    }
+
+    /**
+     * Same pipeline as getUserServiceAddress, but bound through RxUtils.bindToLifecycle instead of
+     * RxLifecycleUtils.
+     */
+    public void getProductDetails(String user_id, String product_id){
+        mModel.getProductDetails(user_id,product_id)
+                .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
+                .doOnSubscribe(disposable -> {})
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {})
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseEntity<ProductDetails>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseEntity<ProductDetails> details) {
+                        mRootView.getProductDetails(details);
+                    }
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();//隐藏下拉刷新的进度条
+                    }
+                });
+    }
+
+    public void addOrderResponse(String user_id, String product_id,String num,String price,String address,String contact_name,String contact_phone,String remark,String coupon_id){
+        // retryWhen resubscribes to the model call, so a failed order request is sent a second
+        // time. The view then sees only the outcome of that second attempt.
+        mModel.addOrder(user_id,product_id,num,price,address,contact_name,contact_phone,remark,coupon_id)
+                .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
+                .doOnSubscribe(disposable -> {})
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {})
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseEntity<ProductOrderList>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseEntity<ProductOrderList> details) {
+                        mRootView.addOrderResponse(details);
+                    }
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();//隐藏下拉刷新的进度条
+                    }
+                });
+    }
+
+    public void getProductOrderDetail(String uid,String orderid){
+        mModel.getProductOrderDetails(uid,orderid)
+                .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
+                .doOnSubscribe(disposable -> {})
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {})
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseEntity<ServiceOrder>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseEntity<ServiceOrder> serviceOrderBaseEntity) {
+                        mRootView.getProductOrderDetails(serviceOrderBaseEntity);
+                    }
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();//隐藏下拉刷新的进度条
+                    }
+                });
+    }
+
+    public void cancelOrder(String uid,String orderid){
+        // As with addOrder, a failed cancel request is sent once more before the error reaches the
+        // view.
+        mModel.cancelOrder(uid,orderid)
+                .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
+                .doOnSubscribe(disposable -> {})
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {})
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseEntity cancelOrder) {
+                        mRootView.cancelOrder(cancelOrder);
+                    }
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();//隐藏下拉刷新的进度条
+                    }
+                });
+    }
+
+    public void orderAppraise(String user_id, String order_id,int level){
+        // level goes to the model as its decimal string, e.g. 5 becomes "5". No range check
+        // happens here.
+        mModel.orderAppraise(user_id,order_id,level+"")
+                .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
+                .doOnSubscribe(disposable -> {})
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {})
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseEntity appraiseResponse) {
+                        mRootView.orderAppraise(appraiseResponse);
+                    }
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();//隐藏下拉刷新的进度条
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        // BasePresenter teardown runs first, then the injected references are dropped. Request
+        // methods must not be called after this, because a new subscriber would get a null error
+        // handler.
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mApplication = null;
+    }
+}

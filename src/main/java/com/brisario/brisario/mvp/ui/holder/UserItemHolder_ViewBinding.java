@@ -1,0 +1,36 @@
+package com.brisario.brisario.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brisario.brisario.R;
+
+/**
+ * Binds mAvatar and mName on a UserItemHolder. The constructor throws if the source view lacks
+ * either id.
+ */
+public class UserItemHolder_ViewBinding implements Unbinder {
+    private UserItemHolder target;
+
+    public UserItemHolder_ViewBinding(UserItemHolder target, View source) {
+        this.target = target;
+
+        target.mAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'mAvatar'", ImageView.class);
+        target.mName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mName'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        UserItemHolder target = this.target;
+        // A second unbind throws rather than doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mAvatar = null;
+        target.mName = null;
+    }
+}

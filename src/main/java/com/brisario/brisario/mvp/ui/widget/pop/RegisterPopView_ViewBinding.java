@@ -1,0 +1,47 @@
+package com.brisario.brisario.mvp.ui.widget.pop;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brisario.brisario.R;
+
+/**
+ * Assigns the views by id. Each must exist in the layout with the matching type, or binding
+ * throws.
+ */
+public class RegisterPopView_ViewBinding implements Unbinder {
+  private RegisterPopView target;
+
+  @UiThread
+  public RegisterPopView_ViewBinding(RegisterPopView target, View source) {
+    this.target = target;
+
+    target.saveText = Utils.findRequiredViewAsType(source, R.id.save_text, "field 'saveText'", TextView.class);
+    target.seeList = Utils.findRequiredViewAsType(source, R.id.see_list, "field 'seeList'", TextView.class);
+    target.again = Utils.findRequiredViewAsType(source, R.id.again, "field 'again'", TextView.class);
+    target.abandon = Utils.findRequiredViewAsType(source, R.id.abandon, "field 'abandon'", TextView.class);
+    target.popRoot = Utils.findRequiredViewAsType(source, R.id.pop_root, "field 'popRoot'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Unbind may run only once. A second call throws IllegalStateException.
+    RegisterPopView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.saveText = null;
+    target.seeList = null;
+    target.again = null;
+    target.abandon = null;
+    target.popRoot = null;
+  }
+}
