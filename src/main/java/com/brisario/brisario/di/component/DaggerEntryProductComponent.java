@@ -49,7 +49,7 @@ public final class DaggerEntryProductComponent implements EntryProductComponent 
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), NOT_NULL);
     Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), NOT_NULL);
     Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), NOT_NULL);
-    this.entryProductModelProvider = DoubleCheck.provider(EntryProductModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider, repositoryManagerProvider, gsonProvider, applicationProvider, repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.entryProductModelProvider = DoubleCheck.provider(EntryProductModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideEntryProductViewProvider = DoubleCheck.provider(EntryProductModule_ProvideEntryProductViewFactory.create(builder.entryProductModule));
     this.provideEntryProductModelProvider = DoubleCheck.provider(EntryProductModule_ProvideEntryProductModelFactory.create(builder.entryProductModule, entryProductModelProvider));
     this.entryProductPresenterProvider = EntryProductPresenter_Factory.create(provideEntryProductModelProvider, provideEntryProductViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);

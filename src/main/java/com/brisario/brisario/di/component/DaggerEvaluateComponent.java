@@ -47,7 +47,7 @@ public final class DaggerEvaluateComponent implements EvaluateComponent {
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), NOT_NULL);
     Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), NOT_NULL);
     Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), NOT_NULL);
-    this.evaluateModelProvider = DoubleCheck.provider(EvaluateModel_Factory.create(repositoryManagerProvider, repositoryManagerProvider, repositoryManagerProvider));
+    this.evaluateModelProvider = DoubleCheck.provider(EvaluateModel_Factory.create(repositoryManagerProvider));
     this.provideEvaluateViewProvider = DoubleCheck.provider(EvaluateModule_ProvideEvaluateViewFactory.create(builder.evaluateModule));
     this.provideEvaluateModelProvider = DoubleCheck.provider(EvaluateModule_ProvideEvaluateModelFactory.create(builder.evaluateModule, evaluateModelProvider));
     this.evaluatePresenterProvider = EvaluatePresenter_Factory.create(provideEvaluateModelProvider, provideEvaluateViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);

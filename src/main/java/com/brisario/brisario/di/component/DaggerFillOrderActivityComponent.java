@@ -47,7 +47,7 @@ public final class DaggerFillOrderActivityComponent implements FillOrderActivity
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), NOT_NULL);
     Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), NOT_NULL);
     Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), NOT_NULL);
-    this.fillOrderActivityModelProvider = DoubleCheck.provider(FillOrderActivityModel_Factory.create(repositoryManagerProvider, repositoryManagerProvider, repositoryManagerProvider));
+    this.fillOrderActivityModelProvider = DoubleCheck.provider(FillOrderActivityModel_Factory.create(repositoryManagerProvider));
     this.provideFillOrderActivityViewProvider = DoubleCheck.provider(FillOrderActivityModule_ProvideFillOrderActivityViewFactory.create(builder.fillOrderActivityModule));
     this.provideFillOrderActivityModelProvider = DoubleCheck.provider(FillOrderActivityModule_ProvideFillOrderActivityModelFactory.create(builder.fillOrderActivityModule, fillOrderActivityModelProvider));
     this.fillOrderActivityPresenterProvider = FillOrderActivityPresenter_Factory.create(provideFillOrderActivityModelProvider, provideFillOrderActivityViewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider);

@@ -49,7 +49,7 @@ public final class DaggerFirstStepComponent implements FirstStepComponent {
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), NOT_NULL);
     Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), NOT_NULL);
     Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), NOT_NULL);
-    this.firstStepModelProvider = DoubleCheck.provider(FirstStepModel_Factory.create(repositoryManagerProvider, repositoryManagerProvider, repositoryManagerProvider));
+    this.firstStepModelProvider = DoubleCheck.provider(FirstStepModel_Factory.create(repositoryManagerProvider));
     this.provideFirstStepViewProvider = DoubleCheck.provider(FirstStepModule_ProvideFirstStepViewFactory.create(builder.firstStepModule));
     this.provideFirstStepModelProvider = DoubleCheck.provider(FirstStepModule_ProvideFirstStepModelFactory.create(builder.firstStepModule, firstStepModelProvider));
     this.firstStepPresenterProvider = FirstStepPresenter_Factory.create(provideFirstStepModelProvider, provideFirstStepViewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider);

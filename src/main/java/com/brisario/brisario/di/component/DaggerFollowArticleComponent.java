@@ -47,7 +47,7 @@ public final class DaggerFollowArticleComponent implements FollowArticleComponen
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), NOT_NULL);
     Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), NOT_NULL);
     Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), NOT_NULL);
-    this.followArticleModelProvider = DoubleCheck.provider(FollowArticleModel_Factory.create(repositoryManagerProvider, repositoryManagerProvider, repositoryManagerProvider));
+    this.followArticleModelProvider = DoubleCheck.provider(FollowArticleModel_Factory.create(repositoryManagerProvider));
     this.provideFollowArticleViewProvider = DoubleCheck.provider(FollowArticleModule_ProvideFollowArticleViewFactory.create(builder.followArticleModule));
     this.provideFollowArticleModelProvider = DoubleCheck.provider(FollowArticleModule_ProvideFollowArticleModelFactory.create(builder.followArticleModule, followArticleModelProvider));
     this.followArticlePresenterProvider = FollowArticlePresenter_Factory.create(provideFollowArticleModelProvider, provideFollowArticleViewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider);
