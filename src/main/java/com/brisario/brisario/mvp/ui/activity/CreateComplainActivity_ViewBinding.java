@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.umeng.umcrash.R;
+import com.brisario.brisario.R;
 import com.brisario.brisario.mvp.ui.widget.ComplainGridView;
 import com.brisario.brisario.mvp.ui.widget.MaterialEditText;
 

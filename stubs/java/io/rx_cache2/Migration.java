@@ -1,0 +1,12 @@
+// Stand-in for RxCache's Migration annotation, written from this app's use of it.
+package io.rx_cache2;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Migration {
+    int version();
+
+    Class[] evictClasses();
+}
