@@ -111,12 +111,10 @@ public final class EventBus {
         try {
             m.invoke(subscriber, event);
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            Log.e("EventBus", "subscriber failed", cause);
+            // a failing subscriber does not stop the poster or the other subscribers
+            Log.e("EventBus", "subscriber " + m + " failed", e.getCause());
         } catch (IllegalAccessException e) {
-            Log.e("EventBus", "subscriber not reachable", e);
+            Log.e("EventBus", "subscriber " + m + " not reachable", e);
         }
     }
 
