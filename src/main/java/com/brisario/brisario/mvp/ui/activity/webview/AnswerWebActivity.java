@@ -82,7 +82,7 @@ public class AnswerWebActivity extends BaseWebView {
             }
         });
         toolbarRight.setOnClickListener(view -> {
-            xfbWebview.endViewTransition("javascript:shareApp()", value -> {
+            xfbWebview.evaluateJavascript("javascript:shareApp()", value -> {
                 share = new Gson().fromJson(value, AnswerShare.class);
                 if (share != null) {
                     ShowSharePop();
@@ -184,7 +184,7 @@ public class AnswerWebActivity extends BaseWebView {
 
         @JavascriptInterface
         public void share() {
-            xfbWebview.post(() -> xfbWebview.endViewTransition("javascript:shareApp()", value -> {
+            xfbWebview.post(() -> xfbWebview.evaluateJavascript("javascript:shareApp()", value -> {
                 share = new Gson().fromJson(value, AnswerShare.class);
                 if (share != null) {
                     ShowSharePop();

@@ -399,7 +399,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             }
 
         });
-        toolbarRight.setOnClickListener(view -> xfbWebview.endViewTransition("javascript:shareApp()", res -> {
+        toolbarRight.setOnClickListener(view -> xfbWebview.evaluateJavascript("javascript:shareApp()", res -> {
             //构造Gson对象
             Gson gson = new Gson();
             //调用fromJson(String, Class)方法

@@ -315,7 +315,7 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
         });
 
 
-        toolbarRight.setOnClickListener(v -> xfbWebview.endViewTransition("javascript:GetSharedContent()", json -> {
+        toolbarRight.setOnClickListener(v -> xfbWebview.evaluateJavascript("javascript:GetSharedContent()", json -> {
             share = new Gson().fromJson(json, AnswerShare.class);
             if (share == null) {
                 Log.d("share_img_url", "share_img_url+share_img_url");
@@ -487,7 +487,7 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
         @JavascriptInterface
         public void androidAppShare() {
             Log.e(TAG, "调用分享");
-            runOnUiThread(() -> xfbWebview.endViewTransition("javascript:GetSharedContent()", json -> {
+            runOnUiThread(() -> xfbWebview.evaluateJavascript("javascript:GetSharedContent()", json -> {
                 share = new Gson().fromJson(json, AnswerShare.class);
 
                 if (share != null)
