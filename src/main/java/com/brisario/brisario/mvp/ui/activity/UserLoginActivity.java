@@ -94,6 +94,8 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
     TextView disclaimer;//用户协议
     @BindView(R.id.forget)
     TextView forget;//忘记密码
+    @BindView(R.id.forget_text)
+    TextView forgetText;
     @BindView(R.id.login_btn)
     Button loginBtn;//登录按钮
     @BindView(R.id.psw_is_look)

@@ -62,9 +62,9 @@ public class GenreAdapter  extends ExpandableRecyclerViewAdapter<GenreViewHolder
         List ist=group.getItems();
        if (ist.get(0) instanceof ProblemArtist){
            // Only this binder receives the full group list.
-           holder.setProblemData(mContext, (List<ProblemArtist>) group.getItems().get(0),groups);
+           holder.setProblemData(mContext, (ProblemArtist) group.getItems().get(0),groups);
        }else if (ist.get(0) instanceof AppealArtist){
-            holder.setAppealData(mContext, (List<AppealArtist>) group.getItems().get(0));
+            holder.setAppealData(mContext, (AppealArtist) group.getItems().get(0));
        }else if (ist.get(0)  instanceof ArrayList){
            List indeList= (List) ist.get(0);
            if (indeList.size()>0&& indeList.get(0) instanceof SubType){

@@ -540,7 +540,7 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
                 req.path = url;  //路径
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 wxapi.sendReq(req);
             }
         }

@@ -258,6 +258,10 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
     }
 
     @Override
+    public void exitMsgSubmit() {
+    }
+
+    @Override
     public void showCityPicker(boolean cityPicker) {
         if (!cityPicker){
             startActivityForResult(new Intent(mActivity, CityPickerActivity.class), 233);

@@ -680,6 +680,11 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
     }
 
     @Override
+    public RxPermissions getRxPermissions() {
+        return mRxPermissions;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         mRxPermissions = null;

@@ -128,7 +128,7 @@ public class OperateTipsPop extends PopupWindow implements View.OnClickListener 
      * Replaces this popup's own click handling on both buttons, so onClick below no longer runs
      * for them.
      */
-    public void setTextOnClickListener(OnClickListener onClickListener) {
+    public void setTextOnClickListener(View.OnClickListener onClickListener) {
         cancelTv.setOnClickListener(onClickListener);
         operating.setOnClickListener(onClickListener);
     }

@@ -132,7 +132,7 @@ public class PromptPopView extends PopupWindow implements View.OnClickListener {
      * Replaces onClick below on both buttons, so the state-based dismiss and finish no longer
      * happen.
      */
-    public void setTextOnClickListener(OnClickListener onClickListener) {
+    public void setTextOnClickListener(View.OnClickListener onClickListener) {
         again.setOnClickListener(onClickListener);
         abandon.setOnClickListener(onClickListener);
     }
