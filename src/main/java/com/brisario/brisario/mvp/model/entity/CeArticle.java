@@ -1,0 +1,15 @@
+package com.brisario.brisario.mvp.model.entity;
+
+public class CeArticle {
+    private String add_time;
+    private int id;
+    private String memo;
+    private String thumb;
+    private int title;
+
+    public String getAdd_time() { return add_time; }
+    public int getId() { return id; }
+    public String getMemo() { return memo; }
+    public String getThumb() { return thumb; }
+    public int getTitle() { return title; }
+}

@@ -1,0 +1,7 @@
+package com.brisario.brisario.mvp.model.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DrpRsp extends ArrayList<InviteItem> {
+}

@@ -1,0 +1,13 @@
+package com.brisario.brisario.mvp.model.entity;
+
+public class Flash {
+    private int display_type;
+    private String pic;
+    private String url;
+    private boolean isAD;
+
+    public int getDisplay_type() { return display_type; }
+    public String getPic() { return pic; }
+    public String getUrl() { return url; }
+    public boolean isAD() { return isAD; }
+}

@@ -1,0 +1,13 @@
+package com.brisario.brisario.mvp.model.entity;
+
+public class Hytj {
+    private String add_time;
+    private int id;
+    private String thumb;
+    private String title;
+
+    public String getAdd_time() { return add_time; }
+    public int getId() { return id; }
+    public String getThumb() { return thumb; }
+    public String getTitle() { return title; }
+}

@@ -1,0 +1,7 @@
+package com.brisario.brisario.mvp.model.entity;
+
+public class Protocol {
+    private String protocol;
+
+    public String getProtocol() { return protocol; }
+}

@@ -1,0 +1,17 @@
+package com.brisario.brisario.mvp.model.entity;
+
+import java.util.List;
+
+public class TimeLineItem {
+    private String content;
+    private List<Pic> pics;
+    private int source_type;
+    private int status;
+    private String time;
+
+    public String getContent() { return content; }
+    public List<Pic> getPics() { return pics; }
+    public int getSource_type() { return source_type; }
+    public int getStatus() { return status; }
+    public String getTime() { return time; }
+}

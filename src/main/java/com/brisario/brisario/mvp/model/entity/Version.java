@@ -1,0 +1,4 @@
+package com.brisario.brisario.mvp.model.entity;
+
+public class Version {
+}
