@@ -38,6 +38,7 @@ public class Answer implements Parcelable {
         id = in.readInt();
         is_collect = in.readInt();
         is_zan = in.readInt();
+        member = in.readParcelable(Member.class.getClassLoader());
         time_convert = in.readString();
         zan_num = in.readInt();
     }
@@ -50,6 +51,7 @@ public class Answer implements Parcelable {
         dest.writeInt(id);
         dest.writeInt(is_collect);
         dest.writeInt(is_zan);
+        dest.writeParcelable(member, flags);
         dest.writeString(time_convert);
         dest.writeInt(zan_num);
     }

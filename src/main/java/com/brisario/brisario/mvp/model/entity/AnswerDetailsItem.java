@@ -4,13 +4,13 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class AnswerDetailsItem implements MultiItemEntity {
     private String content;
-    private String itemType;
+    private int itemType;
 
     public AnswerDetailsItem() {
     }
 
     public String getContent() { return content; }
-    public String getItemType() { return itemType; }
+    public int getItemType() { return itemType; }
     public void setContent(String content) { this.content = content; }
-    public void setItemType(String itemType) { this.itemType = itemType; }
+    public void setItemType(int itemType) { this.itemType = itemType; }
 }

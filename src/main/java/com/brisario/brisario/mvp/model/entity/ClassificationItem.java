@@ -2,6 +2,7 @@ package com.brisario.brisario.mvp.model.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ClassificationItem implements Parcelable {
@@ -19,12 +20,14 @@ public class ClassificationItem implements Parcelable {
     protected ClassificationItem(Parcel in) {
         id = in.readInt();
         name = in.readString();
+        sub_type = in.createTypedArrayList(SubType.CREATOR);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
         dest.writeString(name);
+        dest.writeTypedList(sub_type);
     }
 
     @Override

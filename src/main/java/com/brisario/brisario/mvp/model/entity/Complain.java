@@ -1,6 +1,9 @@
 package com.brisario.brisario.mvp.model.entity;
 
-public class Complain {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Complain implements Parcelable {
     private String assessment;
     private Brand brand;
     private int can_assessment_append;
@@ -18,6 +21,9 @@ public class Complain {
     private int tousu_result_id;
     private String tsnumber;
     private boolean user_apply_finish;
+
+    public Complain() {
+    }
 
     public String getAssessment() { return assessment; }
     public Brand getBrand() { return brand; }
@@ -43,4 +49,53 @@ public class Complain {
     public void setPosition(int position) { this.position = position; }
     public void setStatus(int status) { this.status = status; }
     public void setUser_apply_finish(boolean user_apply_finish) { this.user_apply_finish = user_apply_finish; }
+
+    protected Complain(Parcel in) {
+        assessment = in.readString();
+        brand = in.readParcelable(Brand.class.getClassLoader());
+        can_assessment_append = in.readInt();
+        content = in.readString();
+        date_time = in.readString();
+        default_pic = in.readString();
+        enterprise_grade = in.readInt();
+        id = in.readInt();
+        performance_status = in.readInt();
+        performance_type = in.readInt();
+        position = in.readInt();
+        racification_offline_status = in.readString();
+        status = in.readInt();
+        title = in.readInt();
+        tousu_result_id = in.readInt();
+        tsnumber = in.readString();
+        user_apply_finish = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(assessment);
+        dest.writeParcelable(brand, flags);
+        dest.writeInt(can_assessment_append);
+        dest.writeString(content);
+        dest.writeString(date_time);
+        dest.writeString(default_pic);
+        dest.writeInt(enterprise_grade);
+        dest.writeInt(id);
+        dest.writeInt(performance_status);
+        dest.writeInt(performance_type);
+        dest.writeInt(position);
+        dest.writeString(racification_offline_status);
+        dest.writeInt(status);
+        dest.writeInt(title);
+        dest.writeInt(tousu_result_id);
+        dest.writeString(tsnumber);
+        dest.writeByte((byte) (user_apply_finish ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() { return 0; }
+
+    public static final Creator<Complain> CREATOR = new Creator<Complain>() {
+        @Override public Complain createFromParcel(Parcel in) { return new Complain(in); }
+        @Override public Complain[] newArray(int size) { return new Complain[size]; }
+    };
 }

@@ -1,7 +1,7 @@
 package com.brisario.brisario.mvp.model.entity;
 
 public class CreatePhoto {
-    private CharSequence img;
+    private String img;
     private int is_show;
     private String remark;
     private boolean isUpLoad;
@@ -11,12 +11,12 @@ public class CreatePhoto {
     public CreatePhoto() {
     }
 
-    public CharSequence getImg() { return img; }
+    public String getImg() { return img; }
     public int getIs_show() { return is_show; }
     public String getRemark() { return remark; }
     public boolean isUpLoad() { return isUpLoad; }
     public void setHeight(int height) { this.height = height; }
-    public void setImg(CharSequence img) { this.img = img; }
+    public void setImg(String img) { this.img = img; }
     public void setIs_show(int is_show) { this.is_show = is_show; }
     public void setRemark(String remark) { this.remark = remark; }
     public void setUpLoad(boolean isUpLoad) { this.isUpLoad = isUpLoad; }

@@ -9,7 +9,7 @@ public class EntryAdd {
     private String img_url;
     private int position;
     private String service_type;
-    private int type;
+    private String type;
     private int width;
     private boolean isAdd;
     private int id;
@@ -23,7 +23,7 @@ public class EntryAdd {
     public String getImg_url() { return img_url; }
     public int getPosition() { return position; }
     public String getService_type() { return service_type; }
-    public int getType() { return type; }
+    public String getType() { return type; }
     public int getWidth() { return width; }
     public boolean isAdd() { return isAdd; }
     public void setAdd(boolean isAdd) { this.isAdd = isAdd; }
@@ -34,6 +34,6 @@ public class EntryAdd {
     public void setImg_url(String img_url) { this.img_url = img_url; }
     public void setPosition(int position) { this.position = position; }
     public void setService_type(String service_type) { this.service_type = service_type; }
-    public void setType(int type) { this.type = type; }
+    public void setType(String type) { this.type = type; }
     public void setWidth(int width) { this.width = width; }
 }

@@ -1,7 +1,9 @@
 package com.brisario.brisario.mvp.model.entity;
 
-public class ExitTag {
-    private String tags;
+import java.util.List;
 
-    public String getTags() { return tags; }
+public class ExitTag {
+    private List<String> tags;
+
+    public List<String> getTags() { return tags; }
 }

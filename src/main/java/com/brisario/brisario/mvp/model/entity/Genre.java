@@ -1,4 +1,11 @@
 package com.brisario.brisario.mvp.model.entity;
 
-public class Genre {
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+import java.util.List;
+
+public class Genre extends ExpandableGroup<List<SubType>> {
+
+    public Genre(String title, List<List<SubType>> items) {
+        super(title, items);
+    }
 }

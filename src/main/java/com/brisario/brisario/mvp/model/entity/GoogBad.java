@@ -4,8 +4,8 @@ import java.util.List;
 
 public class GoogBad {
     private List<Good> bad;
-    private List<Aftermarket.GoodBean> good;
+    private List<Good> good;
 
     public List<Good> getBad() { return bad; }
-    public List<Aftermarket.GoodBean> getGood() { return good; }
+    public List<Good> getGood() { return good; }
 }

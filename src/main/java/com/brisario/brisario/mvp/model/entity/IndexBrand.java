@@ -1,12 +1,12 @@
 package com.brisario.brisario.mvp.model.entity;
 
 public class IndexBrand {
-    private String avg_grade;
+    private float avg_grade;
     private int brand_id;
     private String brand_logo;
     private String name;
 
-    public String getAvg_grade() { return avg_grade; }
+    public float getAvg_grade() { return avg_grade; }
     public int getBrand_id() { return brand_id; }
     public String getBrand_logo() { return brand_logo; }
     public String getName() { return name; }

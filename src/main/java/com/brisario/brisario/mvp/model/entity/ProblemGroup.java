@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 import java.util.List;
 
-public class ProblemGroup extends ExpandableGroup<ProblemArtist> implements Parcelable {
+public class ProblemGroup extends ExpandableGroup<ProblemArtist> {
 
     public ProblemGroup(String title, List<ProblemArtist> items) {
         super(title, items);
@@ -15,18 +15,4 @@ public class ProblemGroup extends ExpandableGroup<ProblemArtist> implements Parc
         super(in);
     }
 
-    protected ProblemGroup(Parcel in) {
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-    }
-
-    @Override
-    public int describeContents() { return 0; }
-
-    public static final Creator<ProblemGroup> CREATOR = new Creator<ProblemGroup>() {
-        @Override public ProblemGroup createFromParcel(Parcel in) { return new ProblemGroup(in); }
-        @Override public ProblemGroup[] newArray(int size) { return new ProblemGroup[size]; }
-    };
 }

@@ -2,10 +2,10 @@ package com.brisario.brisario.mvp.model.entity;
 
 import java.util.List;
 
-public class ProblemTypeList {
+public class ProblemTypeList<T> {
     private String name;
-    private List<Problem> mData;
+    private T mData;
 
     public String getName() { return name; }
-    public List<Problem> getmData() { return mData; }
+    public T getmData() { return mData; }
 }

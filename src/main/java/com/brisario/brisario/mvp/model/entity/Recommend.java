@@ -1,9 +1,12 @@
 package com.brisario.brisario.mvp.model.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import java.util.ArrayList;
 import java.util.List;
 
-public class Recommend implements MultiItemEntity {
+public class Recommend implements MultiItemEntity, Parcelable {
     private String add_time;
     private String add_time_human;
     private String address;
@@ -19,7 +22,7 @@ public class Recommend implements MultiItemEntity {
     private int itemType;
     private List<Keyword> keyword;
     private Member member;
-    private boolean member_id;
+    private int member_id;
     private String name;
     private List<Pic> pic;
     private int position;
@@ -32,6 +35,9 @@ public class Recommend implements MultiItemEntity {
     private Keyword tousukeyword;
     private Type type;
     private boolean isLast;
+
+    public Recommend() {
+    }
 
     public String getAdd_time() { return add_time; }
     public String getAdd_time_human() { return add_time_human; }
@@ -48,7 +54,7 @@ public class Recommend implements MultiItemEntity {
     public int getItemType() { return itemType; }
     public List<Keyword> getKeyword() { return keyword; }
     public Member getMember() { return member; }
-    public boolean getMember_id() { return member_id; }
+    public int getMember_id() { return member_id; }
     public String getName() { return name; }
     public List<Pic> getPic() { return pic; }
     public int getPosition() { return position; }
@@ -66,4 +72,75 @@ public class Recommend implements MultiItemEntity {
     public void setPic(List<Pic> pic) { this.pic = pic; }
     public void setPosition(int position) { this.position = position; }
     public void setSearch(String search) { this.search = search; }
+
+    protected Recommend(Parcel in) {
+        add_time = in.readString();
+        add_time_human = in.readString();
+        address = in.readString();
+        brand = in.readParcelable(Brand.class.getClassLoader());
+        clicks = in.readInt();
+        comment_num = in.readInt();
+        content = in.readString();
+        date_time = in.readString();
+        default_pic = in.readParcelable(Pic.class.getClassLoader());
+        help_num = in.readInt();
+        id = in.readInt();
+        is_concern = in.readInt();
+        itemType = in.readInt();
+        keyword = in.createTypedArrayList(Keyword.CREATOR);
+        member = in.readParcelable(Member.class.getClassLoader());
+        member_id = in.readInt();
+        name = in.readString();
+        pic = in.createTypedArrayList(Pic.CREATOR);
+        position = in.readInt();
+        resources_type = in.readInt();
+        search = in.readString();
+        status = in.readInt();
+        thumb = in.readString();
+        title = in.readString();
+        tousu_collects = in.createTypedArrayList(ComplainCollects.CREATOR);
+        tousukeyword = in.readParcelable(Keyword.class.getClassLoader());
+        type = in.readParcelable(Type.class.getClassLoader());
+        isLast = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(add_time);
+        dest.writeString(add_time_human);
+        dest.writeString(address);
+        dest.writeParcelable(brand, flags);
+        dest.writeInt(clicks);
+        dest.writeInt(comment_num);
+        dest.writeString(content);
+        dest.writeString(date_time);
+        dest.writeParcelable(default_pic, flags);
+        dest.writeInt(help_num);
+        dest.writeInt(id);
+        dest.writeInt(is_concern);
+        dest.writeInt(itemType);
+        dest.writeTypedList(keyword);
+        dest.writeParcelable(member, flags);
+        dest.writeInt(member_id);
+        dest.writeString(name);
+        dest.writeTypedList(pic);
+        dest.writeInt(position);
+        dest.writeInt(resources_type);
+        dest.writeString(search);
+        dest.writeInt(status);
+        dest.writeString(thumb);
+        dest.writeString(title);
+        dest.writeTypedList(tousu_collects);
+        dest.writeParcelable(tousukeyword, flags);
+        dest.writeParcelable(type, flags);
+        dest.writeByte((byte) (isLast ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() { return 0; }
+
+    public static final Creator<Recommend> CREATOR = new Creator<Recommend>() {
+        @Override public Recommend createFromParcel(Parcel in) { return new Recommend(in); }
+        @Override public Recommend[] newArray(int size) { return new Recommend[size]; }
+    };
 }

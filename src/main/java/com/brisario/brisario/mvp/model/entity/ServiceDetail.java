@@ -4,7 +4,7 @@ import java.util.List;
 
 public class ServiceDetail {
     private String activity_desc;
-    private String cut_price;
+    private int cut_price;
     private String goods_description;
     private String goods_name;
     private String goods_subtitle;
@@ -16,10 +16,10 @@ public class ServiceDetail {
     private List<String> pics;
     private String praise_ratio;
     private String sales_volume;
-    private String sku;
+    private List<SkuBean> sku;
 
     public String getActivity_desc() { return activity_desc; }
-    public String getCut_price() { return cut_price; }
+    public int getCut_price() { return cut_price; }
     public String getGoods_description() { return goods_description; }
     public String getGoods_name() { return goods_name; }
     public String getGoods_subtitle() { return goods_subtitle; }
@@ -31,7 +31,7 @@ public class ServiceDetail {
     public List<String> getPics() { return pics; }
     public String getPraise_ratio() { return praise_ratio; }
     public String getSales_volume() { return sales_volume; }
-    public String getSku() { return sku; }
+    public List<SkuBean> getSku() { return sku; }
 
     public static class SkuBean {
         private String sku_info;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class ServiceOrderDetails {
-    private String address;
+    private Object address;
     private String budget_low;
     private String city;
     private String contacts;
@@ -32,7 +32,7 @@ public class ServiceOrderDetails {
     private String subscribe_date;
     private String subscribe_rangeTime;
 
-    public String getAddress() { return address; }
+    public Object getAddress() { return address; }
     public String getBudget_low() { return budget_low; }
     public String getCity() { return city; }
     public String getContacts() { return contacts; }

@@ -2,10 +2,10 @@ package com.brisario.brisario.mvp.model.entity;
 
 public class SignInMsg {
     private int days;
-    private String integral;
+    private long integral;
     private int today;
 
     public int getDays() { return days; }
-    public String getIntegral() { return integral; }
+    public long getIntegral() { return integral; }
     public int getToday() { return today; }
 }

@@ -12,10 +12,10 @@ public class TestCom {
     private String real_name;
     private String sign;
     private String source;
-    private int subtype_id;
+    private String subtype_id;
     private String suqius;
     private String title;
-    private int type_id;
+    private String type_id;
     private String version;
 
     public String getAddress() { return address; }
@@ -29,9 +29,9 @@ public class TestCom {
     public String getReal_name() { return real_name; }
     public String getSign() { return sign; }
     public String getSource() { return source; }
-    public int getSubtype_id() { return subtype_id; }
+    public String getSubtype_id() { return subtype_id; }
     public String getSuqius() { return suqius; }
     public String getTitle() { return title; }
-    public int getType_id() { return type_id; }
+    public String getType_id() { return type_id; }
     public String getVersion() { return version; }
 }

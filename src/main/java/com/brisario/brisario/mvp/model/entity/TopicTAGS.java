@@ -1,4 +1,7 @@
 package com.brisario.brisario.mvp.model.entity;
 
-public class TopicTAGS {
+import java.util.ArrayList;
+import java.util.List;
+
+public class TopicTAGS extends ArrayList<TopicTag> {
 }

@@ -11,24 +11,24 @@ public class User {
     private int id;
     private String idcard;
     private int incomeCount;
-    private String integral;
+    private long integral;
     private int is_ommittee_member;
     private String mobile;
     private String name;
-    private int notify;
-    private int ommittee_status;
+    private String notify;
+    private String ommittee_status;
     private int productCount;
     private int productStatus_1_Count;
     private String province;
     private String real_name;
-    private int recommend_hide;
+    private Integer recommend_hide;
     private String sex;
     private String sign;
-    private String vip;
+    private int vip;
     private String vip_end_at;
-    private String vip_month;
+    private int vip_month;
     private String vip_start_at;
-    private String vip_type;
+    private int vip_type;
 
     public int getAdd_integral() { return add_integral; }
     public String getAddress() { return address; }
@@ -40,22 +40,22 @@ public class User {
     public int getId() { return id; }
     public String getIdcard() { return idcard; }
     public int getIncomeCount() { return incomeCount; }
-    public String getIntegral() { return integral; }
+    public long getIntegral() { return integral; }
     public int getIs_ommittee_member() { return is_ommittee_member; }
     public String getMobile() { return mobile; }
     public String getName() { return name; }
-    public int getNotify() { return notify; }
-    public int getOmmittee_status() { return ommittee_status; }
+    public String getNotify() { return notify; }
+    public String getOmmittee_status() { return ommittee_status; }
     public int getProductCount() { return productCount; }
     public int getProductStatus_1_Count() { return productStatus_1_Count; }
     public String getProvince() { return province; }
     public String getReal_name() { return real_name; }
-    public int getRecommend_hide() { return recommend_hide; }
+    public Integer getRecommend_hide() { return recommend_hide; }
     public String getSex() { return sex; }
     public String getSign() { return sign; }
-    public String getVip() { return vip; }
+    public int getVip() { return vip; }
     public String getVip_end_at() { return vip_end_at; }
-    public String getVip_month() { return vip_month; }
+    public int getVip_month() { return vip_month; }
     public String getVip_start_at() { return vip_start_at; }
-    public String getVip_type() { return vip_type; }
+    public int getVip_type() { return vip_type; }
 }

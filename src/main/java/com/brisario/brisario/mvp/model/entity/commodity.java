@@ -5,7 +5,7 @@ import java.util.List;
 public class commodity {
     private int id;
     private int payment_method;
-    private List<Object> main_pic;
+    private List<DetailsPic> main_pic;
     private String thumb;
     private int integral;
     private String price;
@@ -17,7 +17,7 @@ public class commodity {
 
     public int getId() { return id; }
     public int getPayment_method() { return payment_method; }
-    public List<Object> getMain_pic() { return main_pic; }
+    public List<DetailsPic> getMain_pic() { return main_pic; }
     public String getThumb() { return thumb; }
     public int getIntegral() { return integral; }
     public String getPrice() { return price; }

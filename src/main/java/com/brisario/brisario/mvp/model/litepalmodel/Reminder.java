@@ -4,13 +4,13 @@ import org.litepal.crud.DataSupport;
 
 public class Reminder extends DataSupport {
     private int orderId;
-    private int time;
+    private long time;
 
     public Reminder() {
     }
 
     public int getOrderId() { return orderId; }
-    public int getTime() { return time; }
+    public long getTime() { return time; }
     public void setOrderId(int orderId) { this.orderId = orderId; }
-    public void setTime(int time) { this.time = time; }
+    public void setTime(long time) { this.time = time; }
 }
