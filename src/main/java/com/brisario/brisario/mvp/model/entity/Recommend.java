@@ -19,7 +19,6 @@ public class Recommend implements MultiItemEntity, Parcelable {
     private int help_num;
     private int id;
     private int is_concern;
-    private int itemType;
     private List<Keyword> keyword;
     private Member member;
     private int member_id;
@@ -51,7 +50,6 @@ public class Recommend implements MultiItemEntity, Parcelable {
     public int getHelp_num() { return help_num; }
     public int getId() { return id; }
     public int getIs_concern() { return is_concern; }
-    public int getItemType() { return itemType; }
     public List<Keyword> getKeyword() { return keyword; }
     public Member getMember() { return member; }
     public int getMember_id() { return member_id; }
@@ -72,6 +70,9 @@ public class Recommend implements MultiItemEntity, Parcelable {
     public void setPic(List<Pic> pic) { this.pic = pic; }
     public void setPosition(int position) { this.position = position; }
     public void setSearch(String search) { this.search = search; }
+    /** Row type for the list adapters: resources_type 1 is an article, 0 a complaint. */
+    @Override
+    public int getItemType() { return resources_type; }
 
     protected Recommend(Parcel in) {
         add_time = in.readString();
@@ -86,7 +87,6 @@ public class Recommend implements MultiItemEntity, Parcelable {
         help_num = in.readInt();
         id = in.readInt();
         is_concern = in.readInt();
-        itemType = in.readInt();
         keyword = in.createTypedArrayList(Keyword.CREATOR);
         member = in.readParcelable(Member.class.getClassLoader());
         member_id = in.readInt();
@@ -118,7 +118,6 @@ public class Recommend implements MultiItemEntity, Parcelable {
         dest.writeInt(help_num);
         dest.writeInt(id);
         dest.writeInt(is_concern);
-        dest.writeInt(itemType);
         dest.writeTypedList(keyword);
         dest.writeParcelable(member, flags);
         dest.writeInt(member_id);
