@@ -2,6 +2,7 @@ package com.brisario.brisario.mvp.model.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class Answer implements Parcelable {
@@ -39,6 +40,7 @@ public class Answer implements Parcelable {
         is_collect = in.readInt();
         is_zan = in.readInt();
         member = in.readParcelable(Member.class.getClassLoader());
+        pic = in.createTypedArrayList(TopicImg.CREATOR);
         time_convert = in.readString();
         zan_num = in.readInt();
     }
@@ -52,6 +54,7 @@ public class Answer implements Parcelable {
         dest.writeInt(is_collect);
         dest.writeInt(is_zan);
         dest.writeParcelable(member, flags);
+        dest.writeTypedList(pic);
         dest.writeString(time_convert);
         dest.writeInt(zan_num);
     }

@@ -68,10 +68,12 @@ public class Topic implements Parcelable {
         comment_num = in.readInt();
         content = in.readString();
         id = in.readInt();
+        invite_member = in.createTypedArrayList(inviteMember.CREATOR);
         is_collect = in.readInt();
         is_zan = in.readInt();
         member_id = in.readInt();
         pageviews = in.readString();
+        pic = in.createTypedArrayList(TopicImg.CREATOR);
         tag = in.createTypedArrayList(TopicTag.CREATOR);
         thumb = in.readString();
         title = in.readString();
@@ -90,10 +92,12 @@ public class Topic implements Parcelable {
         dest.writeInt(comment_num);
         dest.writeString(content);
         dest.writeInt(id);
+        dest.writeTypedList(invite_member);
         dest.writeInt(is_collect);
         dest.writeInt(is_zan);
         dest.writeInt(member_id);
         dest.writeString(pageviews);
+        dest.writeTypedList(pic);
         dest.writeTypedList(tag);
         dest.writeString(thumb);
         dest.writeString(title);

@@ -86,6 +86,7 @@ public class UserInfo implements Parcelable {
         productStatus_1_Count = in.readInt();
         province = in.readString();
         real_name = in.readString();
+        recommend_hide = (Integer) in.readValue(Integer.class.getClassLoader());
         sex = in.readString();
         sign = in.readString();
         vip = in.readInt();
@@ -117,6 +118,7 @@ public class UserInfo implements Parcelable {
         dest.writeInt(productStatus_1_Count);
         dest.writeString(province);
         dest.writeString(real_name);
+        dest.writeValue(recommend_hide);
         dest.writeString(sex);
         dest.writeString(sign);
         dest.writeInt(vip);
