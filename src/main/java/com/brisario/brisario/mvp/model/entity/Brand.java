@@ -21,7 +21,6 @@ public class Brand implements Parcelable {
     private int subtype_id;
     private String success_text;
     private int type_id;
-    private String data;
     private int total_unslove_tsnum;
 
     public Brand() {
@@ -96,7 +95,6 @@ public class Brand implements Parcelable {
         subtype_id = in.readInt();
         success_text = in.readString();
         type_id = in.readInt();
-        data = in.readString();
         total_unslove_tsnum = in.readInt();
     }
 
@@ -118,7 +116,6 @@ public class Brand implements Parcelable {
         dest.writeInt(subtype_id);
         dest.writeString(success_text);
         dest.writeInt(type_id);
-        dest.writeString(data);
         dest.writeInt(total_unslove_tsnum);
     }
 
