@@ -128,6 +128,11 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     }
 
     @Override
+    public RxPermissions getRxPermissions() {
+        return mRxPermissions;
+    }
+
+    @Override
     public int initView(Bundle savedInstanceState) {
         return R.layout.activity_withdraw;
     }

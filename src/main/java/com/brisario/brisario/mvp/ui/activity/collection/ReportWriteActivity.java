@@ -222,6 +222,15 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
 
 
     @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_report_write;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //访问数据库，查询数据
