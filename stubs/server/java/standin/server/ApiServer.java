@@ -29,8 +29,14 @@ public class ApiServer {
         JsonObject answer(Map<String, String> params, String sign, ApiServer server);
     }
 
+    /** A call answered on the exchange itself (files in and out), given the request body already read. */
+    public interface RawHandler {
+        void serve(HttpExchange ex, byte[] body) throws IOException;
+    }
+
     private final Map<String, JsonElement> seeds = new ConcurrentHashMap<>();
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, RawHandler> raws = new ConcurrentHashMap<>();
     private HttpServer http;
 
     public ApiServer(File dataDir) throws IOException {
@@ -40,10 +46,16 @@ public class ApiServer {
             JsonObject o = JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : o.entrySet()) seeds.put(e.getKey(), e.getValue());
         }
+        Routes.install(this);
     }
 
     public void handle(String path, Handler handler) {
         handlers.put(path, handler);
+    }
+
+    /** Serves every path that starts with prefix through a raw handler. */
+    public void handleRaw(String prefix, RawHandler handler) {
+        raws.put(prefix, handler);
     }
 
     public JsonElement seed(String path) {
@@ -78,6 +90,12 @@ public class ApiServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), params);
         }
+        for (Map.Entry<String, RawHandler> r : raws.entrySet()) {
+            if (path.startsWith(r.getKey())) {
+                r.getValue().serve(ex, body);
+                return;
+            }
+        }
         JsonObject answer;
         Handler h = handlers.get(path);
         if (h != null) {
@@ -87,9 +105,12 @@ public class ApiServer {
         } else {
             answer = envelope(404, "no such call: " + path, null);
         }
-        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
+        send(ex, 200, "application/json; charset=utf-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static void send(HttpExchange ex, int code, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
