@@ -611,7 +611,11 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                 if (frameAtTime != null) {
                     videoImgLayout.setVisibility(View.VISIBLE);
                     addVideo.setVisibility(View.GONE);
-                    media.release();
+                    try {
+                        media.release();
+                    } catch (java.io.IOException e) {
+                        e.printStackTrace();
+                    }
                     videoImg.setImageBitmap(frameAtTime);
                 }
 
