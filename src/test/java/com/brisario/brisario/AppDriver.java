@@ -30,12 +30,11 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Starts the stand-in API server once, on the port the brisario.api.url setting names. */
+    /** A fresh stand-in API server, from its seed files, on the port the brisario.api.url setting names. */
     public static synchronized ApiServer server() throws Exception {
-        if (server == null) {
-            server = new ApiServer(new File("stubs/server/data"));
-            server.start(java.net.URI.create(System.getProperty("brisario.api.url")).getPort());
-        }
+        if (server != null) server.stop();
+        server = new ApiServer(new File("stubs/server/data"));
+        server.start(java.net.URI.create(System.getProperty("brisario.api.url")).getPort());
         return server;
     }
 
