@@ -19,6 +19,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.brisario.brisario.mvp.model.entity.UserInfo;
+import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
+import com.google.gson.Gson;
+
 import org.robolectric.Robolectric;
 
 import standin.server.ApiServer;
@@ -36,6 +40,18 @@ public final class AppDriver {
         server = new ApiServer(new File("stubs/server/data"));
         server.start(java.net.URI.create(System.getProperty("brisario.api.url")).getPort());
         return server;
+    }
+
+    /**
+     * Stores the stand-in's demo user (token token-demo-201, in stubs/server/data/user.json) as the logged-in user,
+     * the way the app stores a user after a login.
+     */
+    public static UserLite logIn() {
+        UserInfo info = new Gson().fromJson(server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get("token-demo-201"), UserInfo.class);
+        UserLite user = new UserLite(info);
+        user.setToken("token-demo-201");
+        user.save();
+        return user;
     }
 
     /** Lets ms of app time pass, while the background requests answer. */
