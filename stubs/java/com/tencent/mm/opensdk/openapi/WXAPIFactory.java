@@ -1,0 +1,14 @@
+// Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk), written from this app's calls: the served SDK fails
+// verification under Robolectric. No WeChat app is here, so a request is never handed on and no result (paid,
+// cancelled) ever comes back: a payment stays unpaid.
+package com.tencent.mm.opensdk.openapi;
+
+import android.content.Context;
+
+public final class WXAPIFactory {
+    private WXAPIFactory() { }
+
+    public static IWXAPI createWXAPI(Context context, String appId) {
+        return req -> false;
+    }
+}
