@@ -20,8 +20,8 @@ import java.util.List;
 import butterknife.ButterKnife;
 
 /**
- * Daily check-in card: seven day boxes ticked up to the current streak, and the check-in button,
- * whose tap goes to the caller.
+ * Daily check-in card: seven day boxes ticked up to the current streak, the check-in button and
+ * the points-rules link, whose taps go to the caller.
  */
 public class CheckInPop extends PopupWindow {
     ImageView imageView;
@@ -46,6 +46,7 @@ public class CheckInPop extends PopupWindow {
         setOnDismissListener(() -> backgroundAlpha(1f));
         close.setOnClickListener(v -> dismiss());
         checkInBtn.setOnClickListener(listener);
+        view.findViewById(R.id.integral_pop).setOnClickListener(listener);
         upDataUi(day);
     }
 
