@@ -1,0 +1,205 @@
+// Part of the stand-in for the app's API server: filing a complaint (brand search, categories, hot templates, the
+// category's problems/appeals/attributes, the exit survey, complaint create with or without an account), the SMS
+// code, the email-update settings and the consumer clue report. What the app sends is kept per server.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class ComplainRoutes {
+    private static final Map<ApiServer, JsonObject> STATE = new WeakHashMap<>();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private ComplainRoutes() { }
+
+    /** What this server kept: "codes" (mobile -> SMS code), "clues" (reports), "surveys" (exit reasons). */
+    public static synchronized JsonObject state(ApiServer s) {
+        return STATE.computeIfAbsent(s, k -> {
+            JsonObject o = new JsonObject();
+            o.add("codes", new JsonObject());
+            o.add("clues", new JsonArray());
+            o.add("surveys", new JsonArray());
+            return o;
+        });
+    }
+
+    static void install(ApiServer s) {
+        s.handle("/v6.5.1/brand", (p, sign, srv) -> {
+            String name = str(p.get("name"));
+            JsonArray out = new JsonArray();
+            for (JsonElement b : srv.seed("/v6.5.1/brand").getAsJsonArray()) {
+                String n = b.getAsJsonObject().get("brand_name").getAsString();
+                if (!name.isEmpty() && !n.equals("其他") && n.contains(name)) out.add(b.deepCopy());
+            }
+            return ok(out);
+        });
+        s.handle("/v6.5.1/tousu/brands", (p, sign, srv) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement b : srv.seed("/v6.5.1/tousu/brands").getAsJsonArray()) {
+                if (b.getAsJsonObject().get("subtype_id").getAsString().equals(p.get("subtype_id"))) out.add(b.deepCopy());
+            }
+            return ok(out);
+        });
+        s.handle("/v6.5.1/getInput", (p, sign, srv) -> {
+            JsonElement e = srv.seed("/v6.5.1/getInput").getAsJsonObject().get(str(p.get("subtype_id")));
+            return e == null ? ApiServer.envelope(400, "没有这个分类", null) : ok(e.deepCopy());
+        });
+        s.handle("/v6.5.1/mur/cancel/tousu/survey/collect", (p, sign, srv) -> {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"tags", "content", "page_tag"}) o.addProperty(k, p.get(k));
+            state(srv).getAsJsonArray("surveys").add(o);
+            return ok(null);
+        });
+        s.handle("/v6.5.1/sms/send_sms_captcha", (p, sign, srv) -> {
+            String mobile = str(p.get("mobile"));
+            if (!mobile.matches("1\\d{10}")) return ApiServer.envelope(400, "手机号格式不正确", null);
+            state(srv).getAsJsonObject("codes").addProperty(mobile, String.format("%06d", RANDOM.nextInt(1000000)));
+            return ApiServer.envelope(200, "验证码已发送", new JsonObject());
+        });
+        s.handle("/v6.5.1/complaint/create", (p, sign, srv) -> {
+            JsonObject user;
+            if (!str(sign).isEmpty()) {
+                user = users(srv).getAsJsonObject(sign);
+                if (user == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            } else {
+                if (!codeMatches(srv, p.get("mobile"), p.get("captcha"))) return ApiServer.envelope(1, "验证码错误", null);
+                user = userByMobile(srv, p.get("mobile"));
+            }
+            if (str(p.get("title")).trim().isEmpty() || str(p.get("content")).trim().isEmpty() || str(p.get("subtype_id")).isEmpty()) {
+                return ApiServer.envelope(400, "投诉信息不完整", null);
+            }
+            JsonArray list = srv.seed("/v6.5.1/tousu_list").getAsJsonArray();
+            for (JsonElement e : list) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("member_id").getAsInt() == user.get("id").getAsInt() && str(p.get("title")).equals(c.get("title").getAsString())) {
+                    return ApiServer.envelope(200, "请勿重复提交", null);
+                }
+            }
+            int id = 1001;
+            for (JsonElement e : list) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
+            JsonObject brand = null;
+            for (JsonElement b : srv.seed("/v6.5.1/brand").getAsJsonArray()) {
+                if (b.getAsJsonObject().get("brand_id").getAsString().equals(p.get("brand_id"))) brand = b.getAsJsonObject().deepCopy();
+            }
+            if (brand == null || brand.get("name").getAsString().equals("其他")) {
+                brand = new JsonObject();
+                brand.addProperty("brand_id", 0);
+                brand.addProperty("handle_speed_rate", 1);
+            }
+            brand.addProperty("name", str(p.get("brand_name")));
+            brand.addProperty("brand_name", str(p.get("brand_name")));
+            brand.addProperty("subtype_id", str(p.get("subtype_id")));
+            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+            JsonObject c = new JsonObject();
+            c.addProperty("id", id);
+            c.addProperty("resources_type", 0);
+            c.addProperty("status", 0);
+            c.addProperty("member_id", user.get("id").getAsInt());
+            c.addProperty("name", str(p.get("brand_name")));
+            c.addProperty("title", p.get("title"));
+            c.addProperty("content", p.get("content"));
+            c.addProperty("add_time", now);
+            c.addProperty("add_time_human", "刚刚");
+            c.addProperty("date_time", now.substring(5));
+            c.addProperty("clicks", 0);
+            c.addProperty("comment_num", 0);
+            c.addProperty("help_num", 0);
+            c.addProperty("is_concern", 0);
+            c.add("brand", brand);
+            JsonObject member = new JsonObject();
+            member.add("id", user.get("id"));
+            member.add("name", user.get("name"));
+            member.add("avatar", user.get("avatar"));
+            member.addProperty("is_tousuer", true);
+            c.add("member", member);
+            c.add("pic", new JsonArray());
+            for (String k : new String[]{"real_name", "province", "city", "address", "type_id", "subtype_id", "problems", "suqius",
+                    "properties", "pics", "money", "source", "version"}) c.addProperty(k, p.get(k));
+            list.add(c);
+            JsonObject tousu = new JsonObject();
+            tousu.addProperty("id", id);
+            tousu.addProperty("content", p.get("content"));
+            tousu.addProperty("status", 0);
+            tousu.addProperty("date_time", now);
+            tousu.add("brand", brand.deepCopy());
+            JsonObject data = new JsonObject();
+            data.add("member_info", user.deepCopy());
+            data.add("tousu", tousu);
+            data.add("similars", new JsonArray());
+            return ok(data);
+        });
+        s.handle("/v6.5.1/clues/create", (p, sign, srv) -> {
+            if (!codeMatches(srv, p.get("reporter_mobile"), p.get("captcha"))) return ApiServer.envelope(1, "验证码错误", null);
+            JsonObject clue = new JsonObject();
+            for (Map.Entry<String, String> e : p.entrySet()) if (!e.getKey().equals("captcha")) clue.addProperty(e.getKey(), e.getValue());
+            clue.addProperty("id", state(srv).getAsJsonArray("clues").size() + 1);
+            state(srv).getAsJsonArray("clues").add(clue);
+            return ok(new JsonObject());
+        });
+        // The signed-in user's email and its update mails.
+        s.handle("/v6.5.1/upMemberData", (p, sign, srv) -> {
+            JsonObject user = sign == null ? null : users(srv).getAsJsonObject(sign);
+            if (user == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (p.get("email") != null && !p.get("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return ApiServer.envelope(400, "邮箱格式不正确", null);
+            for (String k : new String[]{"mobile", "sex", "name", "idcard", "email", "real_name", "province", "city", "address"}) {
+                if (p.get(k) != null) user.addProperty(k, p.get(k));
+            }
+            return ok(user.deepCopy());
+        });
+        s.handle("/v6.5.1/member/email/notice/set", (p, sign, srv) -> {
+            JsonObject user = sign == null ? null : users(srv).getAsJsonObject(sign);
+            if (user == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (str(user.has("email") ? user.get("email").getAsString() : "").isEmpty()) return ApiServer.envelope(400, "请先设置邮箱", null);
+            user.addProperty("email_notice", "1".equals(p.get("enable")) ? 1 : 0);
+            return ok(null);
+        });
+    }
+
+    private static JsonObject users(ApiServer srv) {
+        return srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject();
+    }
+
+    /** The code sent to this mobile is used once. */
+    private static boolean codeMatches(ApiServer srv, String mobile, String code) {
+        JsonObject codes = state(srv).getAsJsonObject("codes");
+        JsonElement sent = mobile == null ? null : codes.get(mobile);
+        if (sent == null || !sent.getAsString().equals(code)) return false;
+        codes.remove(mobile);
+        return true;
+    }
+
+    /** The account of this mobile, made on first use as an account with a new token. */
+    private static JsonObject userByMobile(ApiServer srv, String mobile) {
+        int max = 0;
+        for (Map.Entry<String, JsonElement> e : users(srv).entrySet()) {
+            JsonObject u = e.getValue().getAsJsonObject();
+            if (mobile.equals(u.get("mobile").getAsString())) return u;
+            max = Math.max(max, u.get("id").getAsInt());
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("id", max + 1);
+        String token = "token-" + Long.toHexString(RANDOM.nextLong());
+        u.addProperty("sign", token);
+        u.addProperty("name", "用户" + mobile.substring(7));
+        u.addProperty("mobile", mobile);
+        u.addProperty("avatar", "");
+        u.addProperty("email_notice", 0);
+        u.addProperty("integral", 0);
+        u.addProperty("notify", 0);
+        users(srv).add(token, u);
+        return u;
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return ApiServer.envelope(200, "ok", data);
+    }
+
+    private static String str(String s) {
+        return s == null ? "" : s;
+    }
+}
