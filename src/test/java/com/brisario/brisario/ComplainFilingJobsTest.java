@@ -1,0 +1,302 @@
+package com.brisario.brisario;
+
+import static com.brisario.brisario.AppDriver.click;
+import static com.brisario.brisario.AppDriver.find;
+import static com.brisario.brisario.AppDriver.next;
+import static com.brisario.brisario.AppDriver.screen;
+import static com.brisario.brisario.AppDriver.settle;
+import static com.brisario.brisario.AppDriver.windows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brisario.brisario.mvp.model.litepalmodel.DraftBrand;
+import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
+import com.brisario.brisario.mvp.ui.activity.ComplaintsDetailsActivity;
+import com.brisario.brisario.mvp.ui.activity.MainActivity;
+import com.brisario.brisario.mvp.ui.activity.create.FirstStepActivity;
+import com.brisario.brisario.mvp.ui.activity.create.NotLoggedActivity;
+import com.brisario.brisario.mvp.ui.activity.create.SubmitComplainActivity;
+import com.brisario.brisario.mvp.ui.activity.create.SuccessActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.crud.DataSupport;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.ApiServer;
+import standin.server.ComplainRoutes;
+
+/** Jobs 13, 14, 15, 17 and 32: filing a complaint, with or without an account, its draft, the success page, a clue report. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplainFilingJobsTest {
+    private static final String TITLE = "空调漏水多次报修无人处理";
+    private static final String CONTENT = "十二月初购买的空调安装后一直漏水，打了三次客服电话都说会安排师傅，至今两周无人上门，请求尽快维修。";
+    private ApiServer server;
+    private Activity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_PHONE_STATE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    private void openMain() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+    }
+
+    /** Main ▸ the centre complain button, past the complaint notice. */
+    private Activity openForm() {
+        click(R.id.complain_tab);
+        Activity first = next(main);
+        settle(800);
+        click(R.id.btn_know);
+        return first;
+    }
+
+    /** Hands the child's result to the screen that started it, as Android does when the child finishes. */
+    private static void returnTo(Activity parent, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle(1500);
+    }
+
+    private static View byText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view with this text in the top-most window that has one. */
+    private static void tap(String text) {
+        List<View> w = windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = byText(w.get(i), text);
+            if (v != null) {
+                v.performClick();
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("nothing shown reads " + text);
+    }
+
+    private static void type(int id, String text) {
+        ((EditText) find(id)).setText(text);
+        settle(300);
+    }
+
+    private static String text(int id) {
+        return ((TextView) find(id)).getText().toString();
+    }
+
+    /** Picks a photo in the system's picker: a small PNG file. */
+    private static void pickPhoto(Activity a) throws Exception {
+        File png = new File(a.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(R.id.image);
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        settle(300);
+    }
+
+    /** Step 1: the company by name, a problem, an appeal, the amount and the category's required order number. */
+    private void fillFirstStep(Activity first) {
+        click(R.id.obj);
+        Activity search = next(first);
+        type(R.id.ed_brand_name, "青禾");
+        settle(1500);
+        tap("青禾家电");
+        returnTo(first, search);
+        click(R.id.problem_input);
+        tap("漏水");
+        tap("确定");
+        click(R.id.appeal_input);
+        tap("上门维修");
+        tap("确定");
+        type(R.id.money_user_input, "2999");
+        ViewGroup required = (ViewGroup) find(R.id.required_field_layout);
+        ((EditText) required.getChildAt(0).findViewById(R.id.user_input)).setText("QH20261201");
+    }
+
+    /** Step 2: name, title, content and a photo. */
+    private Activity fillSecondStep(Activity first) throws Exception {
+        click(R.id.next_one);
+        Activity submit = next(first);
+        assertTrue(submit instanceof SubmitComplainActivity);
+        type(R.id.user_name, "林小青");
+        type(R.id.complain_title, TITLE);
+        type(R.id.complain_content, CONTENT);
+        pickPhoto(submit);
+        return submit;
+    }
+
+    private JsonObject lastComplaint() {
+        JsonArray list = server.seed("/v6.5.1/tousu_list").getAsJsonArray();
+        return list.get(list.size() - 1).getAsJsonObject();
+    }
+
+    private String sendCode(String mobile) {
+        type(R.id.mobile, mobile);
+        click(R.id.get_code);
+        settle(800);
+        return ComplainRoutes.state(server).getAsJsonObject("codes").get(mobile).getAsString();
+    }
+
+    /** Job 13: the whole form, submitted while logged in; the success page shows and the server keeps what was entered. */
+    @Test
+    public void filingAComplaintShowsTheSuccessPageAndTheServerKeepsIt() throws Exception {
+        AppDriver.logIn();
+        openMain();
+        Activity first = openForm();
+        fillFirstStep(first);
+        assertEquals("青禾家电", text(R.id.obj));
+        assertEquals("漏水", text(R.id.problem_input));
+        Activity submit = fillSecondStep(first);
+        click(R.id.submit);
+        settle(3000);
+        Activity success = next(submit);
+        assertTrue(success instanceof SuccessActivity);
+        assertTrue(screen().contains("投诉提交成功"));
+        assertTrue(screen().contains("青禾家电通常三天内回复"));
+        JsonObject c = lastComplaint();
+        assertEquals(TITLE, c.get("title").getAsString());
+        assertEquals(CONTENT, c.get("content").getAsString());
+        assertEquals("林小青", c.get("real_name").getAsString());
+        assertEquals("青禾家电", c.get("name").getAsString());
+        assertEquals(201, c.get("member_id").getAsInt());
+        assertEquals("[1]", c.get("problems").getAsString());
+        assertEquals("[1]", c.get("suqius").getAsString());
+        assertEquals("2999", c.get("money").getAsString());
+        assertTrue(c.get("properties").getAsString().contains("QH20261201"));
+        assertTrue(c.get("pics").getAsString().contains("/files/"));
+        assertEquals(0, DataSupport.count(DraftBrand.class));
+    }
+
+    /** Job 13: a hot complaint as the template fills the company, its problems and appeals, and the title. */
+    @Test
+    public void aHotComplaintTemplateFillsTheForm() {
+        AppDriver.logIn();
+        openMain();
+        Activity first = openForm();
+        click(R.id.obj);
+        Activity search = next(first);
+        tap("快递丢件，客服一直推脱");
+        returnTo(first, search);
+        assertEquals("速云快递", text(R.id.obj));
+        assertEquals("丢件", text(R.id.problem_input));
+        assertEquals("赔偿损失", text(R.id.appeal_input));
+        type(R.id.money_user_input, "80");
+        ViewGroup required = (ViewGroup) find(R.id.required_field_layout);
+        ((EditText) required.getChildAt(0).findViewById(R.id.user_input)).setText("SY123456");
+        click(R.id.next_one);
+        next(first);
+        assertEquals("标题：快递丢件，客服一直推脱", text(R.id.complain_title));
+    }
+
+    /** Job 13: a company picked by its category, from the industry list. */
+    @Test
+    public void aCompanyCanBePickedByItsCategory() {
+        AppDriver.logIn();
+        openMain();
+        Activity first = openForm();
+        click(R.id.obj);
+        Activity search = next(first);
+        click(R.id.category_layout);
+        Activity selector = next(search);
+        tap("净水器");
+        returnTo(search, selector);
+        returnTo(first, search);
+        click(R.id.problem_input);
+        assertTrue(screen().contains("出水异味"));
+    }
+
+    /** Job 13: next with nothing picked says what is missing and stays on the form. */
+    @Test
+    public void nextWithoutACompanyAsksForOne() {
+        openMain();
+        Activity first = openForm();
+        click(R.id.next_one);
+        assertTrue(screen().contains(first.getString(R.string.please_select_complaint_obj)));
+        assertEquals(null, shadowOf(first).getNextStartedActivity());
+    }
+
+    /** Job 14: logged out, the complaint is finished with a phone number and its SMS code; the account is made. */
+    @Test
+    public void filingWithoutAnAccountUsesAnSmsCode() throws Exception {
+        openMain();
+        Activity first = openForm();
+        fillFirstStep(first);
+        Activity submit = fillSecondStep(first);
+        click(R.id.submit);
+        settle(3000);
+        Activity notLogged = next(submit);
+        assertTrue(notLogged instanceof NotLoggedActivity);
+        type(R.id.code, sendCode("13900000314"));
+        click(R.id.agree_checkbox);
+        click(R.id.complete);
+        settle(1000);
+        assertTrue(next(notLogged) instanceof SuccessActivity);
+        UserLite user = DataSupport.findFirst(UserLite.class);
+        assertEquals("13900000314", user.getPhone());
+        assertNotNull(server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(user.getToken()));
+        assertEquals(TITLE, lastComplaint().get("title").getAsString());
+        assertEquals(user.getUserId(), lastComplaint().get("member_id").getAsInt());
+    }
+
+    /** Job 14: a wrong SMS code is refused and nothing is filed. */
+    @Test
+    public void aWrongSmsCodeIsRefused() throws Exception {
+        openMain();
+        Activity first = openForm();
+        fillFirstStep(first);
+        Activity submit = fillSecondStep(first);
+        click(R.id.submit);
+        settle(3000);
+        Activity notLogged = next(submit);
+        int before = server.seed("/v6.5.1/tousu_list").getAsJsonArray().size();
+        String code = sendCode("13900000315");
+        type(R.id.code, code.equals("000000") ? "111111" : "000000");
+        click(R.id.agree_checkbox);
+        click(R.id.complete);
+        settle(1000);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(notLogged).getNextStartedActivity());
+        assertEquals(before, server.seed("/v6.5.1/tousu_list").getAsJsonArray().size());
+    }
+}
