@@ -256,9 +256,8 @@ public class ComplainFilingJobsTest {
         assertEquals(null, shadowOf(first).getNextStartedActivity());
     }
 
-    /** Job 14: logged out, the complaint is finished with a phone number and its SMS code; the account is made. */
-    @Test
-    public void filingWithoutAnAccountUsesAnSmsCode() throws Exception {
+    /** Both steps while logged out, up to the phone check. */
+    private Activity fileLoggedOut() throws Exception {
         openMain();
         Activity first = openForm();
         fillFirstStep(first);
@@ -267,11 +266,21 @@ public class ComplainFilingJobsTest {
         settle(3000);
         Activity notLogged = next(submit);
         assertTrue(notLogged instanceof NotLoggedActivity);
-        type(R.id.code, sendCode("13900000314"));
+        return notLogged;
+    }
+
+    private Activity confirmPhone(Activity notLogged, String mobile) {
+        type(R.id.code, sendCode(mobile));
         click(R.id.agree_checkbox);
         click(R.id.complete);
         settle(1000);
-        assertTrue(next(notLogged) instanceof SuccessActivity);
+        return next(notLogged);
+    }
+
+    /** Job 14: logged out, the complaint is finished with a phone number and its SMS code; the account is made. */
+    @Test
+    public void filingWithoutAnAccountUsesAnSmsCode() throws Exception {
+        assertTrue(confirmPhone(fileLoggedOut(), "13900000314") instanceof SuccessActivity);
         UserLite user = DataSupport.findFirst(UserLite.class);
         assertEquals("13900000314", user.getPhone());
         assertNotNull(server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(user.getToken()));
@@ -282,13 +291,7 @@ public class ComplainFilingJobsTest {
     /** Job 14: a wrong SMS code is refused and nothing is filed. */
     @Test
     public void aWrongSmsCodeIsRefused() throws Exception {
-        openMain();
-        Activity first = openForm();
-        fillFirstStep(first);
-        Activity submit = fillSecondStep(first);
-        click(R.id.submit);
-        settle(3000);
-        Activity notLogged = next(submit);
+        Activity notLogged = fileLoggedOut();
         int before = server.seed("/v6.5.1/tousu_list").getAsJsonArray().size();
         String code = sendCode("13900000315");
         type(R.id.code, code.equals("000000") ? "111111" : "000000");
@@ -298,5 +301,125 @@ public class ComplainFilingJobsTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(notLogged).getNextStartedActivity());
         assertEquals(before, server.seed("/v6.5.1/tousu_list").getAsJsonArray().size());
+    }
+
+    /** Job 15: leaving keeps the draft and sends the exit reason; the next visit restores it. */
+    @Test
+    public void aDraftIsKeptOnLeavingAndRestoredNextTime() {
+        AppDriver.logIn();
+        openMain();
+        Activity first = openForm();
+        fillFirstStep(first);
+        click(R.id.next_one);
+        Activity submit = next(first);
+        type(R.id.complain_title, TITLE);
+        submit.onBackPressed();
+        first.onBackPressed();
+        tap("还没想好");
+        click(R.id.exit_tv);
+        settle(1000);
+        assertTrue(first.isFinishing());
+        assertEquals("还没想好", ComplainRoutes.state(server).getAsJsonArray("surveys").get(0).getAsJsonObject().get("tags").getAsString());
+        Activity again = openForm();
+        tap("使用");
+        settle(1000);
+        assertEquals("青禾家电", text(R.id.obj));
+        assertEquals("漏水", text(R.id.problem_input));
+        assertEquals("上门维修", text(R.id.appeal_input));
+        assertEquals("2999", text(R.id.money_user_input));
+        click(R.id.next_one);
+        next(again);
+        assertEquals("标题：" + TITLE, text(R.id.complain_title));
+    }
+
+    /** Job 15: declining the draft deletes it and leaves the form empty. */
+    @Test
+    public void aDeclinedDraftIsDeleted() {
+        AppDriver.logIn();
+        openMain();
+        Activity first = openForm();
+        fillFirstStep(first);
+        click(R.id.next_one);
+        next(first);
+        openForm();
+        tap("不使用");
+        assertEquals(0, DataSupport.count(DraftBrand.class));
+        assertEquals(first.getString(R.string.please_select_complaint_obj), text(R.id.obj));
+    }
+
+    /** Job 17: on the success page, email updates are turned on (after giving an email), the complaint is shared and opened. */
+    @Test
+    public void theSuccessPageTurnsOnEmailUpdatesSharesAndOpensTheComplaint() throws Exception {
+        Activity success = confirmPhone(fileLoggedOut(), "13900000317");
+        click(R.id.email_sw);
+        type(R.id.email_ed, "lin@example.com");
+        click(R.id.add_email_tv);
+        settle(2500);
+        assertEquals("您已成功开启邮件通知", ShadowToast.getTextOfLatestToast());
+        assertTrue(((android.widget.CompoundButton) find(R.id.email_sw)).isChecked());
+        JsonObject user = server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(DataSupport.findFirst(UserLite.class).getToken()).getAsJsonObject();
+        assertEquals("lin@example.com", user.get("email").getAsString());
+        assertEquals(1, user.get("email_notice").getAsInt());
+        click(R.id.support_btn);
+        assertNotNull(find(R.id.copy_link));
+        click(R.id.look_complain);
+        Intent open = shadowOf(success).getNextStartedActivity();
+        assertEquals(ComplaintsDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(lastComplaint().get("id").getAsString(), open.getStringExtra("id"));
+    }
+
+    private static void pickDate(int year, int month, int day) {
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(300);
+    }
+
+    /** Job 32: Me ▸ report: the notice, the informant, the report with dates and a photo, the phone check; the server keeps it. */
+    @Test
+    public void reportingAClueSendsItAfterThePhoneCheck() throws Exception {
+        openMain();
+        click(R.id.user_tab);
+        click(R.id.report);
+        Activity protocol = next(main);
+        click(R.id.next_layout);
+        assertEquals(protocol.getString(R.string.please_read_agreement_agree), ShadowToast.getTextOfLatestToast());
+        click(R.id.agree_text);
+        click(R.id.btn_know);
+        click(R.id.next_layout);
+        Activity informer = next(protocol);
+        type(R.id.name, "王明");
+        type(R.id.age, "35");
+        click(R.id.man);
+        click(R.id.address_msg);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(4);
+        settle(300);
+        type(R.id.address_details_ed, "西湖区文三路100号");
+        click(R.id.next_one_text);
+        Activity write = next(informer);
+        type(R.id.report_obj, "康寿保健品店");
+        type(R.id.product, "保健品");
+        click(R.id.start_time);
+        pickDate(2026, 9, 1);
+        click(R.id.end_time);
+        pickDate(2026, 10, 20);
+        type(R.id.telephone, "057188886666");
+        type(R.id.address_details_ed, "杭州市西湖区文三路88号");
+        type(R.id.report_content, "该店以免费体检为名向老人推销高价保健品，宣称能治高血压，收款后拒绝退货。");
+        String start = text(R.id.start_time);
+        pickPhoto(write);
+        click(R.id.submit);
+        settle(3000);
+        Activity notLogged = next(write);
+        confirmPhone(notLogged, "13900000320");
+        assertTrue(screen().contains("举报提交成功"));
+        JsonObject clue = ComplainRoutes.state(server).getAsJsonArray("clues").get(0).getAsJsonObject();
+        assertEquals("王明", clue.get("reporter_name").getAsString());
+        assertEquals("男", clue.get("reporter_sex").getAsString());
+        assertEquals("杭州", clue.get("reporter_city").getAsString());
+        assertEquals("13900000320", clue.get("reporter_mobile").getAsString());
+        assertEquals("康寿保健品店", clue.get("involved_name").getAsString());
+        assertEquals(start, clue.get("involved_start_time").getAsString());
+        assertTrue(clue.get("pics").getAsString().contains("/files/"));
     }
 }
