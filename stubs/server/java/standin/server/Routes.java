@@ -118,6 +118,7 @@ public final class Routes {
             else ApiServer.send(ex, 200, "application/octet-stream", bytes);
         });
         MallRoutes.install(s);
+        ComplainRoutes.install(s);
     }
 
     private static JsonObject ok(JsonElement data) {
