@@ -1,0 +1,328 @@
+package com.brisario.brisario;
+
+import static com.brisario.brisario.AppDriver.click;
+import static com.brisario.brisario.AppDriver.find;
+import static com.brisario.brisario.AppDriver.next;
+import static com.brisario.brisario.AppDriver.screen;
+import static com.brisario.brisario.AppDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brisario.brisario.mvp.ui.activity.MainActivity;
+import com.brisario.brisario.mvp.ui.activity.create.FirstStepActivity;
+import com.brisario.brisario.mvp.ui.activity.service.CouponDetailActivity;
+import com.brisario.brisario.mvp.ui.activity.service.CouponListActivity;
+import com.brisario.brisario.mvp.ui.activity.service.FillOrderActivity;
+import com.brisario.brisario.mvp.ui.activity.service.MyServiceOrderActivity;
+import com.brisario.brisario.mvp.ui.activity.service.RepairListActivity;
+import com.brisario.brisario.mvp.ui.activity.service.ServiceCommentActivity;
+import com.brisario.brisario.mvp.ui.activity.service.ServiceEvaluationActivity;
+import com.brisario.brisario.mvp.ui.activity.service.ServiceOrderDetailsActivity;
+import com.brisario.brisario.mvp.ui.activity.service.ServicePaySuccessActivity;
+import com.brisario.brisario.mvp.ui.activity.service.ServiceProductDetailsActivity;
+import com.brisario.brisario.mvp.ui.activity.service.SubOrderActivity;
+import com.brisario.brisario.mvp.ui.activity.service.SubSuccessActivity;
+import com.brisario.brisario.mvp.ui.activity.webview.ArticleDetailActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.server.ApiServer;
+
+/** Jobs 61-69: life services, service orders and coupons. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.server();
+    }
+
+    private Activity lifeTab() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+        click(R.id.information_tab);
+        return main;
+    }
+
+    private JsonArray orders(String kind) {
+        return server.seed("service orders").getAsJsonObject().getAsJsonObject("token-demo-201").getAsJsonArray(kind);
+    }
+
+    private JsonObject last(String kind) {
+        return orders(kind).get(orders(kind).size() - 1).getAsJsonObject();
+    }
+
+    /** The shown view whose text is this, in the top-most window that has one. */
+    private static View textView(String text) {
+        java.util.List<View> w = AppDriver.windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = withText(w.get(i), text);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no " + text + " on screen:\n" + screen());
+    }
+
+    /** Clicks the view with this text, or the row or button holding it. */
+    private static void clickText(String text) {
+        View v = textView(text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle(300);
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static void shows(String text) {
+        assertTrue(screen(), screen().contains(text));
+    }
+
+    private static void type(int id, String text) {
+        ((EditText) find(id)).setText(text);
+    }
+
+    private Activity orderDetail(int type, String id) {
+        AppDriver.logIn();
+        Intent intent = new Intent().putExtra("type", type).putExtra("id", id);
+        Activity a = Robolectric.buildActivity(ServiceOrderDetailsActivity.class, intent).setup().get();
+        settle(1000);
+        return a;
+    }
+
+    /** Job 61: the Life tab shows the recommended services; cleaning lists the cleaning services. */
+    @Test
+    public void lifeTabShowsRecommendationsAndTheCleaningServices() {
+        Activity main = lifeTab();
+        shows("生活服务");
+        shows("空调深度清洗");
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) find(R.id.TrialList_recyclerView)).getAdapter().getItemCount());
+        click(R.id.appliance_cleaning_img);
+        Activity list = next(main);
+        assertTrue(screen(), list instanceof RepairListActivity);
+        shows("家电清洗");
+        assertTrue(screen().contains("由\"家洁到家\"提供服务"));
+    }
+
+    /** Job 62: book a cleaning: SKU and quantity, the default address, a slot, the coupon, remarks; payment stays unpaid. */
+    @Test
+    public void bookingACleaningCreatesAnUnpaidOrder() {
+        AppDriver.logIn();
+        Activity list = Robolectric.buildActivity(RepairListActivity.class, new Intent().putExtra("CLEANING", true)).setup().get();
+        settle(1000);
+        clickText("空调深度清洗");
+        Activity product = next(list);
+        shows("89元-129元");
+        click(R.id.reservation_btn);
+        clickText("柜机");
+        click(R.id.plus_tv);
+        click(R.id.submit_reservation);
+        Activity order = next(product);
+        assertTrue(screen(), order instanceof SubOrderActivity);
+        settle(1000);
+        String s = screen();
+        assertTrue(s, s.contains("文一西路100号"));
+        assertTrue(s, s.contains("－￥20"));
+        assertTrue(s, s.contains("￥238.00"));
+        click(R.id.sub_order_btn);
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
+        click(R.id.appointment_ed);
+        clickText("14:00-18:00");
+        type(R.id.remarks_ed, "请带鞋套");
+        click(R.id.sub_order_btn);
+        shows("上门地址：浙江省杭州市西湖区文新街道文一西路100号");
+        click(R.id.confirm_tv);
+        settle(1000);
+        JsonObject o = last("shop");
+        assertEquals(8012, o.get("sku_id").getAsInt());
+        assertEquals(2, o.get("goods_num").getAsInt());
+        assertEquals("601", o.get("coupons_id").getAsString());
+        assertEquals(23800, o.get("pay_amount").getAsInt());
+        assertEquals("请带鞋套", o.get("remarks").getAsString());
+        assertEquals(0, o.get("pay_status").getAsInt());
+        assertFalse(order.isFinishing());
+        assertNull(shadowOf(order).getNextStartedActivity());
+    }
+
+    /** Job 63: a repair request with brand, model, budget and problem goes to the default address; the done page opens the order. */
+    @Test
+    public void requestingARepairShowsTheDonePage() {
+        AppDriver.logIn();
+        Activity main = lifeTab();
+        click(R.id.appliance_repair_img);
+        Activity list = next(main);
+        shows("家电维修");
+        clickText("空调维修");
+        Activity form = next(list);
+        assertTrue(screen(), form instanceof FillOrderActivity);
+        type(R.id.brand_ed, "格力");
+        type(R.id.model_ed, "KFR-35");
+        ((TextView) find(R.id.period_ed)).setText("否");
+        type(R.id.budget_price_low_ed, "300");
+        type(R.id.budget_price_high_ed, "100");
+        click(R.id.problem_ed);
+        type(R.id.problem_ed, "空调不制冷");
+        click(R.id.sub_tv);
+        assertEquals("预期最低价格高于最高价格", ShadowToast.getTextOfLatestToast());
+        type(R.id.budget_price_high_ed, "500");
+        click(R.id.sub_tv);
+        settle(1000);
+        JsonObject o = last("repair");
+        assertEquals("格力", o.get("brand_name").getAsString());
+        assertEquals("0", o.get("is_warranty").getAsString());
+        assertEquals("空调不制冷", o.get("question").getAsString());
+        assertEquals("文一西路100号", o.get("address").getAsString());
+        Activity done = next(form);
+        assertTrue(screen(), done instanceof SubSuccessActivity);
+        assertEquals(o.get("order_id").getAsString(), done.getIntent().getStringExtra("id"));
+    }
+
+    /** Job 64: recycling, for a signed-in user, opens the partner's page. */
+    @Test
+    public void recyclingOpensThePartnerPage() {
+        AppDriver.logIn();
+        Activity main = lifeTab();
+        click(R.id.recycle_img);
+        settle(500);
+        Activity page = next(main);
+        assertTrue(screen(), page instanceof ArticleDetailActivity);
+        assertEquals("回收服务", page.getIntent().getStringExtra("title"));
+    }
+
+    /** Job 65: a service's reviews, all and by kind. */
+    @Test
+    public void reviewsOfAServiceByKind() {
+        Activity list = Robolectric.buildActivity(RepairListActivity.class, new Intent().putExtra("CLEANING", true)).setup().get();
+        settle(1000);
+        clickText("好评98%");
+        Activity reviews = next(list);
+        assertTrue(screen(), reviews instanceof ServiceCommentActivity);
+        shows("师傅很专业，洗完空调风很干净");
+        shows("迟到了半小时");
+        clickText("一般/差");
+        settle(500);
+        assertFalse(screen().contains("师傅很专业"));
+        shows("迟到了半小时");
+    }
+
+    /** Job 66: my service orders by kind and status, and one order's detail. */
+    @Test
+    public void myServiceOrdersByKindAndStatus() {
+        AppDriver.logIn();
+        Activity orders = Robolectric.buildActivity(MyServiceOrderActivity.class).setup().get();
+        settle(1000);
+        shows("已完成");
+        shows("待确认");
+        click(R.id.order_status_tv);
+        clickText("已完成");
+        click(R.id.confirm_tv);
+        settle(500);
+        assertFalse(screen(), screen().contains("待确认"));
+        click(R.id.repair_radio);
+        settle(500);
+        shows("维修服务");
+        shows("待处理");
+        clickText("待处理");
+        Activity detail = next(orders);
+        assertTrue(screen(), detail instanceof ServiceOrderDetailsActivity);
+        settle(500);
+        shows("冰箱不制冷");
+    }
+
+    /** Job 67: cancel a waiting repair, ask a refund of a paid cleaning with a reason, and complain about a finished one. */
+    @Test
+    public void cancelRefundAndComplainFromTheOrderDetail() {
+        orderDetail(1, "7101");
+        clickText("取消订单");
+        settle(500);
+        assertEquals(0, orders("repair").get(0).getAsJsonObject().get("order_status").getAsInt());
+        orderDetail(0, "7002");
+        clickText("退款");
+        click(R.id.confirm_tv);
+        assertEquals("请选择退款理由", ShadowToast.getTextOfLatestToast());
+        ((View) textView("其它").getParent()).findViewById(R.id.reason_check).performClick();
+        type(R.id.reason_ed, "临时出差");
+        click(R.id.confirm_tv);
+        settle(500);
+        JsonObject o = orders("shop").get(1).getAsJsonObject();
+        assertEquals(-2, o.get("order_status").getAsInt());
+        assertEquals("临时出差", o.get("refund_desc").getAsString());
+        Activity done = orderDetail(0, "7001");
+        clickText("投诉");
+        assertTrue(next(done) instanceof FirstStepActivity);
+    }
+
+    /** Job 68: review a finished cleaning with two ratings, text and a photo; the review shows on the service. */
+    @Test
+    public void reviewingAFinishedService() throws Exception {
+        Activity detail = orderDetail(0, "7001");
+        click(R.id.comment_btn);
+        Activity review = next(detail);
+        assertTrue(screen(), review instanceof ServiceEvaluationActivity);
+        ((ViewGroup) find(R.id.xfb_rating_bar)).getChildAt(4).performClick();
+        ((ViewGroup) find(R.id.en_rating_bar)).getChildAt(3).performClick();
+        type(R.id.en_ed, "洗得很干净，师傅准时");
+        File photo = new File(review.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(review.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(R.id.image);
+        Intent picker = shadowOf(review).getNextStartedActivity();
+        shadowOf(review).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        click(R.id.sub_en);
+        settle(1500);
+        assertTrue(review.isFinishing());
+        JsonObject c = server.seed("/v6.5.1/service/comment").getAsJsonArray().get(3).getAsJsonObject();
+        assertEquals("洗得很干净，师傅准时", c.get("content").getAsString());
+        assertEquals(5, c.get("score1").getAsInt());
+        assertEquals(4, c.get("score2").getAsInt());
+        assertTrue(c.getAsJsonArray("images").get(0).getAsString().contains("/files/"));
+        assertEquals(1, orders("shop").get(0).getAsJsonObject().get("is_comment").getAsInt());
+    }
+
+    /** Job 69: my coupons and one coupon's detail. */
+    @Test
+    public void myCouponsAndACouponsDetail() {
+        AppDriver.logIn();
+        Activity list = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        settle(1000);
+        shows("20元无门槛立减券");
+        shows("10元无门槛立减券");
+        clickText("20元无门槛立减券");
+        Activity detail = next(list);
+        assertTrue(screen(), detail instanceof CouponDetailActivity);
+        shows("清洗满150减20");
+    }
+}
