@@ -87,7 +87,7 @@ public class ServiceJobsTest {
     /** Clicks the view with this text, or the row or button holding it. */
     private static void clickText(String text) {
         View v = textView(text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle(300);
     }
@@ -157,6 +157,7 @@ public class ServiceJobsTest {
         click(R.id.sub_order_btn);
         assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
         click(R.id.appointment_ed);
+        clickText("2027-01-06");
         clickText("14:00-18:00");
         type(R.id.remarks_ed, "请带鞋套");
         click(R.id.sub_order_btn);
@@ -277,7 +278,7 @@ public class ServiceJobsTest {
         JsonObject o = orders("shop").get(1).getAsJsonObject();
         assertEquals(-2, o.get("order_status").getAsInt());
         assertEquals("临时出差", o.get("refund_desc").getAsString());
-        Activity done = orderDetail(0, "7001");
+        Activity done = orderDetail(1, "7102");
         clickText("投诉");
         assertTrue(next(done) instanceof FirstStepActivity);
     }
