@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brisario.brisario.mvp.ui.activity.MainActivity;
+import com.brisario.brisario.mvp.ui.activity.UserLoginActivity;
 import com.brisario.brisario.mvp.ui.activity.create.FirstStepActivity;
 import com.brisario.brisario.mvp.ui.activity.service.CouponDetailActivity;
 import com.brisario.brisario.mvp.ui.activity.service.CouponListActivity;
@@ -29,7 +30,6 @@ import com.brisario.brisario.mvp.ui.activity.service.RepairListActivity;
 import com.brisario.brisario.mvp.ui.activity.service.ServiceCommentActivity;
 import com.brisario.brisario.mvp.ui.activity.service.ServiceEvaluationActivity;
 import com.brisario.brisario.mvp.ui.activity.service.ServiceOrderDetailsActivity;
-import com.brisario.brisario.mvp.ui.activity.service.ServicePaySuccessActivity;
 import com.brisario.brisario.mvp.ui.activity.service.ServiceProductDetailsActivity;
 import com.brisario.brisario.mvp.ui.activity.service.SubOrderActivity;
 import com.brisario.brisario.mvp.ui.activity.service.SubSuccessActivity;
@@ -38,6 +38,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.simple.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -134,7 +135,7 @@ public class ServiceJobsTest {
         assertTrue(screen().contains("由\"家洁到家\"提供服务"));
     }
 
-    /** Job 62: book a cleaning: SKU and quantity, the default address, a slot, the coupon, remarks; payment stays unpaid. */
+    /** Jobs 62 and 69: book a cleaning: SKU and quantity, the default address, a slot, a coupon picked, remarks; payment stays unpaid. */
     @Test
     public void bookingACleaningCreatesAnUnpaidOrder() {
         AppDriver.logIn();
@@ -150,10 +151,14 @@ public class ServiceJobsTest {
         Activity order = next(product);
         assertTrue(screen(), order instanceof SubOrderActivity);
         settle(1000);
-        String s = screen();
-        assertTrue(s, s.contains("文一西路100号"));
-        assertTrue(s, s.contains("－￥20"));
-        assertTrue(s, s.contains("￥238.00"));
+        shows("文一西路100号");
+        shows("－￥20");
+        shows("￥238.00");
+        click(R.id.cash_coupons_ed);
+        ((View) textView("10元无门槛立减券").getParent().getParent()).findViewById(R.id.is_check_coupon).performClick();
+        settle(300);
+        shows("－￥10");
+        shows("￥248.00");
         click(R.id.sub_order_btn);
         assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
         click(R.id.appointment_ed);
@@ -167,12 +172,46 @@ public class ServiceJobsTest {
         JsonObject o = last("shop");
         assertEquals(8012, o.get("sku_id").getAsInt());
         assertEquals(2, o.get("goods_num").getAsInt());
-        assertEquals("601", o.get("coupons_id").getAsString());
-        assertEquals(23800, o.get("pay_amount").getAsInt());
+        assertEquals("602", o.get("coupons_id").getAsString());
+        assertEquals(24800, o.get("pay_amount").getAsInt());
         assertEquals("请带鞋套", o.get("remarks").getAsString());
         assertEquals(0, o.get("pay_status").getAsInt());
+        assertNull(shadowOf(order).getNextStartedActivity());
+        // Even a WeChat callback saying "paid" only makes the app ask the server, which answers unpaid.
+        EventBus.getDefault().post(0, "PAY_SUCCESS");
+        settle(1000);
         assertFalse(order.isFinishing());
         assertNull(shadowOf(order).getNextStartedActivity());
+    }
+
+    /** Jobs 63 and 64 need a signed-in user: without one, repair and recycling open the login screen. */
+    @Test
+    public void repairAndRecyclingAskToLogInFirst() {
+        Activity main = lifeTab();
+        click(R.id.appliance_repair_img);
+        assertTrue(next(main) instanceof UserLoginActivity);
+        click(R.id.recycle_img);
+        assertTrue(next(main) instanceof UserLoginActivity);
+    }
+
+    /** An unpaid cleaning order is not listed among my orders, and a review without ratings is refused. */
+    @Test
+    public void unpaidOrdersAreNotListedAndUnratedReviewsAreRefused() {
+        orders("shop").get(1).getAsJsonObject().addProperty("pay_status", 0);
+        AppDriver.logIn();
+        Robolectric.buildActivity(MyServiceOrderActivity.class).setup().get();
+        settle(1000);
+        shows("已完成");
+        assertFalse(screen(), screen().contains("待确认"));
+        Activity detail = orderDetail(0, "7001");
+        click(R.id.comment_btn);
+        Activity review = next(detail);
+        type(R.id.en_ed, "还行");
+        click(R.id.sub_en);
+        settle(1000);
+        assertEquals("请评分", ShadowToast.getTextOfLatestToast());
+        assertFalse(review.isFinishing());
+        assertEquals(0, orders("shop").get(0).getAsJsonObject().get("is_comment").getAsInt());
     }
 
     /** Job 63: a repair request with brand, model, budget and problem goes to the default address; the done page opens the order. */
