@@ -244,7 +244,12 @@ public class ServiceJobsTest {
         assertEquals("文一西路100号", o.get("address").getAsString());
         Activity done = next(form);
         assertTrue(screen(), done instanceof SubSuccessActivity);
-        assertEquals(o.get("order_id").getAsString(), done.getIntent().getStringExtra("id"));
+        shows("提交成功");
+        click(R.id.look_order);
+        assertTrue(next(done) instanceof ServiceOrderDetailsActivity);
+        settle(500);
+        shows(o.get("order_sn").getAsString());
+        shows("待处理");
     }
 
     /** Job 64: recycling, for a signed-in user, opens the partner's page. */
