@@ -194,7 +194,8 @@ final class ServiceRoutes {
                 return ok(data);
             });
         }
-        // The user's orders of one kind, newest first, by status; unpaid cleaning orders are not listed.
+        // The user's orders of one kind, newest first, by status (for cleaning, 5 = refund orders: refunding, refunded,
+        // under review or turned down); unpaid cleaning orders are not listed.
         String[] lists = {"/v6.5.1/service/shop/order/list", "/v6.5.1/service/repair/order/list", "/v6.5.1/service/recycle/list"};
         String[] details = {"/v6.5.1/service/shop/order/detail", "/v6.5.1/service/repair/order/detail", "/v6.5.1/service/recycle/detail"};
         for (int i = 0; i < 3; i++) {
@@ -208,7 +209,7 @@ final class ServiceRoutes {
                     JsonObject o = mine.get(j).getAsJsonObject();
                     if (o.has("pay_status") && o.get("pay_status").getAsInt() == 0) continue;
                     String status = str(p, "status");
-                    if (status.isEmpty() || status.equals(str(o, "order_status")) || status.equals("5") && kind.equals("shop") && o.get("order_status").getAsInt() < 0) all.add(o.deepCopy());
+                    if (status.isEmpty() || status.equals(str(o, "order_status")) || status.equals("5") && kind.equals("shop") && o.get("order_status").getAsInt() <= 0) all.add(o.deepCopy());
                 }
                 int page = str(p, "page").isEmpty() ? 1 : Integer.parseInt(str(p, "page"));
                 JsonArray out = new JsonArray();

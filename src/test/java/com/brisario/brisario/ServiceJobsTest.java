@@ -227,7 +227,9 @@ public class ServiceJobsTest {
         assertTrue(screen(), form instanceof FillOrderActivity);
         type(R.id.brand_ed, "格力");
         type(R.id.model_ed, "KFR-35");
-        ((TextView) find(R.id.period_ed)).setText("否");
+        click(R.id.period_ed);
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
         type(R.id.budget_price_low_ed, "300");
         type(R.id.budget_price_high_ed, "100");
         click(R.id.problem_ed);
@@ -239,7 +241,7 @@ public class ServiceJobsTest {
         settle(1000);
         JsonObject o = last("repair");
         assertEquals("格力", o.get("brand_name").getAsString());
-        assertEquals("0", o.get("is_warranty").getAsString());
+        assertEquals("1", o.get("is_warranty").getAsString());
         assertEquals("空调不制冷", o.get("question").getAsString());
         assertEquals("文一西路100号", o.get("address").getAsString());
         Activity done = next(form);
