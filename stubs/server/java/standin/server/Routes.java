@@ -119,6 +119,7 @@ public final class Routes {
         });
         MallRoutes.install(s);
         ComplainRoutes.install(s);
+        ServiceRoutes.install(s);
     }
 
     private static JsonObject ok(JsonElement data) {
