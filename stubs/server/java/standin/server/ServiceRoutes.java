@@ -51,12 +51,6 @@ final class ServiceRoutes {
             }
             return ok(out);
         });
-        s.handle("/v6.5.1/service/user/address/getdefault", (p, sign, srv) -> {
-            JsonArray list = addresses(srv, sign);
-            if (list == null) return login();
-            for (JsonElement a : list) if (a.getAsJsonObject().get("is_default").getAsInt() == 1) return ok(a.deepCopy());
-            return ApiServer.envelope(200, "ok", null);
-        });
         // The user's unused coupons; with an order amount (in fen), those the amount reaches, the largest one checked.
         s.handle("/v6.5.1/service/user/getCanUseAct", (p, sign, srv) -> {
             JsonElement mine = srv.seed("/v6.5.1/service/user/getCanUseAct").getAsJsonObject().get(String.valueOf(sign));

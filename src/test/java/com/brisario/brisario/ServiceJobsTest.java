@@ -151,7 +151,7 @@ public class ServiceJobsTest {
         Activity order = next(product);
         assertTrue(screen(), order instanceof SubOrderActivity);
         settle(1000);
-        shows("文一西路100号");
+        shows("湖畔路8号");
         shows("－￥20");
         shows("￥238.00");
         click(R.id.cash_coupons_ed);
@@ -166,7 +166,7 @@ public class ServiceJobsTest {
         clickText("14:00-18:00");
         type(R.id.remarks_ed, "请带鞋套");
         click(R.id.sub_order_btn);
-        shows("上门地址：浙江省杭州市西湖区文新街道文一西路100号");
+        shows("上门地址：浙江省杭州市西湖区北山街道湖畔路8号");
         click(R.id.confirm_tv);
         settle(1000);
         JsonObject o = last("shop");
@@ -243,7 +243,7 @@ public class ServiceJobsTest {
         assertEquals("格力", o.get("brand_name").getAsString());
         assertEquals("1", o.get("is_warranty").getAsString());
         assertEquals("空调不制冷", o.get("question").getAsString());
-        assertEquals("文一西路100号", o.get("address").getAsString());
+        assertEquals("湖畔路8号", o.get("address").getAsString());
         Activity done = next(form);
         assertTrue(screen(), done instanceof SubSuccessActivity);
         shows("提交成功");
