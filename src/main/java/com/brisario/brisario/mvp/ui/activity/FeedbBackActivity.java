@@ -62,7 +62,8 @@ public class FeedbBackActivity extends BaseXfbActivity<FeedbBackPresenter> imple
                 return;
             }
             submit.setEnabled(false);
-            mPresenter.sendFeedBack(text, contact.getText().toString().trim(), null);
+            // The presenter hands its three values on to the model as sign, content and contact.
+            mPresenter.sendFeedBack(mUser == null ? null : mUser.getToken(), text, contact.getText().toString().trim());
         });
     }
 
