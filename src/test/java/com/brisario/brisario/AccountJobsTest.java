@@ -36,6 +36,7 @@ import com.brisario.brisario.mvp.ui.activity.SecurityActivity;
 import com.brisario.brisario.mvp.ui.activity.UserCancellationActivity;
 import com.brisario.brisario.mvp.ui.activity.UserCheckActivity;
 import com.brisario.brisario.mvp.ui.activity.UserLoginActivity;
+import com.brisario.brisario.mvp.ui.activity.UserMangeActivity;
 import com.brisario.brisario.mvp.ui.activity.UserMsgActivity;
 import com.brisario.brisario.mvp.ui.activity.UserSetActivity;
 import com.brisario.brisario.mvp.ui.activity.webview.ArticleDetailActivity;
@@ -322,14 +323,17 @@ public class AccountJobsTest {
         assertTrue(server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().has("token-demo-201"));
     }
 
-    /** Job 11: Me ▸ settings: clear cache, share, about, then log out. */
+    /** Job 11: the top-bar user menu ▸ settings: clear cache, share, about, then log out; the menu offers the login again. */
     @Test
     public void settingsClearCacheShareAboutAndLogOut() {
         AppDriver.logIn();
         Activity main = main();
-        click(R.id.user_tab);
-        click(R.id.set_img);
-        Activity set = next(main);
+        click(R.id.user_phone);
+        Activity menu = next(main);
+        assertTrue(menu instanceof UserMangeActivity);
+        assertNull(find(R.id.login_btn));
+        click(R.id.toolbar_right);
+        Activity set = next(menu);
         assertTrue(set instanceof UserSetActivity);
         click(R.id.clean_memory);
         click(R.id.share);
@@ -342,9 +346,10 @@ public class AccountJobsTest {
         about.finish();
         click(R.id.login_out);
         settle(1000);
-        assertTrue(set.isFinishing());
         assertEquals(204, shadowOf(set).getResultCode());
         assertNull(DataSupport.findFirst(UserLite.class));
+        back(menu, set);
+        assertNotNull(find(R.id.login_btn));
     }
 
     /** Job 12: Me ▸ feedback: an empty text is refused; the sent text is kept by the server. */
