@@ -112,16 +112,10 @@ public final class AccountRoutes {
             if (platform == null || bindings(srv, sign).remove(platform) == null) return msg(400, "该账号未绑定");
             return msg(200, "解绑成功");
         });
-        // Binds a platform account (certificate) or, with a mobile and code, a phone to the signed-in user.
+        // Binds a platform account (certificate) to the signed-in user.
         s.handle("/v6.5.1/member/third_bind", (p, sign, srv) -> {
             JsonObject user = user(srv, sign);
             if (user == null) return msg(401, "登录已失效，请重新登录");
-            if (p.containsKey("mobile")) {
-                if (accounts(srv).has(p.get("mobile"))) return msg(3, "该手机号已注册");
-                if (!checkCode(srv, p.get("mobile"), p.get("captcha"))) return msg(7, "验证码错误");
-                user.addProperty("mobile", p.get("mobile"));
-                return msg(200, "绑定成功");
-            }
             String platform = platform(p.get("platform"));
             if (platform == null || empty(p.get("certificate"))) return msg(400, "参数错误");
             if (boundTo(srv, p.get("platform"), p.get("certificate")) != null) return msg(412, "该第三方账号已绑定其他账号");

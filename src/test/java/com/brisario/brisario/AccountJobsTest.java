@@ -294,6 +294,7 @@ public class AccountJobsTest {
         settle(1000);
         Activity check = next(cancel);
         assertTrue(check instanceof UserCheckActivity);
+        assertFalse(screen().contains("您的账号已注销"));
         click(R.id.confirm);
         click(R.id.send_code);
         settle(1000);
@@ -302,7 +303,7 @@ public class AccountJobsTest {
         settle(1000);
         assertNull(DataSupport.findFirst(UserLite.class));
         assertFalse(server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().has("token-demo-201"));
-        assertNotNull(find(R.id.complete_out));
+        assertTrue(screen().contains("您的账号已注销"));
     }
 
     /** Job 10: an account under a VIP membership goes to manual review instead. */
@@ -318,6 +319,7 @@ public class AccountJobsTest {
         click(R.id.next);
         settle(1000);
         Activity check = next(cancel);
+        assertTrue(screen().contains("正在审核账号状态"));
         settle(3500);
         assertTrue(next(check) instanceof HumanServicesActivity);
         assertTrue(server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().has("token-demo-201"));
