@@ -23,6 +23,9 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 import android.widget.TextView;
 
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
@@ -51,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServer;
@@ -209,7 +213,7 @@ public class AccountJobsTest {
         assertEquals("abc123", account(DEMO).get("password").getAsString());
     }
 
-    /** Job 8: Me ▸ profile: a picked avatar is uploaded; nickname and real name in their editors, then save. */
+    /** Job 8: Me ▸ profile: a picked avatar is uploaded; nickname, real name and ID number in their editors, region, sex, then save. */
     @Test
     public void editMyProfileAndAvatar() {
         AppDriver.logIn();
@@ -232,12 +236,23 @@ public class AccountJobsTest {
         edit(profile, R.id.ed_nick_name, "小林同学");
         edit(profile, R.id.ed_real_name, "林小明");
         assertEquals("小林同学", ((TextView) profile.findViewById(R.id.ed_nick_name)).getText().toString());
+        edit(profile, R.id.ed_id_num, "11010519491231002X");
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(R.id.ed_region);
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("picked_city", "宁波"));
+        click(R.id.sex);
+        ListView sexes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sexes.performItemClick(sexes.getChildAt(1), 1, 1);
+        settle(300);
         click(R.id.toolbar_right);
         settle(1000);
         assertTrue(profile.isFinishing());
         JsonObject kept = user("token-demo-201");
         assertEquals("小林同学", kept.get("name").getAsString());
         assertEquals("林小明", kept.get("real_name").getAsString());
+        assertEquals("女", kept.get("sex").getAsString());
+        assertEquals("11010519491231002X", kept.get("idcard").getAsString());
+        assertEquals("330200", kept.get("city").getAsString());
         assertEquals("林小明", DataSupport.findFirst(UserLite.class).getReal_name());
 
     }
