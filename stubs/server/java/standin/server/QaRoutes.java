@@ -115,7 +115,10 @@ public final class QaRoutes {
             a.addProperty("time_convert", "刚刚");
             a.addProperty("zan_num", 0);
             a.addProperty("comment_num", 0);
-            q.getAsJsonArray("answers").add(0, a);
+            JsonArray list = new JsonArray();
+            list.add(a);
+            list.addAll(q.getAsJsonArray("answers"));
+            q.add("answers", list);
             JsonObject t = new JsonObject();
             t.add("id", a.get("id"));
             t.add("topic_id", q.get("id"));

@@ -378,9 +378,9 @@ public class AskSuccessActivity extends BaseXfbActivity<AskSuccessPresenter> imp
                     // The checkbox has already toggled, so its new state decides between add and
                     // cancel.
                     if (askCollect.isChecked()) {
-                        mPresenter.addCollect(mSign, "topic", mTopic.getId() + "");
+                        mPresenter.addCollect(mSign, "topic", id);
                     } else {
-                        mPresenter.cancelCollect(mSign, "topic", mTopic.getId() + "");
+                        mPresenter.cancelCollect(mSign, "topic", id);
                     }
                 }
                 break;
