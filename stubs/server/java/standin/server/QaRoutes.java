@@ -194,11 +194,11 @@ public final class QaRoutes {
             t.add("invite_member", srv.seed("/v6.5.1/topic/invite").deepCopy());
             return ok(t);
         });
-        // Comments on an answer or a topic (type + search_id), and adding one.
+        // Comments on an answer or a topic (type + search_id), newest first, and adding one.
         s.handle("/v6.5.1/topic/comments_list", (p, sign, srv) -> {
             JsonArray list = new JsonArray();
-            for (JsonElement e : comments) {
-                JsonObject c = e.getAsJsonObject();
+            for (int i = comments.size() - 1; i >= 0; i--) {
+                JsonObject c = comments.get(i).getAsJsonObject();
                 if (str(c, "type").equals(p.get("type")) && str(c, "search_id").equals(p.get("search_id"))) list.add(c.deepCopy());
             }
             JsonObject data = new JsonObject();

@@ -1,0 +1,269 @@
+package com.brisario.brisario;
+
+import static com.brisario.brisario.AppDriver.click;
+import static com.brisario.brisario.AppDriver.find;
+import static com.brisario.brisario.AppDriver.logIn;
+import static com.brisario.brisario.AppDriver.next;
+import static com.brisario.brisario.AppDriver.screen;
+import static com.brisario.brisario.AppDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brisario.brisario.mvp.model.litepalmodel.SearchHistory;
+import com.brisario.brisario.mvp.ui.activity.ComplaintsDetailsActivity;
+import com.brisario.brisario.mvp.ui.activity.MainActivity;
+import com.brisario.brisario.mvp.ui.activity.MessageActivity;
+import com.brisario.brisario.mvp.ui.activity.SearchActivity;
+import com.brisario.brisario.mvp.ui.activity.list.CommentListActivity;
+import com.brisario.brisario.mvp.ui.activity.list.MyTopicAnswerListActivity;
+import com.brisario.brisario.mvp.ui.activity.topic.AnswerDetailsActivity;
+import com.brisario.brisario.mvp.ui.activity.topic.AskSuccessActivity;
+import com.brisario.brisario.mvp.ui.activity.topic.TopicIssueActivity;
+import com.brisario.brisario.mvp.ui.activity.topic.TopicPutOutSuccessActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.crud.DataSupport;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.ApiServer;
+
+/** Jobs 33, 34 and 50 to 53: search, notifications, questions and answers. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchQaJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.server();
+    }
+
+    /** The text shown by the top-most screen. */
+    private static String top() {
+        String s = screen();
+        return s.substring(s.lastIndexOf("action_bar_root"));
+    }
+
+    private static View row(int list, int i) {
+        return ((ViewGroup) find(list)).getChildAt(i);
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
+    }
+
+    private Activity searchFromTopBar() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+        click(R.id.search);
+        return next(main);
+    }
+
+    private static void searchFor(Activity search, String word) {
+        EditText ed = (EditText) find(R.id.search_ed);
+        shadowOf(search).setCurrentFocus(ed);
+        ed.setText(word);
+        ed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        settle(1500);
+    }
+
+    private JsonObject question(int id) {
+        for (JsonElement e : server.seed("/v6.5.1/topic/details").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Job 33: search from the top bar; complaints, reports, videos and Q&A hold the word; the word is kept as history. */
+    @Test
+    public void searchShowsMatchesInEveryTabAndKeepsTheWord() {
+        Activity search = searchFromTopBar();
+        assertTrue(top().contains("热门搜索"));
+        assertTrue(top().contains("预付卡"));
+        searchFor(search, "空调");
+        String shown = top();
+        assertTrue(shown, shown.contains("空调安装后漏水，多次报修无人处理"));
+        assertFalse(shown, shown.contains("快递显示签收但本人未收到"));
+        assertTrue(shown, shown.contains("举报：二手空调翻新当新机卖"));
+        assertTrue(shown, shown.contains("空调漏水的三个常见原因"));
+        assertTrue(shown, shown.contains("空调安装后漏水，保修期内该找商家还是厂家？"));
+        assertEquals("空调", DataSupport.findFirst(SearchHistory.class).getSearch());
+        Activity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        settle(500);
+        assertTrue(top().contains("空调"));
+        again.finish();
+    }
+
+    /** Job 33: an empty keyword is refused and no results are shown. */
+    @Test
+    public void anEmptyKeywordIsRefused() {
+        Activity search = searchFromTopBar();
+        searchFor(search, "");
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(find(R.id.search_pager) != null);
+        assertEquals(0, DataSupport.count(SearchHistory.class));
+    }
+
+    /** Job 34: open a notification (its complaint opens, it is kept read), then delete another. */
+    @Test
+    public void readANotificationThenDeleteOne() {
+        logIn();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+        click(R.id.top_msg);
+        Activity messages = next(main);
+        assertTrue(messages instanceof MessageActivity);
+        assertTrue(top().contains("有人评论了你的投诉"));
+        row(R.id.msg_recyclerView, 1).performClick();
+        settle(500);
+        Intent opened = shadowOf(messages).getNextStartedActivity();
+        assertEquals(ComplaintsDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1001", opened.getStringExtra("id"));
+        JsonObject box = server.seed("/v6.5.1/member/message").getAsJsonObject();
+        assertEquals(1, box.getAsJsonArray("token-demo-201").get(1).getAsJsonObject().get("readed").getAsInt());
+        assertEquals(1, server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().getAsJsonObject("token-demo-201").get("notify").getAsInt());
+        row(R.id.msg_recyclerView, 2).performLongClick();
+        settle(300);
+        clickText("删除");
+        settle(500);
+        assertEquals(2, box.getAsJsonArray("token-demo-201").size());
+        assertFalse(top().contains("有人关注了你的投诉"));
+    }
+
+    private static void clickText(String text) {
+        for (View w : AppDriver.windows()) {
+            View v = withText(w, text);
+            if (v != null) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Job 50: answer the question I was invited to, then the published page; the server keeps the answer. */
+    @Test
+    public void answerAnInvitation() {
+        logIn();
+        Activity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        settle(800);
+        row(R.id.msg_recyclerView, 0).performClick();
+        settle(300);
+        Activity issue = next(messages);
+        assertTrue(issue instanceof TopicIssueActivity);
+        assertTrue(top().contains("空调安装后漏水，保修期内该找商家还是厂家？"));
+        firstEdit(find(R.id.et_new_content)).setText("先书面找商家处理，保留好聊天记录。");
+        click(R.id.next_one);
+        settle(800);
+        assertTrue(next(issue) instanceof TopicPutOutSuccessActivity);
+        assertTrue(top().contains("回答发布成功"));
+        String kept = question(7001).getAsJsonArray("answers").get(0).getAsJsonObject().get("content").getAsString();
+        assertTrue(kept, kept.contains("先书面找商家处理"));
+    }
+
+    /** Job 50: an empty answer is refused and nothing is sent. */
+    @Test
+    public void anEmptyAnswerIsRefused() {
+        logIn();
+        Activity issue = Robolectric.buildActivity(TopicIssueActivity.class, new Intent()
+                .putExtra("id", "7001").putExtra("TYPE", 103).putExtra("TITLE", "问题")).setup().get();
+        click(R.id.next_one);
+        assertEquals("请输入回答内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, question(7001).getAsJsonArray("answers").size());
+        assertFalse(issue.isFinishing());
+    }
+
+    /** Job 51: open a question from search's Q&A tab, collect it, then write an answer. */
+    @Test
+    public void readAQuestionCollectItAndWriteAnAnswer() {
+        logIn();
+        Activity search = searchFromTopBar();
+        searchFor(search, "空调");
+        ((TextView) withText(search.getWindow().getDecorView(), "空调安装后漏水，保修期内该找商家还是厂家？")).performClick();
+        Activity ask = next(search);
+        assertTrue(ask instanceof AskSuccessActivity);
+        assertTrue(top().contains("保修期内商家负有修理义务"));
+        click(R.id.ask_collect);
+        settle(300);
+        assertTrue(top().contains("取消关注"));
+        JsonObject details = question(7001);
+        assertEquals(1, details.getAsJsonArray("answers").size());
+        click(R.id.write_answer);
+        Activity issue = next(ask);
+        assertEquals(103, issue.getIntent().getIntExtra("TYPE", 0));
+        assertEquals("7001", issue.getIntent().getStringExtra("id"));
+    }
+
+    /** Job 52: read an answer, like it, collect it, then comment on it. */
+    @Test
+    public void likeCollectAndCommentOnAnAnswer() {
+        logIn();
+        Activity ask = Robolectric.buildActivity(AskSuccessActivity.class, new Intent().putExtra("id", 7001)).setup().get();
+        settle(800);
+        row(R.id.AskDetails_recyclerView, 1).performClick();
+        settle(300);
+        Activity answer = next(ask);
+        assertTrue(answer instanceof AnswerDetailsActivity);
+        assertTrue(top().contains("保修期内商家负有修理义务"));
+        click(R.id.endorsed_checkbox);
+        settle(300);
+        assertTrue(top(), top().contains("赞同 4"));
+        click(R.id.topic_collect);
+        settle(300);
+        click(R.id.comment_num);
+        Activity comments = next(answer);
+        assertTrue(comments instanceof CommentListActivity);
+        assertTrue(top().contains("说得对，我也是这样解决的。"));
+        EditText write = (EditText) find(R.id.writecomment);
+        write.setText("谢谢，很有用。");
+        write.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle(800);
+        JsonObject a = question(7001).getAsJsonArray("answers").get(0).getAsJsonObject();
+        assertEquals(4, a.get("zan_num").getAsInt());
+        assertEquals(2, a.get("comment_num").getAsInt());
+        assertTrue(top(), top().contains("谢谢，很有用。"));
+    }
+
+    /** Job 53: Me ▸ my Q&A lists the questions I asked. */
+    @Test
+    public void listMyQuestions() {
+        logIn();
+        Activity list = Robolectric.buildActivity(MyTopicAnswerListActivity.class, new Intent().putExtra("type", "1")).setup().get();
+        settle(800);
+        String shown = top();
+        assertTrue(shown, shown.contains("预付卡机构停业了，剩下的钱还能要回来吗？"));
+        assertFalse(shown, shown.contains("快递丢件只赔三倍运费合理吗？"));
+        assertTrue(shown.contains("我的问答"));
+        list.finish();
+    }
+}
