@@ -6,6 +6,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,6 @@ public final class QaRoutes {
         JsonArray questions = s.seed("/v6.5.1/topic/details").getAsJsonArray();
         JsonArray comments = s.seed("/v6.5.1/topic/comments_list").getAsJsonArray();
         Set<String> collects = ConcurrentHashMap.newKeySet(), zans = ConcurrentHashMap.newKeySet();
-        List<JsonObject> invites = new ArrayList<>();
         AtomicInteger ids = new AtomicInteger(10000);
 
         // Search: type complaint / report / warning / news / topic, keyword in title or content; pages count from 0.
@@ -142,15 +142,15 @@ public final class QaRoutes {
                 return ok(null);
             });
         }
+        // Inviting a member to answer a question; the question keeps whom it invited.
         s.handle("/v6.5.1/topic/invite", (p, sign, srv) -> {
             if (user(srv, sign) == null) return login();
-            if (find(questions, p.get("id")) == null) return fail("问题不存在");
-            for (JsonObject i : invites) if (str(i, "id").equals(p.get("id")) && str(i, "member_id").equals(p.get("member_id"))) return fail("已经邀请过了");
-            JsonObject i = new JsonObject();
-            i.addProperty("id", p.get("id"));
-            i.addProperty("member_id", p.get("member_id"));
-            invites.add(i);
-            return ApiServer.envelope(200, "ok", new com.google.gson.JsonPrimitive("邀请成功"));
+            JsonObject q = find(questions, p.get("id"));
+            if (q == null) return fail("问题不存在");
+            if (!q.has("invited")) q.add("invited", new JsonArray());
+            for (JsonElement m : q.getAsJsonArray("invited")) if (m.getAsString().equals(p.get("member_id"))) return fail("已经邀请过了");
+            q.getAsJsonArray("invited").add(p.get("member_id"));
+            return ApiServer.envelope(200, "ok", new JsonPrimitive("邀请成功"));
         });
         // My questions (type 1) or the questions I answered (type 2).
         s.handle("/v6.5.1/topic/my_topic", (p, sign, srv) -> {
@@ -172,7 +172,7 @@ public final class QaRoutes {
             String title = p.getOrDefault("title", "");
             if (title.length() < 10 || title.length() > 50) return fail("标题需10到50字");
             JsonArray tags = new JsonArray();
-            for (String t : p.getOrDefault("tag_id", "").split(",")) {
+            for (String t : p.getOrDefault("tag_id", "").replaceAll("[\\[\\] ]", "").split(",")) {
                 JsonObject tag = find(srv.seed("/v6.5.1/topic/tag").getAsJsonArray(), t.trim());
                 if (tag != null) tags.add(tag.deepCopy());
             }
@@ -234,6 +234,7 @@ public final class QaRoutes {
     private static JsonObject topic(JsonObject q, String sign, Set<String> collects) {
         JsonObject t = q.deepCopy();
         t.remove("answers");
+        t.remove("invited");
         t.addProperty("answer_num", q.getAsJsonArray("answers").size());
         t.addProperty("is_collect", collects.contains(sign + "/topic/" + str(q, "id")) ? 1 : 0);
         return t;

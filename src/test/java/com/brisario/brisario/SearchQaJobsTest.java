@@ -109,10 +109,9 @@ public class SearchQaJobsTest {
         assertTrue(shown, shown.contains("空调漏水的三个常见原因"));
         assertTrue(shown, shown.contains("空调安装后漏水，保修期内该找商家还是厂家？"));
         assertEquals("空调", DataSupport.findFirst(SearchHistory.class).getSearch());
-        Activity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Robolectric.buildActivity(SearchActivity.class).setup();
         settle(500);
-        assertTrue(top().contains("空调"));
-        again.finish();
+        assertTrue(withText(find(R.id.history), "空调") != null);
     }
 
     /** Job 33: an empty keyword is refused and no results are shown. */
@@ -258,12 +257,45 @@ public class SearchQaJobsTest {
     @Test
     public void listMyQuestions() {
         logIn();
-        Activity list = Robolectric.buildActivity(MyTopicAnswerListActivity.class, new Intent().putExtra("type", "1")).setup().get();
-        settle(800);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+        click(R.id.user_tab);
+        click(R.id.my_topic);
+        Activity list = next(main);
+        assertTrue(list instanceof MyTopicAnswerListActivity);
         String shown = top();
         assertTrue(shown, shown.contains("预付卡机构停业了，剩下的钱还能要回来吗？"));
         assertFalse(shown, shown.contains("快递丢件只赔三倍运费合理吗？"));
         assertTrue(shown.contains("我的问答"));
-        list.finish();
+    }
+
+    /**
+     * Jobs 51 and 54 (asking has no live entry; the screens behind it work): ask a question with a tag, then invite an
+     * answerer from the published question; a title under 10 characters is refused first.
+     */
+    @Test
+    public void askAQuestionWithATagThenInviteAnAnswerer() {
+        logIn();
+        Activity issue = Robolectric.buildActivity(TopicIssueActivity.class, new Intent().putExtra("TYPE", 2)).setup().get();
+        EditText title = (EditText) find(R.id.ed_title);
+        title.setText("太短了");
+        click(R.id.next_one);
+        assertEquals("标题至少10个字", ShadowToast.getTextOfLatestToast());
+        title.setText("电动车电池半年就鼓包，商家说不保修合理吗？");
+        firstEdit(find(R.id.et_new_content)).setText("买的时候说保修一年。");
+        click(R.id.next_one);
+        Activity tags = next(issue);
+        row(R.id.topic_recyclerView, 0).findViewById(R.id.tag_name).performClick();
+        click(R.id.putout);
+        settle(800);
+        Activity asked = next(tags);
+        assertTrue(asked instanceof AskSuccessActivity);
+        assertTrue(top().contains("律师老王"));
+        row(R.id.AskDetails_recyclerView, 1).findViewById(R.id.iv_text).performClick();
+        settle(500);
+        JsonObject q = question(asked.getIntent().getIntExtra("id", 0));
+        assertEquals("电动车电池半年就鼓包，商家说不保修合理吗？", q.get("title").getAsString());
+        assertEquals("家用电器", q.getAsJsonArray("tag").get(0).getAsJsonObject().get("tag_name").getAsString());
+        assertEquals("203", q.getAsJsonArray("invited").get(0).getAsString());
     }
 }
