@@ -25,6 +25,7 @@ import com.brisario.brisario.mvp.ui.activity.ComplaintsDetailsActivity;
 import com.brisario.brisario.mvp.ui.activity.MainActivity;
 import com.brisario.brisario.mvp.ui.activity.MessageActivity;
 import com.brisario.brisario.mvp.ui.activity.SearchActivity;
+import com.brisario.brisario.mvp.ui.activity.UserLoginActivity;
 import com.brisario.brisario.mvp.ui.activity.list.CommentListActivity;
 import com.brisario.brisario.mvp.ui.activity.list.MyTopicAnswerListActivity;
 import com.brisario.brisario.mvp.ui.activity.topic.AnswerDetailsActivity;
@@ -122,6 +123,32 @@ public class SearchQaJobsTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertFalse(find(R.id.search_pager) != null);
         assertEquals(0, DataSupport.count(SearchHistory.class));
+    }
+
+    /** Job 33: tapping a hot word searches it. */
+    @Test
+    public void tappingAHotWordSearchesIt() {
+        Activity search = searchFromTopBar();
+        ViewGroup hot = (ViewGroup) find(R.id.tousu_hot);
+        for (int i = 0; i < hot.getChildCount(); i++) if (withText(hot.getChildAt(i), "预付卡") != null) hot.getChildAt(i).performClick();
+        settle(1500);
+        String shown = top();
+        assertTrue(shown, shown.contains("预警：年底预付卡消费风险提示"));
+        assertTrue(shown, shown.contains("预付卡机构停业了，剩下的钱还能要回来吗？"));
+        assertEquals("预付卡", ((EditText) find(R.id.search_ed)).getText().toString());
+    }
+
+    /** Collecting a question without a login opens the login screen and sends nothing. */
+    @Test
+    public void collectingAQuestionNeedsALogin() {
+        Activity ask = Robolectric.buildActivity(AskSuccessActivity.class, new Intent().putExtra("id", 7001)).setup().get();
+        settle(800);
+        click(R.id.ask_collect);
+        settle(300);
+        assertEquals(UserLoginActivity.class.getName(), shadowOf(ask).getNextStartedActivity().getComponent().getClassName());
+        Robolectric.buildActivity(AskSuccessActivity.class, new Intent().putExtra("id", 7001)).setup();
+        settle(800);
+        assertTrue(top().contains("关注问题"));
     }
 
     /** Job 34: open a notification (its complaint opens, it is kept read), then delete another. */
