@@ -8,6 +8,7 @@ import static com.brisario.brisario.AppDriver.screen;
 import static com.brisario.brisario.AppDriver.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,19 +122,20 @@ public class SearchQaJobsTest {
         Activity search = searchFromTopBar();
         searchFor(search, "");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
-        assertFalse(find(R.id.search_pager) != null);
+        assertNull(find(R.id.search_pager));
         assertEquals(0, DataSupport.count(SearchHistory.class));
     }
 
     /** Job 33: tapping a hot word searches it. */
     @Test
     public void tappingAHotWordSearchesIt() {
-        Activity search = searchFromTopBar();
+        searchFromTopBar();
         ViewGroup hot = (ViewGroup) find(R.id.tousu_hot);
         for (int i = 0; i < hot.getChildCount(); i++) if (withText(hot.getChildAt(i), "预付卡") != null) hot.getChildAt(i).performClick();
         settle(1500);
         String shown = top();
         assertTrue(shown, shown.contains("预警：年底预付卡消费风险提示"));
+        assertTrue(shown, shown.contains("预付卡退费难，该怎么办"));
         assertTrue(shown, shown.contains("预付卡机构停业了，剩下的钱还能要回来吗？"));
         assertEquals("预付卡", ((EditText) find(R.id.search_ed)).getText().toString());
     }
