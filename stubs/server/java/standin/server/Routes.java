@@ -121,6 +121,7 @@ public final class Routes {
         MallRoutes.install(s);
         ComplainRoutes.install(s);
         ServiceRoutes.install(s);
+        QaRoutes.install(s);
     }
 
     private static JsonObject ok(JsonElement data) {
