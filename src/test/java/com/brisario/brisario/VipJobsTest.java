@@ -280,6 +280,9 @@ public class VipJobsTest {
         Activity list = myProducts();
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.product_recyclerView);
         assertEquals(3, rows.getAdapter().getItemCount());
+        click(R.id.waiting_period);
+        assertTrue(screen().contains("等待期"));
+        click(R.id.root_layout);
         tab(list, "过保");
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(contains(rows, "雪原双门冰箱") && contains(rows, "已过保"));
@@ -316,7 +319,7 @@ public class VipJobsTest {
         tapInRow(list, "青禾挂式空调KF-35", R.id.product_item);
         Activity page = next(list);
         assertTrue(page instanceof ProductDetailsActivity);
-        assertEquals("青禾挂式空调KF-35 2025年05月01日 3年 保修期内", text(page, R.id.content_text));
+        assertEquals("青禾挂式空调KF-35 2025年05月01日 10年 保修期内", text(page, R.id.content_text));
         assertEquals(1, ((ViewGroup) page.findViewById(R.id.img_GridView)).getChildCount());
         assertEquals("找服务", text(page, R.id.warranty_text));
         click(R.id.history_order);
