@@ -85,13 +85,15 @@ public class VipJobsTest {
         return list;
     }
 
-    /** Taps the view with this id in the list row showing the text. */
+    /** Scrolls to the list row showing the text and taps the view with this id in it. */
     private void tapInRow(Activity a, String text, int id) {
-        ViewGroup list = a.findViewById(R.id.product_recyclerView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (contains(row, text)) {
-                row.findViewById(id).performClick();
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.product_recyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle(100);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && contains(row.itemView, text)) {
+                row.itemView.findViewById(id).performClick();
                 settle(500);
                 return;
             }
@@ -277,12 +279,19 @@ public class VipJobsTest {
     /** Job 73: my products by warranty status; edit one; delete one. */
     @Test
     public void myProductsListByWarrantyStatusAndCanBeEditedOrDeleted() {
+        // a product whose one-year warranty ends in ten days
+        call("/v6.5.1/after/service/productSave", Map.of("type_id", "1", "brand_id", "21", "product_name", "北辰窗式空调",
+                "buy_date", java.time.LocalDate.now().minusYears(1).plusDays(10).toString(), "warranty_period", "1",
+                "warranty_period_type", "年", "file_list", "[{\"url\":\"/img/p.png\",\"remark\":\"image\"}]"));
         Activity list = myProducts();
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.product_recyclerView);
-        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals(4, rows.getAdapter().getItemCount());
         click(R.id.waiting_period);
         assertTrue(screen().contains("等待期"));
         click(R.id.root_layout);
+        tab(list, "即将过保");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(contains(rows, "北辰窗式空调") && contains(rows, "即将过保"));
         tab(list, "过保");
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(contains(rows, "雪原双门冰箱") && contains(rows, "已过保"));
