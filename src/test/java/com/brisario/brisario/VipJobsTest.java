@@ -55,16 +55,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-import standin.server.ApiServer;
-
 /** Jobs 70–76 and 16: the VIP centre, buying VIP, registered products and their after-sales service. */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobsTest {
-    private ApiServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.server();
+        AppDriver.server();
         logIn();
     }
 
@@ -123,13 +119,10 @@ public class VipJobsTest {
     }
 
     private JsonObject product(String name) {
-        JsonObject[] found = {null};
-        // the server's kept products, seen through its own list call
-        JsonObject answer = call("/v6.5.1/after/service/productList", Map.of("rows", "50"));
-        answer.getAsJsonObject("data").getAsJsonArray("list").forEach(e -> {
-            if (e.getAsJsonObject().get("product_name").getAsString().equals(name)) found[0] = e.getAsJsonObject();
-        });
-        return found[0];
+        // the products the server keeps, through its own list call
+        for (com.google.gson.JsonElement e : call("/v6.5.1/after/service/productList", Map.of("rows", "50")).getAsJsonObject("data").getAsJsonArray("list"))
+            if (e.getAsJsonObject().get("product_name").getAsString().equals(name)) return e.getAsJsonObject();
+        return null;
     }
 
     private JsonObject call(String path, Map<String, String> params) {
