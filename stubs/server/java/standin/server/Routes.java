@@ -122,6 +122,7 @@ public final class Routes {
         ComplainRoutes.install(s);
         ServiceRoutes.install(s);
         QaRoutes.install(s);
+        VipRoutes.install(s);
     }
 
     private static JsonObject ok(JsonElement data) {
