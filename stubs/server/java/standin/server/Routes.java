@@ -19,6 +19,7 @@ public final class Routes {
     private Routes() { }
 
     public static void install(ApiServer s) {
+        ComplaintRoutes.install(s);
         // Complaint lists: status "hot" (by clicks), "all" (newest first) or a status code; type_id is the brand's
         // category, brand_id the brand, keywords a text in title or content. Pages count from 0.
         s.handle("/v6.5.1/tousu_list", (p, sign, srv) -> {

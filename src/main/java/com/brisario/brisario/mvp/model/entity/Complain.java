@@ -17,7 +17,7 @@ public class Complain implements Parcelable {
     private int position;
     private String racification_offline_status;
     private int status;
-    private int title;
+    private String title;
     private int tousu_result_id;
     private String tsnumber;
     private boolean user_apply_finish;
@@ -38,7 +38,7 @@ public class Complain implements Parcelable {
     public int getPosition() { return position; }
     public String getRacification_offline_status() { return racification_offline_status; }
     public int getStatus() { return status; }
-    public int getTitle() { return title; }
+    public String getTitle() { return title; }
     public int getTousu_result_id() { return tousu_result_id; }
     public String getTsnumber() { return tsnumber; }
     public boolean isUser_apply_finish() { return user_apply_finish; }
@@ -64,7 +64,7 @@ public class Complain implements Parcelable {
         position = in.readInt();
         racification_offline_status = in.readString();
         status = in.readInt();
-        title = in.readInt();
+        title = in.readString();
         tousu_result_id = in.readInt();
         tsnumber = in.readString();
         user_apply_finish = in.readByte() != 0;
@@ -85,7 +85,7 @@ public class Complain implements Parcelable {
         dest.writeInt(position);
         dest.writeString(racification_offline_status);
         dest.writeInt(status);
-        dest.writeInt(title);
+        dest.writeString(title);
         dest.writeInt(tousu_result_id);
         dest.writeString(tsnumber);
         dest.writeByte((byte) (user_apply_finish ? 1 : 0));

@@ -1,0 +1,446 @@
+// Part of the stand-in for the app's API server: one complaint's detail, comments, likes, follows, support, results,
+// supplements, timeline, rating, applications to close and settlement agreements. The complaints are those of the
+// list seed /v6.5.1/tousu_list, keyed by id, with the detail fields of stubs/server/data/complaints.json laid over
+// them (a complaint found only there is not public). What the app sends is kept for the life of the server.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ComplaintRoutes {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    private ComplaintRoutes() { }
+
+    public static void install(ApiServer s) {
+        Map<String, JsonObject> tousus = new LinkedHashMap<>();
+        for (JsonElement e : s.seed("/v6.5.1/tousu_list").getAsJsonArray()) tousus.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject().deepCopy());
+        for (Map.Entry<String, JsonElement> e : s.seed("/v6.5.1/complaint/detailinfo").getAsJsonObject().entrySet()) {
+            JsonObject t = tousus.computeIfAbsent(e.getKey(), k -> new JsonObject());
+            for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) t.add(f.getKey(), f.getValue().deepCopy());
+            t.addProperty("id", Integer.parseInt(e.getKey()));
+        }
+        Map<String, JsonArray> comments = new ConcurrentHashMap<>();
+        for (Map.Entry<String, JsonElement> e : s.seed("/v6.5.1/tousu/comment_list").getAsJsonObject().entrySet()) comments.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+        Map<String, Set<String>> follows = new ConcurrentHashMap<>(), helps = new ConcurrentHashMap<>(), zans = new ConcurrentHashMap<>();
+        Map<String, JsonObject> closes = new ConcurrentHashMap<>(), smsCodes = new ConcurrentHashMap<>();
+        AtomicInteger ids = new AtomicInteger(8000);
+
+        // The detail: the tousu with the caller's own marks (followed, supported, liked results); its timeline and
+        // comment count beside it. A complaint nobody filed answers 2, the app's "not found".
+        s.handle("/v6.5.1/complaint/detailinfo", (p, sign, srv) -> {
+            JsonObject t = tousus.get(p.get("id"));
+            if (t == null) return ApiServer.envelope(2, "投诉不存在", null);
+            JsonObject tousu = detail(t);
+            tousu.addProperty("is_concern", marked(follows, sign, p.get("id")) ? 1 : 0);
+            tousu.addProperty("is_help", marked(helps, sign, p.get("id")) ? 1 : 0);
+            for (JsonElement r : tousu.getAsJsonArray("results")) r.getAsJsonObject().addProperty("is_zan", marked(zans, sign, "r" + str(r.getAsJsonObject(), "id")) ? 1 : 0);
+            JsonObject data = new JsonObject();
+            data.add("tousu", tousu);
+            data.add("time_line", t.has("time_line") ? t.get("time_line").deepCopy() : new JsonArray());
+            data.addProperty("member_id", num(t, "member_id"));
+            data.addProperty("tousu_comment_count", comments.getOrDefault(p.get("id"), new JsonArray()).size());
+            return ok(data);
+        });
+        // Comments of a complaint, newest first, with the caller's likes; rows per page (default 10), pages from 0.
+        s.handle("/v6.5.1/tousu/comment_list", (p, sign, srv) -> {
+            JsonArray all = comments.getOrDefault(p.get("tousu_id"), new JsonArray()), out = new JsonArray();
+            int rows = empty(p.get("rows")) ? 10 : Integer.parseInt(p.get("rows")), page = empty(p.get("page")) ? 0 : Math.max(0, Integer.parseInt(p.get("page")));
+            for (int i = all.size() - 1 - page * rows, n = 0; i >= 0 && n < rows; i--, n++) out.add(withZan(all.get(i).getAsJsonObject(), zans, sign));
+            JsonObject data = new JsonObject();
+            data.addProperty("comment_num", all.size());
+            data.add("data", out);
+            data.add("reply", new JsonArray());
+            return ok(data);
+        });
+        // One comment with its replies, for the "all replies" page.
+        s.handle("/v6.5.1/tousu/reply_list", (p, sign, srv) -> {
+            for (JsonArray list : comments.values()) {
+                for (JsonElement e : list) {
+                    if (!str(e.getAsJsonObject(), "id").equals(p.get("comment_id"))) continue;
+                    JsonObject data = new JsonObject();
+                    data.add("data", withZan(e.getAsJsonObject(), zans, sign));
+                    JsonArray reply = new JsonArray();
+                    for (JsonElement c : e.getAsJsonObject().getAsJsonArray("child")) reply.add(withZan(c.getAsJsonObject(), zans, sign));
+                    data.add("reply", reply);
+                    return ok(data);
+                }
+            }
+            return ApiServer.envelope(400, "评论不存在", null);
+        });
+        // A comment (pid 0) or a reply to comment pid, by the signed-in user.
+        s.handle("/v6.5.1/tousu_addComment", (p, sign, srv) -> {
+            JsonObject me = user(srv, sign);
+            if (me == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (empty(p.get("content"))) return ApiServer.envelope(400, "评论内容不能为空", null);
+            String tousuId = p.get("article_id");
+            if (!tousus.containsKey(tousuId)) return ApiServer.envelope(400, "投诉不存在", null);
+            JsonObject c = new JsonObject();
+            c.addProperty("id", ids.incrementAndGet());
+            c.addProperty("content", p.get("content"));
+            c.addProperty("add_time", LocalDateTime.now().format(TIME));
+            c.addProperty("add_time_human", "刚刚");
+            c.addProperty("member_id", num(me, "id"));
+            JsonObject member = new JsonObject();
+            member.addProperty("id", num(me, "id"));
+            member.addProperty("name", str(me, "name"));
+            member.addProperty("avatar", str(me, "avatar"));
+            c.add("member", member);
+            c.addProperty("pid", empty(p.get("pid")) ? 0 : Integer.parseInt(p.get("pid")));
+            c.addProperty("zan_num", 0);
+            c.add("child", new JsonArray());
+            JsonArray list = comments.computeIfAbsent(tousuId, k -> new JsonArray());
+            synchronized (list) {
+                JsonObject parent = null;
+                for (JsonElement e : list) if (str(e.getAsJsonObject(), "id").equals(p.get("pid"))) parent = e.getAsJsonObject();
+                if (parent != null) {
+                    parent.getAsJsonArray("child").add(c);
+                    parent.addProperty("comment_num", parent.getAsJsonArray("child").size());
+                } else {
+                    list.add(c);
+                }
+            }
+            return ok(null);
+        });
+        // Like (type 0) or take back the like (type 1) of a comment or reply.
+        s.handle("/v6.5.1/tousu/comment_zan", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            JsonObject c = null;
+            for (JsonArray list : comments.values()) for (JsonElement e : list) {
+                if (str(e.getAsJsonObject(), "id").equals(p.get("comment_id"))) c = e.getAsJsonObject();
+                for (JsonElement r : e.getAsJsonObject().getAsJsonArray("child")) if (str(r.getAsJsonObject(), "id").equals(p.get("comment_id"))) c = r.getAsJsonObject();
+            }
+            if (c == null) return ApiServer.envelope(400, "评论不存在", null);
+            boolean like = "0".equals(p.get("type"));
+            if (!toggle(zans, sign, "c" + p.get("comment_id"), like)) return ApiServer.envelope(400, like ? "已经赞过了" : "还没有赞过", null);
+            c.addProperty("zan_num", num(c, "zan_num") + (like ? 1 : -1));
+            return ok(null);
+        });
+        // Follow and unfollow; the followed list, newest follow first.
+        s.handle("/v6.5.1/tousu_addCollects", (p, sign, srv) -> follow(srv, sign, p, tousus, follows, true));
+        s.handle("/v6.5.1/tousu/delCollects", (p, sign, srv) -> follow(srv, sign, p, tousus, follows, false));
+        s.handle("/v6.5.1/favours", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            java.util.List<String> mine = new java.util.ArrayList<>(follows.getOrDefault(sign, new HashSet<>()));
+            java.util.Collections.reverse(mine);
+            JsonArray out = new JsonArray();
+            for (String id : mine) out.add(listRow(tousus.get(id)));
+            return ok(pageOf(out, p.get("page")));
+        });
+        // "Same problem": support (type 1) once per user, or take it back (type 0).
+        s.handle("/v6.5.1/complain/help", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            JsonObject t = tousus.get(p.get("complain_id"));
+            if (t == null) return ApiServer.envelope(400, "投诉不存在", null);
+            boolean add = !"0".equals(p.get("type"));
+            if (!toggle(helps, sign, p.get("complain_id"), add)) return ApiServer.envelope(400, add ? "您已经支持过了" : "您还没有支持", null);
+            t.addProperty("help_num", num(t, "help_num") + (add ? 1 : -1));
+            return ok(null);
+        });
+        // Like (type 0) or take back (type 1) a company's result.
+        s.handle("/v6.5.1/tousu/result_zan", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            for (JsonObject t : tousus.values()) {
+                if (!t.has("results")) continue;
+                for (JsonElement r : t.getAsJsonArray("results")) {
+                    if (!str(r.getAsJsonObject(), "id").equals(p.get("result_id"))) continue;
+                    boolean like = "0".equals(p.get("type"));
+                    if (!toggle(zans, sign, "r" + p.get("result_id"), like)) return ApiServer.envelope(400, like ? "已经赞过了" : "还没有赞过", null);
+                    r.getAsJsonObject().addProperty("zan_num", num(r.getAsJsonObject(), "zan_num") + (like ? 1 : -1));
+                    return ok(null);
+                }
+            }
+            return ApiServer.envelope(400, "结果不存在", null);
+        });
+        // A brand's figures: its complaints and the solved ones, counted from the complaints.
+        s.handle("/v6.5.1/aggregate/getTsNumsTopList", (p, sign, srv) -> {
+            JsonArray out = new JsonArray();
+            if (empty(p.get("id"))) return ok(out);
+            int all = 0, solved = 0;
+            JsonObject brand = null;
+            for (JsonObject t : tousus.values()) {
+                if (t.getAsJsonObject("brand") == null || !p.get("id").equals(str(t.getAsJsonObject("brand"), "id"))) continue;
+                brand = t.getAsJsonObject("brand");
+                all++;
+                if (num(t, "status") == 3) solved++;
+            }
+            if (brand == null) return ok(out);
+            JsonObject w = new JsonObject();
+            w.addProperty("brand_id", num(brand, "id"));
+            w.addProperty("brand_name", str(brand, "name"));
+            w.addProperty("brand_logo", str(brand, "logo"));
+            w.addProperty("all_num", all);
+            w.addProperty("solve_num", solved);
+            w.addProperty("solve_precent", solved * 100 / all);
+            out.add(w);
+            return ok(out);
+        });
+        // Public complaints with a problem (type 1) or appeal (type 2) tag, or a hot word in the text (other
+        // types), optionally of one brand; pages from 0.
+        s.handle("/v6.5.1/8.0/tousu_list", (p, sign, srv) -> {
+            String tag = p.getOrDefault("tag", "");
+            JsonArray hits = new JsonArray();
+            for (JsonElement e : srv.seed("/v6.5.1/tousu_list").getAsJsonArray()) {
+                JsonObject t = detail(tousus.get(str(e.getAsJsonObject(), "id")));
+                String field = "1".equals(p.get("type")) ? "problems" : "2".equals(p.get("type")) ? "suqius" : null;
+                boolean hit = field == null ? (str(t, "title") + str(t, "content")).contains(tag) || names(t.getAsJsonArray("problems")).contains(tag)
+                        : names(t.getAsJsonArray(field)).contains(tag);
+                String brand = p.getOrDefault("brand_id", "0");
+                if (!hit || !(brand.isEmpty() || "0".equals(brand) || brand.equals(str(t.getAsJsonObject("brand"), "id")))) continue;
+                JsonObject row = new JsonObject();
+                for (String k : new String[]{"id", "title", "content", "status", "brand", "problems", "suqius", "add_time"}) row.add(k, t.get(k));
+                hits.add(row);
+            }
+            int size = empty(p.get("pageSize")) ? 10 : Integer.parseInt(p.get("pageSize")), page = empty(p.get("page")) ? 0 : Integer.parseInt(p.get("page"));
+            JsonArray lists = new JsonArray();
+            for (int i = page * size; i < hits.size() && i < (page + 1) * size; i++) lists.add(hits.get(i));
+            JsonObject data = new JsonObject();
+            data.add("lists", lists);
+            return ok(data);
+        });
+        // The signed-in user's own complaints, newest first; pages (of 10) from 0, as for the followed list.
+        s.handle("/v6.5.1/tousuList", (p, sign, srv) -> {
+            JsonObject me = user(srv, sign);
+            if (me == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+            for (JsonObject t : tousus.values()) if (num(t, "member_id") == num(me, "id")) mine.add(t);
+            mine.sort(java.util.Comparator.comparing((JsonObject t) -> str(t, "add_time")).reversed());
+            JsonArray out = new JsonArray();
+            for (JsonObject t : mine) out.add(listRow(t));
+            return ok(pageOf(out, p.get("page")));
+        });
+        // The owner adds text and pictures (comma separated URLs) to a complaint.
+        s.handle("/v6.5.1/tousu_replenish", (p, sign, srv) -> {
+            JsonObject t = own(srv, sign, tousus.get(p.get("tousu_id")));
+            if (t == null) return ApiServer.envelope(400, "只能补充自己的投诉", null);
+            if (empty(p.get("content"))) return ApiServer.envelope(400, "请填写补充内容", null);
+            JsonObject addon = new JsonObject();
+            addon.addProperty("content", p.get("content"));
+            addon.addProperty("created_at", LocalDateTime.now().format(TIME));
+            JsonArray pics = new JsonArray();
+            if (!empty(p.get("pics"))) for (String url : p.get("pics").split(",")) {
+                JsonObject pic = new JsonObject();
+                pic.addProperty("pic", url);
+                pic.addProperty("is_show", 1);
+                pics.add(pic);
+            }
+            addon.add("pics", pics);
+            if (!t.has("addons")) t.add("addons", new JsonArray());
+            t.getAsJsonArray("addons").add(addon);
+            return ok(addon.deepCopy());
+        });
+        // The processing timeline: the complaint and its steps, the newest last.
+        s.handle("/v6.5.1/tousu/process", (p, sign, srv) -> {
+            JsonObject t = tousus.get(p.get("tousu_id"));
+            if (t == null) return ApiServer.envelope(400, "投诉不存在", null);
+            JsonArray list = new JsonArray();
+            if (t.has("time_line")) for (JsonElement e : t.getAsJsonArray("time_line")) {
+                JsonObject step = new JsonObject();
+                step.add("content", e.getAsJsonObject().get("content"));
+                step.add("time", e.getAsJsonObject().get("time"));
+                step.addProperty("is_node", 1);
+                list.add(step);
+            }
+            JsonObject data = new JsonObject();
+            data.add("complaint", listRow(t));
+            data.add("list", list);
+            return ok(data);
+        });
+        // The owner rates the handling of a finished complaint: a text, a grade 1-5 and tags; later an addition.
+        s.handle("/v6.5.1/tousu/appraise", (p, sign, srv) -> {
+            JsonObject t = own(srv, sign, tousus.get(p.get("tousu_id")));
+            if (t == null) return ApiServer.envelope(400, "只能评价自己的投诉", null);
+            if (num(t, "status") != 3) return ApiServer.envelope(400, "投诉完成后才能评价", null);
+            int grade = empty(p.get("user_satisfaction_grade")) ? 0 : Integer.parseInt(p.get("user_satisfaction_grade"));
+            if (grade < 1 || grade > 5) return ApiServer.envelope(400, "请选择满意度", null);
+            t.addProperty("assessment", p.getOrDefault("assessment", ""));
+            t.addProperty("user_satisfaction_grade", grade);
+            t.addProperty("enterprise_grade", grade);
+            t.addProperty("assessment_append", p.getOrDefault("assessment_append", ""));
+            t.addProperty("can_assessment_append", empty(p.get("assessment_append")) ? 1 : 0);
+            return ok(null);
+        });
+        // Applying to close: one application per complaint by its owner, which may then be changed.
+        s.handle("/v6.5.1/tousu/apply/finish/add", (p, sign, srv) -> applyClose(srv, sign, p, tousus, closes, false));
+        s.handle("/v6.5.1/tousu/apply/finish/upd", (p, sign, srv) -> applyClose(srv, sign, p, tousus, closes, true));
+        s.handle("/v6.5.1/tousu/apply/finish/detail", (p, sign, srv) -> {
+            JsonObject c = closes.get(p.get("tousu_id"));
+            return c == null || own(srv, sign, tousus.get(p.get("tousu_id"))) == null ? ApiServer.envelope(400, "没有结案申请", null) : ok(c.deepCopy());
+        });
+        // Settlement agreements, keyed by the result id; the owner accepts ("yes") or refuses ("no") with the SMS
+        // code last sent to the mobile, or appeals.
+        s.handle("/v6.5.1/compromise/settlement", (p, sign, srv) -> {
+            JsonObject t = settled(srv, sign, tousus, p.get("tousu_result_id"));
+            if (t == null) return ApiServer.envelope(400, "协议不存在", null);
+            JsonObject a = srv.seed("/v6.5.1/compromise/settlement").getAsJsonObject().getAsJsonObject(p.get("tousu_result_id")).deepCopy();
+            if (t.has("unpass_reason")) a.add("unpass_reason", t.get("unpass_reason"));
+            return ok(a);
+        });
+        s.handle("/v6.5.1/compromise/sendSms", (p, sign, srv) -> {
+            JsonObject me = user(srv, sign);
+            if (me == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (!str(me, "mobile").equals(p.get("mobile"))) return ApiServer.envelope(400, "手机号与账号不符", null);
+            JsonObject code = new JsonObject();
+            code.addProperty("code", String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000)));
+            smsCodes.put(p.get("mobile"), code);
+            JsonElement outbox = srv.seed("/standin/sms_outbox");
+            if (outbox != null) outbox.getAsJsonObject().addProperty(p.get("mobile"), str(code, "code"));
+            return ok(new com.google.gson.JsonPrimitive("验证码已发送"));
+        });
+        s.handle("/v6.5.1/compromise/resolve", (p, sign, srv) -> {
+            JsonObject t = settled(srv, sign, tousus, p.get("tousu_result_id"));
+            if (t == null) return ApiServer.envelope(400, "协议不存在", null);
+            if (num(t, "performance_status") != 1) return ApiServer.envelope(400, "协议已处理", null);
+            JsonObject code = smsCodes.get(p.get("mobile"));
+            if (code == null || !str(code, "code").equals(p.get("verifyCode"))) return ApiServer.envelope(400, "验证码错误", null);
+            smsCodes.remove(p.get("mobile"));
+            boolean yes = "yes".equals(p.get("action"));
+            t.addProperty("performance_status", yes ? 2 : 3);
+            if (!yes) t.addProperty("reject_remark", p.getOrDefault("reject_remark", ""));
+            JsonObject r = new JsonObject();
+            r.addProperty("status", num(t, "performance_status"));
+            r.addProperty("member_handing_time", System.currentTimeMillis() / 1000);
+            return ok(r);
+        });
+        s.handle("/v6.5.1/compromise/appeal", (p, sign, srv) -> {
+            JsonObject t = settled(srv, sign, tousus, p.get("tousu_result_id"));
+            if (t == null) return ApiServer.envelope(400, "协议不存在", null);
+            if (empty(p.get("content")) || p.get("content").length() > 300) return ApiServer.envelope(400, "申诉内容为1-300字", null);
+            if (num(t, "performance_status") != 4 && num(t, "performance_status") != 7) return ApiServer.envelope(400, "当前状态不能申诉", null);
+            t.addProperty("performance_status", 5);
+            t.addProperty("appeal", p.get("content"));
+            return ok(null);
+        });
+    }
+
+    /** The tousu as the detail gives it: lists never null, add_time in epoch seconds, pic as pics. */
+    private static JsonObject detail(JsonObject t) {
+        JsonObject d = t.deepCopy();
+        for (String k : new String[]{"problems", "suqius", "results", "pics", "property", "addons", "keyword"}) if (!d.has(k) || !d.get(k).isJsonArray()) d.add(k, new JsonArray());
+        if (d.has("pic") && d.get("pic").isJsonArray()) d.getAsJsonArray("pics").addAll(d.getAsJsonArray("pic"));
+        d.remove("pic");
+        d.remove("time_line");
+        d.addProperty("add_time", epoch(str(t, "add_time")));
+        if (!d.has("tsnumber")) d.addProperty("tsnumber", "TS" + str(t, "id"));
+        return d;
+    }
+
+    /** A row of "my complaints" / "followed": the Complain entity's fields. */
+    private static JsonObject listRow(JsonObject t) {
+        JsonObject r = new JsonObject();
+        for (String k : new String[]{"id", "title", "content", "status", "brand", "date_time", "tsnumber", "assessment", "enterprise_grade", "can_assessment_append",
+                "performance_type", "performance_status", "tousu_result_id", "racification_offline_status", "user_apply_finish"}) {
+            if (t.has(k)) r.add(k, t.get(k).deepCopy());
+        }
+        if (!r.has("tsnumber")) r.addProperty("tsnumber", "TS" + str(t, "id"));
+        return r;
+    }
+
+    private static JsonObject follow(ApiServer srv, String sign, Map<String, String> p, Map<String, JsonObject> tousus, Map<String, Set<String>> follows, boolean add) {
+        if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+        if (!tousus.containsKey(p.get("id"))) return ApiServer.envelope(400, "投诉不存在", null);
+        if (!toggle(follows, sign, p.get("id"), add)) return ApiServer.envelope(400, add ? "已经关注过了" : "还没有关注", null);
+        return ok(null);
+    }
+
+    private static JsonObject applyClose(ApiServer srv, String sign, Map<String, String> p, Map<String, JsonObject> tousus, Map<String, JsonObject> closes, boolean update) {
+        JsonObject t = own(srv, sign, tousus.get(p.get("tousu_id")));
+        if (t == null) return ApiServer.envelope(400, "只能申请结案自己的投诉", null);
+        if (num(t, "status") == 3) return ApiServer.envelope(400, "投诉已完成", null);
+        String content = p.getOrDefault("content", "");
+        if (content.length() < 6 || content.length() > 300) return ApiServer.envelope(400, "结案说明6-300个字", null);
+        if (update != closes.containsKey(p.get("tousu_id"))) return ApiServer.envelope(400, update ? "没有结案申请" : "已经申请过结案", null);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", num(t, "id"));
+        c.addProperty("tousu_id", str(t, "id"));
+        c.addProperty("member_id", str(t, "member_id"));
+        c.addProperty("content", content);
+        c.addProperty("tousu_status", num(t, "status"));
+        c.addProperty("add_time", LocalDateTime.now().format(TIME));
+        closes.put(p.get("tousu_id"), c);
+        t.addProperty("user_apply_finish", true);
+        return ok(c.deepCopy());
+    }
+
+    /** The caller's complaint that carries this settlement result, or null. */
+    private static JsonObject settled(ApiServer srv, String sign, Map<String, JsonObject> tousus, String resultId) {
+        if (srv.seed("/v6.5.1/compromise/settlement").getAsJsonObject().get(String.valueOf(resultId)) == null) return null;
+        for (JsonObject t : tousus.values()) if (str(t, "tousu_result_id").equals(resultId)) return own(srv, sign, t);
+        return null;
+    }
+
+    private static JsonObject own(ApiServer srv, String sign, JsonObject t) {
+        JsonObject me = user(srv, sign);
+        return t == null || me == null || num(me, "id") != num(t, "member_id") ? null : t;
+    }
+
+    private static JsonObject user(ApiServer srv, String sign) {
+        JsonElement e = sign == null ? null : srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(sign);
+        return e == null ? null : e.getAsJsonObject();
+    }
+
+    private static boolean marked(Map<String, Set<String>> marks, String sign, String key) {
+        return sign != null && marks.getOrDefault(sign, new HashSet<>()).contains(key);
+    }
+
+    /** Adds or removes the caller's mark; false when it was already so. */
+    private static boolean toggle(Map<String, Set<String>> marks, String sign, String key, boolean add) {
+        Set<String> set = marks.computeIfAbsent(sign, k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        return add ? set.add(key) : set.remove(key);
+    }
+
+    private static JsonObject withZan(JsonObject c, Map<String, Set<String>> zans, String sign) {
+        JsonObject o = c.deepCopy();
+        o.addProperty("is_zan", marked(zans, sign, "c" + str(c, "id")) ? 1 : 0);
+        return o;
+    }
+
+    private static JsonArray pageOf(JsonArray all, String page) {
+        int n = 10, at = empty(page) ? 0 : Math.max(0, Integer.parseInt(page));
+        JsonArray out = new JsonArray();
+        for (int i = at * n; i < all.size() && i < (at + 1) * n; i++) out.add(all.get(i));
+        return out;
+    }
+
+    private static Set<String> names(JsonArray tags) {
+        Set<String> out = new HashSet<>();
+        for (JsonElement e : tags) out.add(str(e.getAsJsonObject(), "name"));
+        return out;
+    }
+
+    private static int epoch(String time) {
+        try {
+            return (int) LocalDateTime.parse(time, TIME).atZone(ZoneId.of("Asia/Shanghai")).toEpochSecond();
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return ApiServer.envelope(200, "ok", data);
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static int num(JsonObject o, String key) {
+        return str(o, key).isEmpty() ? 0 : (int) Double.parseDouble(str(o, key));
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o == null || o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
+    }
+}
