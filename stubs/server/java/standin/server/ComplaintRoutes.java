@@ -126,7 +126,7 @@ public final class ComplaintRoutes {
             boolean like = "0".equals(p.get("type"));
             if (!toggle(zans, sign, "c" + p.get("comment_id"), like)) return ApiServer.envelope(400, like ? "已经赞过了" : "还没有赞过", null);
             c.addProperty("zan_num", num(c, "zan_num") + (like ? 1 : -1));
-            return ok(null);
+            return ok(new com.google.gson.JsonPrimitive(like ? "点赞成功" : "已取消点赞"));
         });
         // Follow and unfollow; the followed list, newest follow first.
         s.handle("/v6.5.1/tousu_addCollects", (p, sign, srv) -> follow(srv, sign, p, tousus, follows, true));
@@ -139,15 +139,16 @@ public final class ComplaintRoutes {
             for (String id : mine) out.add(listRow(tousus.get(id)));
             return ok(pageOf(out, p.get("page")));
         });
-        // "Same problem": support (type 1) once per user, or take it back (type 0).
+        // "Same problem": a tap supports the complaint, or takes the caller's support back when already given; the
+        // answer says which ("声援成功" for support), as the app reads it.
         s.handle("/v6.5.1/complain/help", (p, sign, srv) -> {
             if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
             JsonObject t = tousus.get(p.get("complain_id"));
             if (t == null) return ApiServer.envelope(400, "投诉不存在", null);
-            boolean add = !"0".equals(p.get("type"));
-            if (!toggle(helps, sign, p.get("complain_id"), add)) return ApiServer.envelope(400, add ? "您已经支持过了" : "您还没有支持", null);
+            boolean add = !marked(helps, sign, p.get("complain_id"));
+            toggle(helps, sign, p.get("complain_id"), add);
             t.addProperty("help_num", num(t, "help_num") + (add ? 1 : -1));
-            return ok(null);
+            return ok(new com.google.gson.JsonPrimitive(add ? "声援成功" : "已取消声援"));
         });
         // Like (type 0) or take back (type 1) a company's result.
         s.handle("/v6.5.1/tousu/result_zan", (p, sign, srv) -> {
@@ -159,7 +160,7 @@ public final class ComplaintRoutes {
                     boolean like = "0".equals(p.get("type"));
                     if (!toggle(zans, sign, "r" + p.get("result_id"), like)) return ApiServer.envelope(400, like ? "已经赞过了" : "还没有赞过", null);
                     r.getAsJsonObject().addProperty("zan_num", num(r.getAsJsonObject(), "zan_num") + (like ? 1 : -1));
-                    return ok(null);
+                    return ok(new com.google.gson.JsonPrimitive(like ? "点赞成功" : "已取消点赞"));
                 }
             }
             return ApiServer.envelope(400, "结果不存在", null);

@@ -1,0 +1,231 @@
+package com.brisario.brisario;
+
+import static com.brisario.brisario.AppDriver.click;
+import static com.brisario.brisario.AppDriver.find;
+import static com.brisario.brisario.AppDriver.logIn;
+import static com.brisario.brisario.AppDriver.next;
+import static com.brisario.brisario.AppDriver.screen;
+import static com.brisario.brisario.AppDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brisario.brisario.mvp.ui.activity.ComplaintsDetailsActivity;
+import com.brisario.brisario.mvp.ui.activity.ComplaintsRightsActivity;
+import com.brisario.brisario.mvp.ui.activity.MainActivity;
+import com.brisario.brisario.mvp.ui.activity.list.MyComplainListActivity;
+import com.brisario.brisario.mvp.ui.fragment.recommend.ComplainListFragment2;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import standin.server.ApiServer;
+
+/** Jobs 3 and 18-31: complaints browsed, read, taken part in and followed up. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.server();
+    }
+
+    private Activity main() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1500);
+        return main;
+    }
+
+    private Activity detail(String id) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ComplaintsDetailsActivity.class);
+        intent.putExtra("id", id);
+        Activity a = Robolectric.buildActivity(ComplaintsDetailsActivity.class, intent).setup().get();
+        settle(1000);
+        return a;
+    }
+
+    /** The texts under a view, in reading order. */
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    /** Taps the row of a list that shows this text. */
+    private static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + texts(list));
+    }
+
+    /** The rows a list holds (without its header and footer). */
+    private static int rows(View list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData().size();
+    }
+
+    /** The call's answer from the stand-in server, as the app would get it. */
+    private JsonObject call(String path, String sign, String... params) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < params.length; i += 2) body.append(i == 0 ? "" : "&").append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("brisario.api.url").replaceAll("/$", "") + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (sign != null) c.setRequestProperty("sign", sign);
+        c.getOutputStream().write(body.toString().getBytes("UTF-8"));
+        return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(c.getInputStream(), "UTF-8")).getAsJsonObject();
+    }
+
+    private JsonObject tousu(String id) throws Exception {
+        return call("/v6.5.1/complaint/detailinfo", "token-demo-201", "id", id).getAsJsonObject("data").getAsJsonObject("tousu");
+    }
+
+    /** Job 18: Home's four lists (hottest, newest, accepted, finished) and the recently solved ones. */
+    @Test
+    public void homeShowsHotNewestAcceptedAndFinishedComplaintsAndTheRecentlySolved() {
+        FragmentActivity main = (FragmentActivity) main();
+        assertTrue(texts(find(R.id.list_view)).contains("机票退改收取高额手续费"));
+        ViewPager pager = (ViewPager) find(R.id.home_viewpager);
+        Map<String, String> pages = new HashMap<>();
+        for (int i = 0; i < 4; i++) {
+            pager.setCurrentItem(i);
+            settle(800);
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ComplainListFragment2 && f.getView() != null) pages.put(f.getArguments().getString("type"), texts(f.getView()));
+            }
+        }
+        assertTrue(pages.get("-1").indexOf("培训课程未上完") < pages.get("-1").indexOf("机票退改收取高额手续费"));
+        assertTrue(pages.get("0").indexOf("收到的水果大面积腐烂") < pages.get("0").indexOf("空调安装后漏水"));
+        assertTrue(pages.get("1").contains("快递显示签收但本人未收到"));
+        assertFalse(pages.get("1").contains("空调安装后漏水"));
+        assertTrue(pages.get("2").contains("机票退改收取高额手续费"));
+        assertFalse(pages.get("2").contains("套餐被擅自变更"));
+    }
+
+    /** Job 20: a hot search word lists the complaints with that problem. */
+    @Test
+    public void aHotWordListsTheComplaintsWithThatProblem() {
+        Activity main = main();
+        View word = null;
+        ViewGroup words = (ViewGroup) find(R.id.hot_flowlayout);
+        for (int i = 0; i < words.getChildCount(); i++) if (texts(words.getChildAt(i)).contains("速云快递丢件")) word = words.getChildAt(i).findViewById(R.id.tv_tag);
+        word.performClick();
+        Activity rights = next(main);
+        assertTrue(rights instanceof ComplaintsRightsActivity);
+        settle(500);
+        String shown = texts(rights.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("快递显示签收但本人未收到"));
+        assertFalse(shown.contains("易碎品破损"));
+    }
+
+    /** Job 21: a complaint read in full from Home: its problems, appeals, result, steps, brand figures and comments. */
+    @Test
+    public void aComplaintFromHomeShowsInFull() {
+        FragmentActivity main = (FragmentActivity) main();
+        RecyclerView hot = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ComplainListFragment2 && "-1".equals(f.getArguments().getString("type"))) hot = f.getView().findViewById(R.id.ce_recyclerView);
+        }
+        tapRow(hot, "机票退改收取高额手续费");
+        Activity d = next(main);
+        assertTrue(d instanceof ComplaintsDetailsActivity);
+        settle(500);
+        String shown = texts(d.getWindow().getDecorView());
+        for (String s : new String[]{"投诉TS202612150003", "机票退改收取高额手续费", "退款难", "退款", "已为您退回全部手续费", "远航旅行网"}) {
+            assertTrue(s + " in " + shown, shown.contains(s));
+        }
+        assertEquals("1", ((TextView) d.findViewById(R.id.complain_num)).getText().toString());
+        assertEquals(1, rows(d.findViewById(R.id.comment_recyclerView)));
+    }
+
+    /** Job 22: a comment is sent and kept, and a comment is liked. */
+    @Test
+    public void aCommentIsSentAndACommentLiked() throws Exception {
+        logIn();
+        Activity d = detail("1003");
+        ((EditText) d.findViewById(R.id.writecomment)).setText("我也遇到过，已收到退款");
+        d.findViewById(R.id.send_btn).performClick();
+        settle(800);
+        JsonObject list = call("/v6.5.1/tousu/comment_list", "token-demo-201", "tousu_id", "1003").getAsJsonObject("data");
+        assertEquals("我也遇到过，已收到退款", list.getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString());
+        RecyclerView comments = d.findViewById(R.id.comment_recyclerView);
+        comments.scrollToPosition(2);
+        settle(300);
+        assertTrue(texts(comments).contains("我也遇到过，已收到退款"));
+        click(R.id.zan);
+        settle(500);
+        JsonObject first = call("/v6.5.1/tousu/comment_list", "token-demo-201", "tousu_id", "1003").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(1, first.get("is_zan").getAsInt());
+    }
+
+    /** Job 22: an empty comment is not sent. */
+    @Test
+    public void anEmptyCommentIsNotSent() throws Exception {
+        logIn();
+        Activity d = detail("1003");
+        d.findViewById(R.id.send_btn).performClick();
+        settle(500);
+        assertEquals(d.getString(R.string.comm_null), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, call("/v6.5.1/tousu/comment_list", null, "tousu_id", "1003").getAsJsonObject("data").get("comment_num").getAsInt());
+    }
+
+    /** Job 23: following a complaint, then listing the followed ones from Me. */
+    @Test
+    public void aFollowedComplaintIsListedUnderFollowed() throws Exception {
+        logIn();
+        Activity d = detail("1003");
+        click(R.id.collect);
+        settle(500);
+        assertEquals(1, tousu("1003").get("is_concern").getAsInt());
+        Intent intent = new Intent(d, MyComplainListActivity.class);
+        intent.putExtra("TYPE", 2);
+        Activity followed = Robolectric.buildActivity(MyComplainListActivity.class, intent).setup().get();
+        settle(800);
+        assertEquals(1, rows(followed.findViewById(R.id.com_recyclerView)));
+    }
+
+    /** Job 24: supporting a complaint ("same problem") and liking the company's result. */
+    @Test
+    public void supportingAComplaintAndLikingItsResult() throws Exception {
+        logIn();
+        detail("1003");
+        int liked = tousu("1003").getAsJsonArray("results").get(0).getAsJsonObject().get("zan_num").getAsInt();
+        click(R.id.results_zan);
+        settle(500);
+        assertEquals(liked + 1, tousu("1003").getAsJsonArray("results").get(0).getAsJsonObject().get("zan_num").getAsInt());
+        Activity d = detail("1002");
+        int help = tousu("1002").get("help_num").getAsInt();
+        click(R.id.solidarity_checkbox);
+        settle(500);
+        assertEquals(help + 1, tousu("1002").get("help_num").getAsInt());
+        assertEquals(1, tousu("1002").get("is_help").getAsInt());
+        assertTrue(((TextView) d.findViewById(R.id.solidarity_checkbox)).getText().toString().contains(String.valueOf(help + 1)));
+    }
+}
