@@ -222,7 +222,7 @@ public final class ComplaintRoutes {
             for (JsonObject t : mine) out.add(listRow(t));
             return ok(pageOf(out, p.get("page")));
         });
-        // The owner adds text and pictures (comma separated URLs) to a complaint.
+        // The owner adds text and pictures (a JSON list of the uploaded photos) to a complaint.
         s.handle("/v6.5.1/tousu_replenish", (p, sign, srv) -> {
             JsonObject t = own(srv, sign, tousus.get(p.get("tousu_id")));
             if (t == null) return ApiServer.envelope(400, "只能补充自己的投诉", null);
@@ -231,9 +231,9 @@ public final class ComplaintRoutes {
             addon.addProperty("content", p.get("content"));
             addon.addProperty("created_at", LocalDateTime.now().format(TIME));
             JsonArray pics = new JsonArray();
-            if (!empty(p.get("pics"))) for (String url : p.get("pics").split(",")) {
+            if (!empty(p.get("pics"))) for (JsonElement e : com.google.gson.JsonParser.parseString(p.get("pics")).getAsJsonArray()) {
                 JsonObject pic = new JsonObject();
-                pic.addProperty("pic", url);
+                pic.addProperty("pic", e.isJsonObject() ? str(e.getAsJsonObject(), "img") : e.getAsString());
                 pic.addProperty("is_show", 1);
                 pics.add(pic);
             }

@@ -228,4 +228,148 @@ public class ComplaintJobsTest {
         assertEquals(1, tousu("1002").get("is_help").getAsInt());
         assertTrue(((TextView) d.findViewById(R.id.solidarity_checkbox)).getText().toString().contains(String.valueOf(help + 1)));
     }
+
+    /** Me ▸ my complaints, logged in. */
+    private Activity myComplaints() {
+        logIn();
+        Activity list = Robolectric.buildActivity(MyComplainListActivity.class).setup().get();
+        settle(800);
+        return list;
+    }
+
+    /** Taps a view with this id in the row of my complaints that shows the text. */
+    private static void tapInRow(Activity list, String text, int id) {
+        RecyclerView rows = list.findViewById(R.id.com_recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(text)) {
+                rows.getChildAt(i).findViewById(id).performClick();
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static View rowOf(Activity list, String text) {
+        RecyclerView rows = list.findViewById(R.id.com_recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) if (texts(rows.getChildAt(i)).contains(text)) return rows.getChildAt(i);
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Job 26: my complaints, each with the actions its state allows. */
+    @Test
+    public void myComplaintsAreListedWithTheirActions() {
+        Activity list = myComplaints();
+        assertEquals(2, rows(list.findViewById(R.id.com_recyclerView)));
+        View open = rowOf(list, "空调安装后漏水，多次报修无人处理"), done = rowOf(list, "热水器加热故障，维修后仍不能使用");
+        assertTrue(open.findViewById(R.id.com_status_btn).isShown());
+        assertTrue(open.findViewById(R.id.apply_item_close).isShown());
+        assertFalse(open.findViewById(R.id.agree).isShown());
+        assertTrue(done.findViewById(R.id.satisfaction_survey).isShown());
+        assertTrue(done.findViewById(R.id.agree).isShown());
+        assertFalse(done.findViewById(R.id.apply_item_close).isShown());
+    }
+
+    /** Job 27: a supplement to my complaint is sent and kept; an empty one is refused. */
+    @Test
+    public void aSupplementIsAddedToMyComplaint() throws Exception {
+        Activity list = myComplaints();
+        tapInRow(list, "空调安装后漏水", R.id.com_status_btn);
+        Activity ed = next(list);
+        ed.findViewById(R.id.toolbar_right).performClick();
+        settle(500);
+        assertFalse(ed.isFinishing());
+        ((EditText) ed.findViewById(R.id.user_input)).setText("今天又联系了客服，仍然没有安排上门。");
+        ed.findViewById(R.id.toolbar_right).performClick();
+        settle(800);
+        assertTrue(ed.isFinishing());
+        assertEquals("今天又联系了客服，仍然没有安排上门。", tousu("1001").getAsJsonArray("addons").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    /** Job 28: the processing timeline of my complaint. */
+    @Test
+    public void myComplaintsTimelineShowsItsSteps() {
+        Activity list = myComplaints();
+        tapInRow(list, "空调安装后漏水", R.id.detailed_progress);
+        Activity timeline = next(list);
+        settle(500);
+        String shown = texts(timeline.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("平台已受理，已转交商家处理"));
+        assertTrue(shown.contains("投诉已提交，等待平台审核"));
+    }
+
+    /** Job 29: rating the company's handling of my finished complaint, then the done page; no stars, no rating. */
+    @Test
+    public void ratingTheHandlingOfMyFinishedComplaint() throws Exception {
+        Activity list = myComplaints();
+        tapInRow(list, "热水器加热故障", R.id.satisfaction_survey);
+        Activity rate = next(list);
+        ((EditText) rate.findViewById(R.id.user_input)).setText("换了新机，处理及时。");
+        rate.findViewById(R.id.confirm).performClick();
+        settle(500);
+        assertEquals(rate.getString(R.string.evaluate_enterprise), ShadowToast.getTextOfLatestToast());
+        ((com.brisario.brisario.mvp.ui.widget.XfbRatingBar) rate.findViewById(R.id.en_rating_bar)).setCountSelected(4);
+        rate.findViewById(R.id.confirm).performClick();
+        settle(800);
+        assertEquals("换了新机，处理及时。", tousu("1009").get("assessment").getAsString());
+        assertEquals(4, tousu("1009").get("user_satisfaction_grade").getAsInt());
+        Activity done = next(rate);
+        assertTrue(done instanceof com.brisario.brisario.mvp.ui.activity.EvaluationSuccessActivity);
+    }
+
+    /** Job 30: applying to close my complaint from my complaints; a too short reason is refused. */
+    @Test
+    public void applyingToCloseMyComplaint() throws Exception {
+        Activity list = myComplaints();
+        tapInRow(list, "空调安装后漏水", R.id.apply_item_close);
+        Activity close = next(list);
+        ((EditText) close.findViewById(R.id.apply_close_content)).setText("已解决");
+        close.findViewById(R.id.submit_btn).performClick();
+        settle(500);
+        assertEquals("结案说明6-300个字", ShadowToast.getTextOfLatestToast());
+        ((EditText) close.findViewById(R.id.apply_close_content)).setText("商家已经上门修好了，申请结案。");
+        close.findViewById(R.id.submit_btn).performClick();
+        settle(800);
+        assertTrue(close.isFinishing());
+        assertTrue(tousu("1001").get("user_apply_finish").getAsBoolean());
+        assertEquals("商家已经上门修好了，申请结案。", call("/v6.5.1/tousu/apply/finish/detail", "token-demo-201", "tousu_id", "1001").getAsJsonObject("data").get("content").getAsString());
+    }
+
+    /** Job 30: applying to close from the complaint's detail, through its pop-up. */
+    @Test
+    public void applyingToCloseFromTheDetail() throws Exception {
+        logIn();
+        detail("1001");
+        click(R.id.apply_close);
+        ((EditText) find(R.id.content)).setText("问题已经解决，谢谢平台。");
+        click(R.id.submit_btn);
+        settle(500);
+        assertTrue(tousu("1001").get("user_apply_finish").getAsBoolean());
+    }
+
+    /** Job 31: accepting the settlement with the SMS code; a wrong code is refused. */
+    @Test
+    public void acceptingTheSettlementWithTheSmsCode() throws Exception {
+        Activity list = myComplaints();
+        tapInRow(list, "热水器加热故障", R.id.agree);
+        Activity w = next(list);
+        ((android.widget.CheckBox) w.findViewById(R.id.agree_checkbox)).setChecked(true);
+        w.findViewById(R.id.agree).performClick();
+        settle(300);
+        click(R.id.send_code);
+        settle(500);
+        ((EditText) find(R.id.code)).setText("000000".equals(sms()) ? "111111" : "000000");
+        click(R.id.msg_btn);
+        settle(500);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, tousu("1009").get("performance_status").getAsInt());
+        ((EditText) find(R.id.code)).setText(sms());
+        click(R.id.msg_btn);
+        settle(800);
+        assertEquals(2, tousu("1009").get("performance_status").getAsInt());
+    }
+
+    private String sms() {
+        return server.seed("/standin/sms_outbox").getAsJsonObject().get("13800000201").getAsString();
+    }
 }
