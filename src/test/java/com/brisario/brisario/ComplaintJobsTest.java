@@ -372,4 +372,97 @@ public class ComplaintJobsTest {
     private String sms() {
         return server.seed("/standin/sms_outbox").getAsJsonObject().get("13800000201").getAsString();
     }
+
+    /** Taps the shown text view with this text in the top-most window that has one. */
+    private static void tapText(String text) {
+        java.util.List<View> w = AppDriver.windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = withText(w.get(i), text);
+            if (v != null) {
+                v.performClick();
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static void push(String action, String... extras) {
+        com.xiaomi.mipush.sdk.MiPushMessage m = new com.xiaomi.mipush.sdk.MiPushMessage();
+        for (int i = 0; i < extras.length; i += 2) m.getExtra().put(extras[i], extras[i + 1]);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(action).setPackage(app.getPackageName()).putExtra("key_message", m));
+        settle(300);
+    }
+
+    /** Job 3 (and 25): a tapped push of my solved complaint opens it and offers to share it. */
+    @Test
+    public void aPushedSolvedComplaintOpensAndOffersSharing() {
+        logIn();
+        push(com.xiaomi.mipush.sdk.PushMessageReceiver.ACTION_CLICKED, "id", "1009", "isSolve", "1");
+        Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ComplaintsDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        Activity d = Robolectric.buildActivity(ComplaintsDetailsActivity.class, opened).setup().get();
+        settle(1500);
+        assertTrue(texts(d.getWindow().getDecorView()).contains("热水器加热故障，维修后仍不能使用"));
+        click(R.id.support_btn);
+        click(R.id.copy_link);
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) d.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/qa/complaint/1009"));
+    }
+
+    /** Job 3: a rating prompt pushed to the running app asks for the rating and opens the complaint. */
+    @Test
+    public void aPushedRatingPromptOpensTheComplaint() {
+        logIn();
+        Activity main = main();
+        push(com.xiaomi.mipush.sdk.PushMessageReceiver.ACTION_PASS_THROUGH, "id", "1009");
+        tapText("去评价");
+        Activity d = next(main);
+        assertTrue(d instanceof ComplaintsDetailsActivity);
+        settle(500);
+        assertEquals(d.getString(R.string.service_comment), ((TextView) d.findViewById(R.id.addon_img)).getText().toString());
+    }
+
+    /** Job 25: sharing a complaint from its detail copies its link. */
+    @Test
+    public void sharingAComplaintCopiesItsLink() {
+        Activity d = detail("1003");
+        click(R.id.share);
+        click(R.id.copy_link);
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) d.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/qa/complaint/1003"));
+    }
+
+    /** Job 19: complaints by industry and status, with the totals the caller passes. */
+    @Test
+    public void complaintsByIndustryAndStatus() {
+        main();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.brisario.brisario.mvp.ui.activity.ComplainListActivity.class);
+        intent.putExtra("money", "2.87亿");
+        FragmentActivity list = (FragmentActivity) Robolectric.buildActivity(com.brisario.brisario.mvp.ui.activity.ComplainListActivity.class, intent).setup().get();
+        settle(800);
+        assertTrue(texts(list.getWindow().getDecorView()).contains("2.87亿"));
+        RecyclerView types = list.findViewById(R.id.type_recycler);
+        for (int i = 0; i < types.getChildCount(); i++) if (texts(types.getChildAt(i)).contains("快递物流")) types.getChildAt(i).findViewById(R.id.type_name).performClick();
+        settle(800);
+        Map<String, String> pages = new HashMap<>();
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null) pages.put(f.getArguments().getString("type"), texts(f.getView()));
+        }
+        assertTrue(pages.get("0").contains("快递显示签收但本人未收到"));
+        assertFalse(pages.get("0").contains("空调安装后漏水"));
+        assertTrue(pages.get("2").contains("易碎品破损"));
+        assertFalse(pages.get("2").contains("快递显示签收但本人未收到"));
+    }
 }
