@@ -54,11 +54,17 @@ public final class ComplaintRoutes {
             data.addProperty("tousu_comment_count", comments.getOrDefault(p.get("id"), new JsonArray()).size());
             return ok(data);
         });
-        // Comments of a complaint, newest first, with the caller's likes; rows per page (default 10), pages from 0.
+        // Comments of a complaint, newest first, each with its first two replies and the caller's likes; rows per page (default 10), pages from 0.
         s.handle("/v6.5.1/tousu/comment_list", (p, sign, srv) -> {
             JsonArray all = comments.getOrDefault(p.get("tousu_id"), new JsonArray()), out = new JsonArray();
             int rows = empty(p.get("rows")) ? 10 : Integer.parseInt(p.get("rows")), page = empty(p.get("page")) ? 0 : Math.max(0, Integer.parseInt(p.get("page")));
-            for (int i = all.size() - 1 - page * rows, n = 0; i >= 0 && n < rows; i--, n++) out.add(withZan(all.get(i).getAsJsonObject(), zans, sign));
+            for (int i = all.size() - 1 - page * rows, n = 0; i >= 0 && n < rows; i--, n++) {
+                JsonObject c = withZan(all.get(i).getAsJsonObject(), zans, sign);
+                JsonArray child = new JsonArray();
+                for (JsonElement r : c.getAsJsonArray("child")) if (child.size() < 2) child.add(withZan(r.getAsJsonObject(), zans, sign));
+                c.add("child", child);
+                out.add(c);
+            }
             JsonObject data = new JsonObject();
             data.addProperty("comment_num", all.size());
             data.add("data", out);

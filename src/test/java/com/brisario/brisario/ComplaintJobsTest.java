@@ -465,4 +465,33 @@ public class ComplaintJobsTest {
         assertTrue(pages.get("2").contains("易碎品破损"));
         assertFalse(pages.get("2").contains("快递显示签收但本人未收到"));
     }
+
+    /** The comment row's "all replies" link (its replies' rows have their own, unused). */
+    private static View moreOf(View v) {
+        if (v.getId() == R.id.more_comment && v.isShown() && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = moreOf(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Job 22: a comment's replies page, from the detail, takes a reply. */
+    @Test
+    public void aReplyIsSentFromTheCommentsRepliesPage() throws Exception {
+        logIn();
+        Activity d = detail("1001");
+        RecyclerView comments = d.findViewById(R.id.comment_recyclerView);
+        comments.scrollToPosition(1);
+        settle(300);
+        moreOf(comments).performClick();
+        Activity replies = next(d);
+        assertTrue(String.valueOf(replies), replies instanceof com.brisario.brisario.mvp.ui.activity.list.CommentListActivity);
+        assertTrue(texts(replies.getWindow().getDecorView()).contains("同样遇到过，打客服要坚持留记录。"));
+        ((EditText) replies.findViewById(R.id.writecomment)).setText("谢谢提醒，已经留了通话记录。");
+        replies.findViewById(R.id.send_btn).performClick();
+        settle(800);
+        com.google.gson.JsonArray reply = call("/v6.5.1/tousu/reply_list", "token-demo-201", "comment_id", "7001").getAsJsonObject("data").getAsJsonArray("reply");
+        assertEquals("谢谢提醒，已经留了通话记录。", reply.get(reply.size() - 1).getAsJsonObject().get("content").getAsString());
+    }
 }
