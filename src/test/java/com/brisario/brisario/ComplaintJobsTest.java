@@ -494,4 +494,54 @@ public class ComplaintJobsTest {
         com.google.gson.JsonArray reply = call("/v6.5.1/tousu/reply_list", "token-demo-201", "comment_id", "7001").getAsJsonObject("data").getAsJsonArray("reply");
         assertEquals("谢谢提醒，已经留了通话记录。", reply.get(reply.size() - 1).getAsJsonObject().get("content").getAsString());
     }
+
+    /** Job 31: refusing the settlement, with a remark and the SMS code, closes the agreement. */
+    @Test
+    public void refusingTheSettlementWithARemark() throws Exception {
+        Activity list = myComplaints();
+        tapInRow(list, "热水器加热故障", R.id.agree);
+        Activity w = next(list);
+        w.findViewById(R.id.disagree).performClick();
+        settle(300);
+        click(R.id.send_code);
+        ((EditText) find(R.id.ed_reject_remark)).setText("新机型号与约定不符");
+        ((EditText) find(R.id.code)).setText(sms());
+        click(R.id.msg_btn);
+        settle(500);
+        assertTrue(w.isFinishing());
+        assertEquals(3, tousu("1009").get("performance_status").getAsInt());
+        assertEquals("新机型号与约定不符", tousu("1009").get("reject_remark").getAsString());
+    }
+
+    /** Jobs 22-24 rest on the login: logged out, a follow opens the login and keeps nothing. */
+    @Test
+    public void followingWhileLoggedOutAsksToLogIn() throws Exception {
+        Activity d = detail("1003");
+        click(R.id.collect);
+        assertFalse(((android.widget.CheckBox) d.findViewById(R.id.collect)).isChecked());
+        assertTrue(next(d) instanceof com.brisario.brisario.mvp.ui.activity.UserLoginActivity);
+        assertEquals(0, tousu("1003").get("is_concern").getAsInt());
+    }
+
+    /** Job 24's rule: a second tap on "same problem" takes the support back. */
+    @Test
+    public void aSecondSupportTapTakesTheSupportBack() throws Exception {
+        logIn();
+        Activity d = detail("1002");
+        int help = tousu("1002").get("help_num").getAsInt();
+        click(R.id.solidarity_checkbox);
+        click(R.id.solidarity_checkbox);
+        settle(500);
+        assertEquals(help, tousu("1002").get("help_num").getAsInt());
+        assertEquals(0, tousu("1002").get("is_help").getAsInt());
+        assertFalse(((android.widget.CheckBox) d.findViewById(R.id.solidarity_checkbox)).isChecked());
+    }
+
+    /** Job 21's error path: a complaint the server does not have shows the error page. */
+    @Test
+    public void anUnknownComplaintShowsTheErrorPage() {
+        Activity d = detail("999");
+        assertTrue(d.findViewById(R.id.error_layout).isShown());
+        assertFalse(d.findViewById(R.id.ed_comment_layout).isShown());
+    }
 }
