@@ -260,7 +260,7 @@ public class ComplaintJobsTest {
     @Test
     public void myComplaintsAreListedWithTheirActions() {
         Activity list = myComplaints();
-        assertEquals(2, rows(list.findViewById(R.id.com_recyclerView)));
+        assertEquals(3, rows(list.findViewById(R.id.com_recyclerView)));
         View open = rowOf(list, "空调安装后漏水，多次报修无人处理"), done = rowOf(list, "热水器加热故障，维修后仍不能使用");
         assertTrue(open.findViewById(R.id.com_status_btn).isShown());
         assertTrue(open.findViewById(R.id.apply_item_close).isShown());
@@ -543,5 +543,20 @@ public class ComplaintJobsTest {
         Activity d = detail("999");
         assertTrue(d.findViewById(R.id.error_layout).isShown());
         assertFalse(d.findViewById(R.id.ed_comment_layout).isShown());
+    }
+
+    /** Job 31: appealing a settlement the company has not carried out. */
+    @Test
+    public void appealingAnUnfulfilledSettlement() throws Exception {
+        Activity list = myComplaints();
+        tapInRow(list, "健身卡闭店后无法退费", R.id.agree);
+        Activity w = next(list);
+        w.findViewById(R.id.performing_text).performClick();
+        settle(300);
+        ((EditText) find(R.id.appeal_ed)).setText("第一期退款逾期未到账");
+        click(R.id.commit);
+        settle(500);
+        assertEquals(5, tousu("1010").get("performance_status").getAsInt());
+        assertEquals(w.getString(R.string.appeal_pending), ((TextView) w.findViewById(R.id.performing_text)).getText().toString());
     }
 }
