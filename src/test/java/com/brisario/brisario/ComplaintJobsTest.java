@@ -1,0 +1,562 @@
+package com.brisario.brisario;
+
+import static com.brisario.brisario.AppDriver.click;
+import static com.brisario.brisario.AppDriver.find;
+import static com.brisario.brisario.AppDriver.logIn;
+import static com.brisario.brisario.AppDriver.next;
+import static com.brisario.brisario.AppDriver.screen;
+import static com.brisario.brisario.AppDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brisario.brisario.mvp.ui.activity.ComplaintsDetailsActivity;
+import com.brisario.brisario.mvp.ui.activity.ComplaintsRightsActivity;
+import com.brisario.brisario.mvp.ui.activity.MainActivity;
+import com.brisario.brisario.mvp.ui.activity.list.MyComplainListActivity;
+import com.brisario.brisario.mvp.ui.fragment.recommend.ComplainListFragment2;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import standin.server.ApiServer;
+
+/** Jobs 3 and 18-31: complaints browsed, read, taken part in and followed up. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.server();
+    }
+
+    private Activity main() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1500);
+        return main;
+    }
+
+    private Activity detail(String id) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ComplaintsDetailsActivity.class);
+        intent.putExtra("id", id);
+        Activity a = Robolectric.buildActivity(ComplaintsDetailsActivity.class, intent).setup().get();
+        settle(1000);
+        return a;
+    }
+
+    /** The texts under a view, in reading order. */
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    /** Taps the row of a list that shows this text. */
+    private static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + texts(list));
+    }
+
+    /** The rows a list holds (without its header and footer). */
+    private static int rows(View list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData().size();
+    }
+
+    /** The call's answer from the stand-in server, as the app would get it. */
+    private JsonObject call(String path, String sign, String... params) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < params.length; i += 2) body.append(i == 0 ? "" : "&").append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("brisario.api.url").replaceAll("/$", "") + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (sign != null) c.setRequestProperty("sign", sign);
+        c.getOutputStream().write(body.toString().getBytes("UTF-8"));
+        return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(c.getInputStream(), "UTF-8")).getAsJsonObject();
+    }
+
+    private JsonObject tousu(String id) throws Exception {
+        return call("/v6.5.1/complaint/detailinfo", "token-demo-201", "id", id).getAsJsonObject("data").getAsJsonObject("tousu");
+    }
+
+    /** Job 18: Home's four lists (hottest, newest, accepted, finished) and the recently solved ones. */
+    @Test
+    public void homeShowsHotNewestAcceptedAndFinishedComplaintsAndTheRecentlySolved() {
+        FragmentActivity main = (FragmentActivity) main();
+        assertTrue(texts(find(R.id.list_view)).contains("机票退改收取高额手续费"));
+        ViewPager pager = (ViewPager) find(R.id.home_viewpager);
+        Map<String, String> pages = new HashMap<>();
+        for (int i = 0; i < 4; i++) {
+            pager.setCurrentItem(i);
+            settle(800);
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ComplainListFragment2 && f.getView() != null) pages.put(f.getArguments().getString("type"), texts(f.getView()));
+            }
+        }
+        assertTrue(pages.get("-1").indexOf("培训课程未上完") < pages.get("-1").indexOf("机票退改收取高额手续费"));
+        assertTrue(pages.get("0").indexOf("收到的水果大面积腐烂") < pages.get("0").indexOf("空调安装后漏水"));
+        assertTrue(pages.get("1").contains("快递显示签收但本人未收到"));
+        assertFalse(pages.get("1").contains("空调安装后漏水"));
+        assertTrue(pages.get("2").contains("机票退改收取高额手续费"));
+        assertFalse(pages.get("2").contains("套餐被擅自变更"));
+    }
+
+    /** Job 20: a hot search word lists the complaints with that problem. */
+    @Test
+    public void aHotWordListsTheComplaintsWithThatProblem() {
+        Activity main = main();
+        View word = null;
+        ViewGroup words = (ViewGroup) find(R.id.hot_flowlayout);
+        for (int i = 0; i < words.getChildCount(); i++) if (texts(words.getChildAt(i)).contains("速云快递丢件")) word = words.getChildAt(i).findViewById(R.id.tv_tag);
+        word.performClick();
+        Activity rights = next(main);
+        assertTrue(rights instanceof ComplaintsRightsActivity);
+        settle(500);
+        String shown = texts(rights.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("快递显示签收但本人未收到"));
+        assertFalse(shown.contains("易碎品破损"));
+    }
+
+    /** Job 21: a complaint read in full from Home: its problems, appeals, result, steps, brand figures and comments. */
+    @Test
+    public void aComplaintFromHomeShowsInFull() {
+        FragmentActivity main = (FragmentActivity) main();
+        RecyclerView hot = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ComplainListFragment2 && "-1".equals(f.getArguments().getString("type"))) hot = f.getView().findViewById(R.id.ce_recyclerView);
+        }
+        tapRow(hot, "机票退改收取高额手续费");
+        Activity d = next(main);
+        assertTrue(d instanceof ComplaintsDetailsActivity);
+        settle(500);
+        String shown = texts(d.getWindow().getDecorView());
+        for (String s : new String[]{"投诉TS202612150003", "机票退改收取高额手续费", "退款难", "退款", "已为您退回全部手续费", "远航旅行网"}) {
+            assertTrue(s + " in " + shown, shown.contains(s));
+        }
+        assertEquals("1", ((TextView) d.findViewById(R.id.complain_num)).getText().toString());
+        assertEquals(1, rows(d.findViewById(R.id.comment_recyclerView)));
+    }
+
+    /** Job 22: a comment is sent and kept, and a comment is liked. */
+    @Test
+    public void aCommentIsSentAndACommentLiked() throws Exception {
+        logIn();
+        Activity d = detail("1003");
+        ((EditText) d.findViewById(R.id.writecomment)).setText("我也遇到过，已收到退款");
+        d.findViewById(R.id.send_btn).performClick();
+        settle(800);
+        JsonObject list = call("/v6.5.1/tousu/comment_list", "token-demo-201", "tousu_id", "1003").getAsJsonObject("data");
+        assertEquals("我也遇到过，已收到退款", list.getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString());
+        RecyclerView comments = d.findViewById(R.id.comment_recyclerView);
+        comments.scrollToPosition(2);
+        settle(300);
+        assertTrue(texts(comments).contains("我也遇到过，已收到退款"));
+        click(R.id.zan);
+        settle(500);
+        JsonObject first = call("/v6.5.1/tousu/comment_list", "token-demo-201", "tousu_id", "1003").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(1, first.get("is_zan").getAsInt());
+    }
+
+    /** Job 22: an empty comment is not sent. */
+    @Test
+    public void anEmptyCommentIsNotSent() throws Exception {
+        logIn();
+        Activity d = detail("1003");
+        d.findViewById(R.id.send_btn).performClick();
+        settle(500);
+        assertEquals(d.getString(R.string.comm_null), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, call("/v6.5.1/tousu/comment_list", null, "tousu_id", "1003").getAsJsonObject("data").get("comment_num").getAsInt());
+    }
+
+    /** Job 23: following a complaint, then listing the followed ones from Me. */
+    @Test
+    public void aFollowedComplaintIsListedUnderFollowed() throws Exception {
+        logIn();
+        Activity d = detail("1003");
+        click(R.id.collect);
+        settle(500);
+        assertEquals(1, tousu("1003").get("is_concern").getAsInt());
+        Intent intent = new Intent(d, MyComplainListActivity.class);
+        intent.putExtra("TYPE", 2);
+        Activity followed = Robolectric.buildActivity(MyComplainListActivity.class, intent).setup().get();
+        settle(800);
+        assertEquals(1, rows(followed.findViewById(R.id.com_recyclerView)));
+    }
+
+    /** Job 24: supporting a complaint ("same problem") and liking the company's result. */
+    @Test
+    public void supportingAComplaintAndLikingItsResult() throws Exception {
+        logIn();
+        detail("1003");
+        int liked = tousu("1003").getAsJsonArray("results").get(0).getAsJsonObject().get("zan_num").getAsInt();
+        click(R.id.results_zan);
+        settle(500);
+        assertEquals(liked + 1, tousu("1003").getAsJsonArray("results").get(0).getAsJsonObject().get("zan_num").getAsInt());
+        Activity d = detail("1002");
+        int help = tousu("1002").get("help_num").getAsInt();
+        click(R.id.solidarity_checkbox);
+        settle(500);
+        assertEquals(help + 1, tousu("1002").get("help_num").getAsInt());
+        assertEquals(1, tousu("1002").get("is_help").getAsInt());
+        assertTrue(((TextView) d.findViewById(R.id.solidarity_checkbox)).getText().toString().contains(String.valueOf(help + 1)));
+    }
+
+    /** Me ▸ my complaints, logged in. */
+    private Activity myComplaints() {
+        logIn();
+        Activity list = Robolectric.buildActivity(MyComplainListActivity.class).setup().get();
+        settle(800);
+        return list;
+    }
+
+    /** Taps a view with this id in the row of my complaints that shows the text. */
+    private static void tapInRow(Activity list, String text, int id) {
+        RecyclerView rows = list.findViewById(R.id.com_recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(text)) {
+                rows.getChildAt(i).findViewById(id).performClick();
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static View rowOf(Activity list, String text) {
+        RecyclerView rows = list.findViewById(R.id.com_recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) if (texts(rows.getChildAt(i)).contains(text)) return rows.getChildAt(i);
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Job 26: my complaints, each with the actions its state allows. */
+    @Test
+    public void myComplaintsAreListedWithTheirActions() {
+        Activity list = myComplaints();
+        assertEquals(3, rows(list.findViewById(R.id.com_recyclerView)));
+        View open = rowOf(list, "空调安装后漏水，多次报修无人处理"), done = rowOf(list, "热水器加热故障，维修后仍不能使用");
+        assertTrue(open.findViewById(R.id.com_status_btn).isShown());
+        assertTrue(open.findViewById(R.id.apply_item_close).isShown());
+        assertFalse(open.findViewById(R.id.agree).isShown());
+        assertTrue(done.findViewById(R.id.satisfaction_survey).isShown());
+        assertTrue(done.findViewById(R.id.agree).isShown());
+        assertFalse(done.findViewById(R.id.apply_item_close).isShown());
+    }
+
+    /** Job 27: a supplement to my complaint is sent and kept; an empty one is refused. */
+    @Test
+    public void aSupplementIsAddedToMyComplaint() throws Exception {
+        Activity list = myComplaints();
+        tapInRow(list, "空调安装后漏水", R.id.com_status_btn);
+        Activity ed = next(list);
+        ed.findViewById(R.id.toolbar_right).performClick();
+        settle(500);
+        assertFalse(ed.isFinishing());
+        ((EditText) ed.findViewById(R.id.user_input)).setText("今天又联系了客服，仍然没有安排上门。");
+        ed.findViewById(R.id.toolbar_right).performClick();
+        settle(800);
+        assertTrue(ed.isFinishing());
+        assertEquals("今天又联系了客服，仍然没有安排上门。", tousu("1001").getAsJsonArray("addons").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    /** Job 28: the processing timeline of my complaint. */
+    @Test
+    public void myComplaintsTimelineShowsItsSteps() {
+        Activity list = myComplaints();
+        tapInRow(list, "空调安装后漏水", R.id.detailed_progress);
+        Activity timeline = next(list);
+        settle(500);
+        String shown = texts(timeline.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("平台已受理，已转交商家处理"));
+        assertTrue(shown.contains("投诉已提交，等待平台审核"));
+    }
+
+    /** Job 29: rating the company's handling of my finished complaint, then the done page; no stars, no rating. */
+    @Test
+    public void ratingTheHandlingOfMyFinishedComplaint() throws Exception {
+        Activity list = myComplaints();
+        tapInRow(list, "热水器加热故障", R.id.satisfaction_survey);
+        Activity rate = next(list);
+        ((EditText) rate.findViewById(R.id.user_input)).setText("换了新机，处理及时。");
+        rate.findViewById(R.id.confirm).performClick();
+        settle(500);
+        assertEquals(rate.getString(R.string.evaluate_enterprise), ShadowToast.getTextOfLatestToast());
+        ((com.brisario.brisario.mvp.ui.widget.XfbRatingBar) rate.findViewById(R.id.en_rating_bar)).setCountSelected(4);
+        rate.findViewById(R.id.confirm).performClick();
+        settle(800);
+        assertEquals("换了新机，处理及时。", tousu("1009").get("assessment").getAsString());
+        assertEquals(4, tousu("1009").get("user_satisfaction_grade").getAsInt());
+        Activity done = next(rate);
+        assertTrue(done instanceof com.brisario.brisario.mvp.ui.activity.EvaluationSuccessActivity);
+    }
+
+    /** Job 30: applying to close my complaint from my complaints; a too short reason is refused. */
+    @Test
+    public void applyingToCloseMyComplaint() throws Exception {
+        Activity list = myComplaints();
+        tapInRow(list, "空调安装后漏水", R.id.apply_item_close);
+        Activity close = next(list);
+        ((EditText) close.findViewById(R.id.apply_close_content)).setText("已解决");
+        close.findViewById(R.id.submit_btn).performClick();
+        settle(500);
+        assertEquals("结案说明6-300个字", ShadowToast.getTextOfLatestToast());
+        ((EditText) close.findViewById(R.id.apply_close_content)).setText("商家已经上门修好了，申请结案。");
+        close.findViewById(R.id.submit_btn).performClick();
+        settle(800);
+        assertTrue(close.isFinishing());
+        assertTrue(tousu("1001").get("user_apply_finish").getAsBoolean());
+        assertEquals("商家已经上门修好了，申请结案。", call("/v6.5.1/tousu/apply/finish/detail", "token-demo-201", "tousu_id", "1001").getAsJsonObject("data").get("content").getAsString());
+    }
+
+    /** Job 30: applying to close from the complaint's detail, through its pop-up. */
+    @Test
+    public void applyingToCloseFromTheDetail() throws Exception {
+        logIn();
+        detail("1001");
+        click(R.id.apply_close);
+        ((EditText) find(R.id.content)).setText("问题已经解决，谢谢平台。");
+        click(R.id.submit_btn);
+        settle(500);
+        assertTrue(tousu("1001").get("user_apply_finish").getAsBoolean());
+    }
+
+    /** Job 31: accepting the settlement with the SMS code; a wrong code is refused. */
+    @Test
+    public void acceptingTheSettlementWithTheSmsCode() throws Exception {
+        Activity list = myComplaints();
+        tapInRow(list, "热水器加热故障", R.id.agree);
+        Activity w = next(list);
+        ((android.widget.CheckBox) w.findViewById(R.id.agree_checkbox)).setChecked(true);
+        w.findViewById(R.id.agree).performClick();
+        settle(300);
+        click(R.id.send_code);
+        settle(500);
+        ((EditText) find(R.id.code)).setText("000000".equals(sms()) ? "111111" : "000000");
+        click(R.id.msg_btn);
+        settle(500);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, tousu("1009").get("performance_status").getAsInt());
+        ((EditText) find(R.id.code)).setText(sms());
+        click(R.id.msg_btn);
+        settle(800);
+        assertEquals(2, tousu("1009").get("performance_status").getAsInt());
+    }
+
+    private String sms() {
+        return server.seed("/standin/sms_outbox").getAsJsonObject().get("13800000201").getAsString();
+    }
+
+    /** Taps the shown text view with this text in the top-most window that has one. */
+    private static void tapText(String text) {
+        java.util.List<View> w = AppDriver.windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = withText(w.get(i), text);
+            if (v != null) {
+                v.performClick();
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static void push(String action, String... extras) {
+        com.xiaomi.mipush.sdk.MiPushMessage m = new com.xiaomi.mipush.sdk.MiPushMessage();
+        for (int i = 0; i < extras.length; i += 2) m.getExtra().put(extras[i], extras[i + 1]);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(action).setPackage(app.getPackageName()).putExtra("key_message", m));
+        settle(300);
+    }
+
+    /** Job 3 (and 25): a tapped push of my solved complaint opens it and offers to share it. */
+    @Test
+    public void aPushedSolvedComplaintOpensAndOffersSharing() {
+        logIn();
+        push(com.xiaomi.mipush.sdk.PushMessageReceiver.ACTION_CLICKED, "id", "1009", "isSolve", "1");
+        Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ComplaintsDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        Activity d = Robolectric.buildActivity(ComplaintsDetailsActivity.class, opened).setup().get();
+        settle(1500);
+        assertTrue(texts(d.getWindow().getDecorView()).contains("热水器加热故障，维修后仍不能使用"));
+        click(R.id.support_btn);
+        click(R.id.copy_link);
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) d.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/qa/complaint/1009"));
+    }
+
+    /** Job 3: a rating prompt pushed to the running app asks for the rating and opens the complaint. */
+    @Test
+    public void aPushedRatingPromptOpensTheComplaint() {
+        logIn();
+        Activity main = main();
+        push(com.xiaomi.mipush.sdk.PushMessageReceiver.ACTION_PASS_THROUGH, "id", "1009");
+        tapText("去评价");
+        Activity d = next(main);
+        assertTrue(d instanceof ComplaintsDetailsActivity);
+        settle(500);
+        assertEquals(d.getString(R.string.service_comment), ((TextView) d.findViewById(R.id.addon_img)).getText().toString());
+    }
+
+    /** Job 25: sharing a complaint from its detail copies its link. */
+    @Test
+    public void sharingAComplaintCopiesItsLink() {
+        Activity d = detail("1003");
+        click(R.id.share);
+        click(R.id.copy_link);
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) d.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/qa/complaint/1003"));
+    }
+
+    /** Job 19: complaints by industry and status, with the totals the caller passes. */
+    @Test
+    public void complaintsByIndustryAndStatus() {
+        main();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.brisario.brisario.mvp.ui.activity.ComplainListActivity.class);
+        intent.putExtra("money", "2.87亿");
+        FragmentActivity list = (FragmentActivity) Robolectric.buildActivity(com.brisario.brisario.mvp.ui.activity.ComplainListActivity.class, intent).setup().get();
+        settle(800);
+        assertTrue(texts(list.getWindow().getDecorView()).contains("2.87亿"));
+        RecyclerView types = list.findViewById(R.id.type_recycler);
+        for (int i = 0; i < types.getChildCount(); i++) if (texts(types.getChildAt(i)).contains("快递物流")) types.getChildAt(i).findViewById(R.id.type_name).performClick();
+        settle(800);
+        Map<String, String> pages = new HashMap<>();
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null) pages.put(f.getArguments().getString("type"), texts(f.getView()));
+        }
+        assertTrue(pages.get("0").contains("快递显示签收但本人未收到"));
+        assertFalse(pages.get("0").contains("空调安装后漏水"));
+        assertTrue(pages.get("2").contains("易碎品破损"));
+        assertFalse(pages.get("2").contains("快递显示签收但本人未收到"));
+    }
+
+    /** The comment row's "all replies" link (its replies' rows have their own, unused). */
+    private static View moreOf(View v) {
+        if (v.getId() == R.id.more_comment && v.isShown() && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = moreOf(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Job 22: a comment's replies page, from the detail, takes a reply. */
+    @Test
+    public void aReplyIsSentFromTheCommentsRepliesPage() throws Exception {
+        logIn();
+        Activity d = detail("1001");
+        RecyclerView comments = d.findViewById(R.id.comment_recyclerView);
+        comments.scrollToPosition(1);
+        settle(300);
+        moreOf(comments).performClick();
+        Activity replies = next(d);
+        assertTrue(String.valueOf(replies), replies instanceof com.brisario.brisario.mvp.ui.activity.list.CommentListActivity);
+        assertTrue(texts(replies.getWindow().getDecorView()).contains("同样遇到过，打客服要坚持留记录。"));
+        ((EditText) replies.findViewById(R.id.writecomment)).setText("谢谢提醒，已经留了通话记录。");
+        replies.findViewById(R.id.send_btn).performClick();
+        settle(800);
+        com.google.gson.JsonArray reply = call("/v6.5.1/tousu/reply_list", "token-demo-201", "comment_id", "7001").getAsJsonObject("data").getAsJsonArray("reply");
+        assertEquals("谢谢提醒，已经留了通话记录。", reply.get(reply.size() - 1).getAsJsonObject().get("content").getAsString());
+    }
+
+    /** Job 31: refusing the settlement, with a remark and the SMS code, closes the agreement. */
+    @Test
+    public void refusingTheSettlementWithARemark() throws Exception {
+        Activity list = myComplaints();
+        tapInRow(list, "热水器加热故障", R.id.agree);
+        Activity w = next(list);
+        w.findViewById(R.id.disagree).performClick();
+        settle(300);
+        click(R.id.send_code);
+        ((EditText) find(R.id.ed_reject_remark)).setText("新机型号与约定不符");
+        ((EditText) find(R.id.code)).setText(sms());
+        click(R.id.msg_btn);
+        settle(500);
+        assertTrue(w.isFinishing());
+        assertEquals(3, tousu("1009").get("performance_status").getAsInt());
+        assertEquals("新机型号与约定不符", tousu("1009").get("reject_remark").getAsString());
+    }
+
+    /** Jobs 22-24 rest on the login: logged out, a follow opens the login and keeps nothing. */
+    @Test
+    public void followingWhileLoggedOutAsksToLogIn() throws Exception {
+        Activity d = detail("1003");
+        click(R.id.collect);
+        assertFalse(((android.widget.CheckBox) d.findViewById(R.id.collect)).isChecked());
+        assertTrue(next(d) instanceof com.brisario.brisario.mvp.ui.activity.UserLoginActivity);
+        assertEquals(0, tousu("1003").get("is_concern").getAsInt());
+    }
+
+    /** Job 24's rule: a second tap on "same problem" takes the support back. */
+    @Test
+    public void aSecondSupportTapTakesTheSupportBack() throws Exception {
+        logIn();
+        Activity d = detail("1002");
+        int help = tousu("1002").get("help_num").getAsInt();
+        click(R.id.solidarity_checkbox);
+        click(R.id.solidarity_checkbox);
+        settle(500);
+        assertEquals(help, tousu("1002").get("help_num").getAsInt());
+        assertEquals(0, tousu("1002").get("is_help").getAsInt());
+        assertFalse(((android.widget.CheckBox) d.findViewById(R.id.solidarity_checkbox)).isChecked());
+    }
+
+    /** Job 21's error path: a complaint the server does not have shows the error page. */
+    @Test
+    public void anUnknownComplaintShowsTheErrorPage() {
+        Activity d = detail("999");
+        assertTrue(d.findViewById(R.id.error_layout).isShown());
+        assertFalse(d.findViewById(R.id.ed_comment_layout).isShown());
+    }
+
+    /** Job 31: appealing a settlement the company has not carried out. */
+    @Test
+    public void appealingAnUnfulfilledSettlement() throws Exception {
+        Activity list = myComplaints();
+        tapInRow(list, "健身卡闭店后无法退费", R.id.agree);
+        Activity w = next(list);
+        w.findViewById(R.id.performing_text).performClick();
+        settle(300);
+        ((EditText) find(R.id.appeal_ed)).setText("第一期退款逾期未到账");
+        click(R.id.commit);
+        settle(500);
+        assertEquals(5, tousu("1010").get("performance_status").getAsInt());
+        assertEquals(w.getString(R.string.appeal_pending), ((TextView) w.findViewById(R.id.performing_text)).getText().toString());
+    }
+}
