@@ -22,13 +22,14 @@ public final class AccountRoutes {
     private AccountRoutes() { }
 
     static void install(ApiServer s) {
-        // type 3 = register or bind a phone (number must be new), 1 = reset password and 2 = code login (number known).
+        // type 3 = register or bind a phone (number must be new), 1 = reset password (number known), 2 = code login and
+        // the phone check of a complaint or clue filed without an account (any number; the login refuses unknown ones).
         s.handle("/v6.5.1/sms/send_sms_captcha", (p, sign, srv) -> {
             String mobile = p.getOrDefault("mobile", "");
             if (!mobile.matches("1[3-9]\\d{9}")) return msg(400, "手机号格式错误");
             boolean known = accounts(srv).has(mobile);
             if ("3".equals(p.get("type")) && known) return msg(3, "该手机号已注册");
-            if (!"3".equals(p.get("type")) && !known) return msg(5, "用户未注册");
+            if ("1".equals(p.get("type")) && !known) return msg(5, "用户未注册");
             return issue(srv, mobile);
         });
         s.handle("/v6.5.1/login", (p, sign, srv) -> {
@@ -181,11 +182,17 @@ public final class AccountRoutes {
     }
 
     /** A code is good once, for the number it was sent to. */
-    private static boolean checkCode(ApiServer srv, String mobile, String code) {
+    static boolean checkCode(ApiServer srv, String mobile, String code) {
         JsonObject codes = srv.seed("/v6.5.1/sms/send_sms_captcha").getAsJsonObject();
         if (mobile == null || code == null || !code.equals(str(codes, mobile))) return false;
         codes.remove(mobile);
         return true;
+    }
+
+    /** The user of this mobile; a number without an account gets one, with no password. */
+    static JsonObject userByMobile(ApiServer srv, String mobile) {
+        JsonObject account = accounts(srv).getAsJsonObject(mobile);
+        return account != null ? user(srv, str(account, "token")) : create(srv, mobile, "", "用户" + mobile.substring(7), "", "");
     }
 
     private static JsonObject create(ApiServer srv, String mobile, String password, String name, String avatar, String sex) {
@@ -243,7 +250,7 @@ public final class AccountRoutes {
         return srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject();
     }
 
-    private static JsonObject user(ApiServer srv, String token) {
+    static JsonObject user(ApiServer srv, String token) {
         return token == null ? null : users(srv).getAsJsonObject(token);
     }
 

@@ -1,27 +1,25 @@
 // Part of the stand-in for the app's API server: filing a complaint (brand search, categories, hot templates, the
-// category's problems/appeals/attributes, the exit survey, complaint create with or without an account), the SMS
-// code, the email-update settings and the consumer clue report. What the app sends is kept per server.
+// category's problems/appeals/attributes, the exit survey, complaint create with or without an account) and the
+// consumer clue report. Brands are seed("/v6.5.1/brand"); SMS codes and accounts are AccountRoutes'. What the app sends
+// is kept per server.
 package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class ComplainRoutes {
     private static final Map<ApiServer, JsonObject> STATE = new WeakHashMap<>();
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     private ComplainRoutes() { }
 
-    /** What this server kept: "codes" (mobile -> SMS code), "clues" (reports), "surveys" (exit reasons). */
+    /** What this server kept: "clues" (reports), "surveys" (exit reasons). */
     public static synchronized JsonObject state(ApiServer s) {
         return STATE.computeIfAbsent(s, k -> {
             JsonObject o = new JsonObject();
-            o.add("codes", new JsonObject());
             o.add("clues", new JsonArray());
             o.add("surveys", new JsonArray());
             return o;
@@ -38,10 +36,11 @@ public final class ComplainRoutes {
             }
             return ok(out);
         });
+        // The brands of a category (subtype_id), all without one.
         s.handle("/v6.5.1/tousu/brands", (p, sign, srv) -> {
             JsonArray out = new JsonArray();
-            for (JsonElement b : srv.seed("/v6.5.1/tousu/brands").getAsJsonArray()) {
-                if (b.getAsJsonObject().get("subtype_id").getAsString().equals(p.get("subtype_id"))) out.add(b.deepCopy());
+            for (JsonElement b : srv.seed("/v6.5.1/brand").getAsJsonArray()) {
+                if (str(p.get("subtype_id")).isEmpty() || b.getAsJsonObject().get("subtype_id").getAsString().equals(p.get("subtype_id"))) out.add(b.deepCopy());
             }
             return ok(out);
         });
@@ -55,20 +54,14 @@ public final class ComplainRoutes {
             state(srv).getAsJsonArray("surveys").add(o);
             return ok(null);
         });
-        s.handle("/v6.5.1/sms/send_sms_captcha", (p, sign, srv) -> {
-            String mobile = str(p.get("mobile"));
-            if (!mobile.matches("1\\d{10}")) return ApiServer.envelope(400, "手机号格式不正确", null);
-            state(srv).getAsJsonObject("codes").addProperty(mobile, String.format("%06d", RANDOM.nextInt(1000000)));
-            return ApiServer.envelope(200, "验证码已发送", new JsonObject());
-        });
         s.handle("/v6.5.1/complaint/create", (p, sign, srv) -> {
             JsonObject user;
             if (!str(sign).isEmpty()) {
-                user = users(srv).getAsJsonObject(sign);
+                user = AccountRoutes.user(srv, sign);
                 if (user == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
             } else {
-                if (!codeMatches(srv, p.get("mobile"), p.get("captcha"))) return ApiServer.envelope(1, "验证码错误", null);
-                user = userByMobile(srv, p.get("mobile"));
+                if (!AccountRoutes.checkCode(srv, p.get("mobile"), p.get("captcha"))) return ApiServer.envelope(1, "验证码错误", null);
+                user = AccountRoutes.userByMobile(srv, p.get("mobile"));
             }
             if (str(p.get("title")).trim().isEmpty() || str(p.get("content")).trim().isEmpty() || str(p.get("subtype_id")).isEmpty()) {
                 return ApiServer.envelope(400, "投诉信息不完整", null);
@@ -82,14 +75,13 @@ public final class ComplainRoutes {
             }
             int id = 1001;
             for (JsonElement e : list) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
-            JsonObject brand = null;
-            for (JsonElement b : srv.seed("/v6.5.1/brand").getAsJsonArray()) {
-                if (b.getAsJsonObject().get("brand_id").getAsString().equals(p.get("brand_id"))) brand = b.getAsJsonObject().deepCopy();
-            }
+            JsonObject brand = brand(srv, p.get("brand_id"));
             if (brand == null || brand.get("name").getAsString().equals("其他")) {
                 brand = new JsonObject();
                 brand.addProperty("brand_id", 0);
                 brand.addProperty("handle_speed_rate", 1);
+            } else {
+                brand = brand.deepCopy();
             }
             brand.addProperty("name", str(p.get("brand_name")));
             brand.addProperty("brand_name", str(p.get("brand_name")));
@@ -134,65 +126,21 @@ public final class ComplainRoutes {
             return ok(data);
         });
         s.handle("/v6.5.1/clues/create", (p, sign, srv) -> {
-            if (!codeMatches(srv, p.get("reporter_mobile"), p.get("captcha"))) return ApiServer.envelope(1, "验证码错误", null);
+            if (!AccountRoutes.checkCode(srv, p.get("reporter_mobile"), p.get("captcha"))) return ApiServer.envelope(1, "验证码错误", null);
             JsonObject clue = new JsonObject();
             for (Map.Entry<String, String> e : p.entrySet()) if (!e.getKey().equals("captcha")) clue.addProperty(e.getKey(), e.getValue());
             clue.addProperty("id", state(srv).getAsJsonArray("clues").size() + 1);
             state(srv).getAsJsonArray("clues").add(clue);
             return ok(new JsonObject());
         });
-        // The signed-in user's email and its update mails.
-        s.handle("/v6.5.1/upMemberData", (p, sign, srv) -> {
-            JsonObject user = sign == null ? null : users(srv).getAsJsonObject(sign);
-            if (user == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
-            if (p.get("email") != null && !p.get("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return ApiServer.envelope(400, "邮箱格式不正确", null);
-            for (String k : new String[]{"mobile", "sex", "name", "idcard", "email", "real_name", "province", "city", "address"}) {
-                if (p.get(k) != null) user.addProperty(k, p.get(k));
-            }
-            return ok(user.deepCopy());
-        });
-        s.handle("/v6.5.1/member/email/notice/set", (p, sign, srv) -> {
-            JsonObject user = sign == null ? null : users(srv).getAsJsonObject(sign);
-            if (user == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
-            if (str(user.has("email") ? user.get("email").getAsString() : "").isEmpty()) return ApiServer.envelope(400, "请先设置邮箱", null);
-            user.addProperty("email_notice", "1".equals(p.get("enable")) ? 1 : 0);
-            return ok(null);
-        });
     }
 
-    private static JsonObject users(ApiServer srv) {
-        return srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject();
-    }
-
-    /** The code sent to this mobile is used once. */
-    private static boolean codeMatches(ApiServer srv, String mobile, String code) {
-        JsonObject codes = state(srv).getAsJsonObject("codes");
-        JsonElement sent = mobile == null ? null : codes.get(mobile);
-        if (sent == null || !sent.getAsString().equals(code)) return false;
-        codes.remove(mobile);
-        return true;
-    }
-
-    /** The account of this mobile, made on first use as an account with a new token. */
-    private static JsonObject userByMobile(ApiServer srv, String mobile) {
-        int max = 0;
-        for (Map.Entry<String, JsonElement> e : users(srv).entrySet()) {
-            JsonObject u = e.getValue().getAsJsonObject();
-            if (mobile.equals(u.get("mobile").getAsString())) return u;
-            max = Math.max(max, u.get("id").getAsInt());
+    /** The brand with this brand_id, or null. */
+    static JsonObject brand(ApiServer srv, String id) {
+        for (JsonElement b : srv.seed("/v6.5.1/brand").getAsJsonArray()) {
+            if (b.getAsJsonObject().get("brand_id").getAsString().equals(id)) return b.getAsJsonObject();
         }
-        JsonObject u = new JsonObject();
-        u.addProperty("id", max + 1);
-        String token = "token-" + Long.toHexString(RANDOM.nextLong());
-        u.addProperty("sign", token);
-        u.addProperty("name", "用户" + mobile.substring(7));
-        u.addProperty("mobile", mobile);
-        u.addProperty("avatar", "");
-        u.addProperty("email_notice", 0);
-        u.addProperty("integral", 0);
-        u.addProperty("notify", 0);
-        users(srv).add(token, u);
-        return u;
+        return null;
     }
 
     private static JsonObject ok(JsonElement data) {

@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's API server: daily check-in, points, the points mall's goods, orders and
-// logistics, and the user's addresses. Seeds come from stubs/server/data/mall.json; what the app sends is kept in
+// logistics, and the user's addresses (also the VIP member's service address). Seeds come from stubs/server/data/mall.json; what the app sends is kept in
 // them (per user, keyed by the "sign" token) for the life of the server. Payment goes through WeChat Pay, which
 // this stand-in never confirms: an order that needs money stays unpaid.
 package standin.server;
@@ -53,13 +53,15 @@ public final class MallRoutes {
             data.add("list", page(list(srv, POINTS, sign), p.get("page"), p.get("pageSize")));
             return ok(data);
         });
-        // Goods: free_try 1 lists the trial goods (payment method 3), otherwise the rest.
+        // Goods: free_try 1 lists the trial goods (payment method 3), otherwise the rest; index_show keeps the goods
+        // shown on the home page.
         s.handle("/v6.5.1/shop/goods/list", (p, sign, srv) -> {
             boolean trial = "1".equals(p.get("free_try"));
             JsonArray out = new JsonArray();
             for (JsonElement e : srv.seed(GOODS).getAsJsonArray()) {
                 JsonObject g = e.getAsJsonObject();
                 if ((g.get("payment_method").getAsInt() == 3) != trial) continue;
+                if (!empty(p.get("index_show")) && !(g.has("index_show") && p.get("index_show").equals(g.get("index_show").getAsString()))) continue;
                 JsonObject item = new JsonObject();
                 for (String k : new String[]{"id", "name", "thumb", "integral", "price", "market_price", "inventory", "payment_method"}) item.add(k, g.get(k));
                 out.add(item);
@@ -217,6 +219,43 @@ public final class MallRoutes {
             list(srv, ADDRESSES, sign).remove(a);
             return ok(null);
         });
+        // The VIP member's service address: the default one of the same book, in the member's field names.
+        s.handle("/v6.5.1/member/address/list", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return denied();
+            JsonArray out = new JsonArray();
+            JsonObject a = memberAddress(srv, sign);
+            if (a != null) out.add(a);
+            JsonObject data = new JsonObject();
+            data.add("list", out);
+            return ok(data);
+        });
+        s.handle("/v6.5.1/member/address/save", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return denied();
+            if (empty(p.get("username")) || empty(p.get("address")) || empty(p.get("ar_level_1"))) return ApiServer.envelope(400, "请填写完整信息", null);
+            if (!String.valueOf(p.get("mobile")).matches("1\\d{10}")) return ApiServer.envelope(400, "手机号格式有误", null);
+            JsonObject a = new JsonObject();
+            a.addProperty("id", ids.incrementAndGet());
+            fill(a, Map.of("receive_username", p.get("username"), "receive_mobile", p.get("mobile"), "address", p.get("address"),
+                    "province_code", p.get("ar_level_1"), "city_code", p.getOrDefault("ar_level_2", ""), "district_code", p.getOrDefault("ar_level_3", "")));
+            for (JsonElement e : list(srv, ADDRESSES, sign)) e.getAsJsonObject().addProperty("is_default", 0);
+            a.addProperty("is_default", 1);
+            list(srv, ADDRESSES, sign).add(a);
+            return ok(memberAddress(srv, sign));
+        });
+    }
+
+    /** The caller's default address as the VIP service reads it (ar_level_1..3 = region codes), or null. */
+    static JsonObject memberAddress(ApiServer srv, String sign) {
+        for (JsonElement e : list(srv, ADDRESSES, sign)) {
+            JsonObject a = e.getAsJsonObject(), m = new JsonObject();
+            if (a.get("is_default").getAsInt() != 1) continue;
+            String[] keys = {"id", "id", "username", "receive_username", "mobile", "receive_mobile", "address", "address",
+                    "ar_level_1", "province_code", "ar_level_2", "city_code", "ar_level_3", "district_code"};
+            for (int i = 0; i < keys.length; i += 2) m.add(keys[i], a.get(keys[i + 1]));
+            m.addProperty("is_default", 1);
+            return m;
+        }
+        return null;
     }
 
     private interface Step {

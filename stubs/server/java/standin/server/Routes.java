@@ -70,16 +70,14 @@ public final class Routes {
             for (JsonElement b : srv.seed("/v6.5.1/8.0/rank_list").getAsJsonArray()) boards.add(limit(b.getAsJsonArray(), p.get("limit")));
             return ok(boards);
         });
-        // The signed-in user's own data, keyed by the user's sign (token); checkMemberInfo also carries the unread count.
-        for (String path : new String[]{"/v6.5.1/checkMemberInfo", "/v6.5.1/sign/num", "/v6.5.1/after/service/statistic"}) {
-            s.handle(path, (p, sign, srv) -> {
-                JsonElement e = sign == null ? null : srv.seed(path).getAsJsonObject().get(sign);
-                if (e == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
-                JsonObject a = ok(e.deepCopy());
-                if (e.getAsJsonObject().has("notify")) a.add("notify", e.getAsJsonObject().get("notify"));
-                return a;
-            });
-        }
+        // The signed-in user, found by the user's sign (token), with the unread count.
+        s.handle("/v6.5.1/checkMemberInfo", (p, sign, srv) -> {
+            JsonElement e = sign == null ? null : srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(sign);
+            if (e == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            JsonObject a = ok(e.deepCopy());
+            if (e.getAsJsonObject().has("notify")) a.add("notify", e.getAsJsonObject().get("notify"));
+            return a;
+        });
         // Uploads: the file part of a multipart POST is kept in memory and served again under /files/<name>.
         Map<String, byte[]> files = new ConcurrentHashMap<>();
         AtomicInteger count = new AtomicInteger();

@@ -1,6 +1,6 @@
-// Part of the stand-in for the app's API server: VIP (plans, WeChat orders that stay unpaid, exchange codes), trial and
-// VIP goods, the member's registered products and their after-sales service orders, and the service address.
-// The member is found by the request's sign; products, orders and addresses are kept per member from the seeds.
+// Part of the stand-in for the app's API server: VIP (plans, WeChat orders that stay unpaid, exchange codes), the
+// member's registered products and their after-sales service orders. The member is found by the request's sign;
+// products and orders are kept per member from the seeds. Brands are ComplainRoutes', the service address MallRoutes'.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -23,24 +23,8 @@ public final class VipRoutes {
     public static void install(ApiServer s) {
         Map<String, JsonArray> products = copy(s.seed("/v6.5.1/after/service/productList"));
         Map<String, JsonArray> orders = copy(s.seed("/v6.5.1/after/service/orderList"));
-        Map<String, JsonArray> addresses = copy(s.seed("/v6.5.1/member/address/list"));
         Map<String, String> unpaid = new ConcurrentHashMap<>();
         AtomicInteger ids = new AtomicInteger(700);
-
-        // Goods: free_try 1 gives the free-trial goods, otherwise the mall goods.
-        s.handle("/v6.5.1/shop/goods/list", (p, sign, srv) -> {
-            JsonArray out = new JsonArray();
-            boolean trial = "1".equals(p.get("free_try"));
-            for (JsonElement e : srv.seed("/v6.5.1/shop/goods/list").getAsJsonArray())
-                if ((num(e.getAsJsonObject(), "free_try") == 1) == trial) out.add(e.deepCopy());
-            return ok(out);
-        });
-        s.handle("/v6.5.1/tousu/brands", (p, sign, srv) -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : srv.seed("/v6.5.1/tousu/brands").getAsJsonArray())
-                if (empty(p.get("subtype_id")) || p.get("subtype_id").equals(str(e.getAsJsonObject(), "subtype_id"))) out.add(e.deepCopy());
-            return ok(out);
-        });
 
         // WeChat Pay: the order is made for a listed plan and stays unpaid, since the payment service never answers paid.
         s.handle("/v6.5.1/pay/wechat/unifiedorder", (p, sign, srv) -> {
@@ -114,7 +98,7 @@ public final class VipRoutes {
             for (JsonElement e : srv.seed("/v6.5.1/after/service/productTypeList").getAsJsonObject().getAsJsonArray("list"))
                 if (str(e.getAsJsonObject(), "id").equals(p.get("type_id"))) type = e.getAsJsonObject();
             if (type == null) return fail(400, "请选择产品分类");
-            if (brand(srv, p.get("brand_id")) == null) return fail(400, "请选择品牌");
+            if (ComplainRoutes.brand(srv, p.get("brand_id")) == null) return fail(400, "请选择品牌");
             if (empty(p.get("product_name"))) return fail(400, "请输入产品名称");
             LocalDate buy;
             try {
@@ -170,7 +154,8 @@ public final class VipRoutes {
             if (o == null) return fail(400, "产品不存在");
             JsonObject data = new JsonObject();
             data.add("product", detail(srv, o, list(orders, sign), sign));
-            if (list(addresses, sign).size() > 0) data.add("member_address", list(addresses, sign).get(0).deepCopy());
+            JsonObject address = MallRoutes.memberAddress(srv, sign);
+            if (address != null) data.add("member_address", address);
             return ok(data);
         });
 
@@ -242,27 +227,6 @@ public final class VipRoutes {
             o.addProperty("grade", Integer.parseInt(p.get("grade")));
             return ok(null);
         });
-
-        // The member's service address (name, mobile, region, street).
-        s.handle("/v6.5.1/member/address/list", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return fail(401, "登录已失效，请重新登录");
-            JsonObject data = new JsonObject();
-            data.add("list", list(addresses, sign).deepCopy());
-            return ok(data);
-        });
-        s.handle("/v6.5.1/member/address/save", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return fail(401, "登录已失效，请重新登录");
-            if (empty(p.get("username")) || empty(p.get("address")) || empty(p.get("ar_level_1"))) return fail(400, "请填写完整信息");
-            if (!String.valueOf(p.get("mobile")).matches("1\\d{10}")) return fail(400, "手机号格式有误");
-            JsonObject a = new JsonObject();
-            a.addProperty("id", ids.incrementAndGet());
-            for (String k : new String[]{"username", "mobile", "address", "ar_level_1", "ar_level_2", "ar_level_3"}) a.addProperty(k, p.getOrDefault(k, ""));
-            a.addProperty("is_default", 1);
-            JsonArray mine = list(addresses, sign);
-            while (mine.size() > 0) mine.remove(0);
-            mine.add(a);
-            return ok(a.deepCopy());
-        });
     }
 
     /** The product as the lists show it: brand, warranty end and status, last order, whether it can be changed. */
@@ -272,7 +236,7 @@ public final class VipRoutes {
         v.addProperty("warranty_period_end", end.toString());
         v.addProperty("status", status(o));
         v.addProperty("member_id", 0);
-        JsonObject b = brand(srv, str(o, "brand_id"));
+        JsonObject b = ComplainRoutes.brand(srv, str(o, "brand_id"));
         if (b != null) {
             JsonObject brand = new JsonObject();
             brand.addProperty("brand_id", num(b, "brand_id"));
@@ -314,10 +278,6 @@ public final class VipRoutes {
     private static int status(JsonObject o) {
         LocalDate end = end(o), today = LocalDate.now();
         return today.isAfter(end) ? 2 : today.plusDays(30).isAfter(end) ? 3 : 1;
-    }
-
-    private static JsonObject brand(ApiServer srv, String id) {
-        return find(srv.seed("/v6.5.1/tousu/brands").getAsJsonArray(), "id", id);
     }
 
     private static JsonObject user(ApiServer srv, String sign) {

@@ -175,7 +175,7 @@ public class ComplainFilingJobsTest {
         type(R.id.mobile, mobile);
         click(R.id.get_code);
         settle(800);
-        return ComplainRoutes.state(server).getAsJsonObject("codes").get(mobile).getAsString();
+        return server.seed("/v6.5.1/sms/send_sms_captcha").getAsJsonObject().get(mobile).getAsString();
     }
 
     /** Job 13: the whole form, submitted while logged in; the success page shows and the server keeps what was entered. */
@@ -294,7 +294,7 @@ public class ComplainFilingJobsTest {
         Activity notLogged = fileLoggedOut();
         int before = server.seed("/v6.5.1/tousu_list").getAsJsonArray().size();
         String code = sendCode("13900000315");
-        type(R.id.code, code.equals("000000") ? "111111" : "000000");
+        type(R.id.code, code.equals("0000") ? "1111" : "0000");
         click(R.id.agree_checkbox);
         click(R.id.complete);
         settle(1000);

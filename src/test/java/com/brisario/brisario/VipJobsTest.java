@@ -150,7 +150,7 @@ public class VipJobsTest {
         assertTrue(vip instanceof VipServiceActivity);
         String s = screen();
         assertTrue(s, s.contains("网友小林") && s.contains("开通即享VIP权益") && s.contains("开通"));
-        assertTrue(s, s.contains("保温杯") && s.contains("不粘炒锅") && !s.contains("蓝牙音箱"));
+        assertTrue(s, s.contains("不锈钢保温杯") && s.contains("智能电饭煲") && !s.contains("家用空气炸锅"));
     }
 
     /** Job 71: buying VIP by WeChat Pay: the order is made, the payment stays unpaid, the member stays without VIP. */
@@ -273,7 +273,7 @@ public class VipJobsTest {
     @Test
     public void myProductsListByWarrantyStatusAndCanBeEditedOrDeleted() {
         // a product whose one-year warranty ends in ten days
-        call("/v6.5.1/after/service/productSave", Map.of("type_id", "1", "brand_id", "21", "product_name", "北辰窗式空调",
+        call("/v6.5.1/after/service/productSave", Map.of("type_id", "1", "brand_id", "13", "product_name", "北辰窗式空调",
                 "buy_date", java.time.LocalDate.now().minusYears(1).plusDays(10).toString(), "warranty_period", "1",
                 "warranty_period_type", "年", "file_list", "[{\"url\":\"/img/p.png\",\"remark\":\"image\"}]"));
         Activity list = myProducts();
