@@ -116,6 +116,7 @@ public final class Routes {
             if (bytes == null) ApiServer.send(ex, 404, "text/plain", new byte[0]);
             else ApiServer.send(ex, 200, "application/octet-stream", bytes);
         });
+        ArticleRoutes.install(s);
     }
 
     private static JsonObject ok(JsonElement data) {

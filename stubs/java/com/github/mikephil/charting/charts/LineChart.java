@@ -42,6 +42,8 @@ public class LineChart extends View {
 
     public void setData(LineData data) { this.data = data; invalidate(); }
 
+    public LineData getData() { return data; }
+
     public XAxis getXAxis() { return xAxis; }
 
     public YAxis getAxisLeft() { return axisLeft; }

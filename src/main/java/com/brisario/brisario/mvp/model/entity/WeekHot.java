@@ -6,7 +6,7 @@ public class WeekHot {
     private String brand_logo;
     private String brand_name;
     private int solve_num;
-    private int solve_precent;
+    private double solve_precent;
     private String type_name;
 
     public int getAll_num() { return all_num; }
@@ -14,6 +14,6 @@ public class WeekHot {
     public String getBrand_logo() { return brand_logo; }
     public String getBrand_name() { return brand_name; }
     public int getSolve_num() { return solve_num; }
-    public int getSolve_precent() { return solve_precent; }
+    public double getSolve_precent() { return solve_precent; }
     public String getType_name() { return type_name; }
 }

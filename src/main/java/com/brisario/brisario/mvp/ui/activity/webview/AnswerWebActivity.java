@@ -17,6 +17,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.brisario.brisario.R;
 import com.brisario.brisario.app.utils.OnlyDownloadApk;
 import com.brisario.brisario.app.utils.T;
+import com.brisario.brisario.app.utils.SPUtils;
 import com.brisario.brisario.app.utils.UserCheck;
 import com.brisario.brisario.mvp.model.entity.AnswerShare;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
@@ -43,6 +44,11 @@ public class AnswerWebActivity extends BaseWebView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        URL = (boolean) SPUtils.get(this, "DEBUG", false) ? "http://answer.deve.app.example/#/"
+                : "http://answer.app.example/#/" + (getIntent().getIntExtra("TYPE", 0) == SUCCESS ? SUCCESS_TYPE : POP_TYPE);
+        mUser = DataSupport.findFirst(UserLite.class);
+        xfbWebview.loadUrl(URL);
+        initView();
     }
 
     @Override

@@ -1,0 +1,271 @@
+// Part of the stand-in for the app's API server: articles, collections, data pages, quality life, authors and videos,
+// answered from stubs/server/data/articles2.json and keeping what the signed-in user collects, likes and comments.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
+
+public final class ArticleRoutes {
+    private ArticleRoutes() { }
+
+    public static void install(ApiServer s) {
+        Map<String, Set<String>> kept = new ConcurrentHashMap<>(); // sign|what -> ids (collects, likes)
+        Map<String, JsonArray> comments = new ConcurrentHashMap<>(); // article id -> comments added
+        // Complaint-count rankings by brand or by industry (type "category"), over the last "days" days (the seed holds
+        // 30 days), in one industry (cat_id) or all, biggest "sort" first, at most "limit" rows.
+        s.handle("/v6.5.1/aggregate/getTsNumsTopList", (p, sign, srv) -> {
+            double scale = num(p.get("days"), 30) / 30.0;
+            boolean byCategory = "category".equals(p.get("type"));
+            Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+            for (JsonObject o : filter(srv.seed("/v6.5.1/aggregate/getTsNumsTopList"), o -> empty(p.get("cat_id")) || p.get("cat_id").equals(str(o, "cat_id")))) {
+                String key = byCategory ? str(o, "cat_id") : str(o, "brand_id");
+                JsonObject r = rows.computeIfAbsent(key, k -> {
+                    JsonObject n = o.deepCopy();
+                    n.addProperty("all_num", 0);
+                    n.addProperty("solve_num", 0);
+                    if (byCategory) n.addProperty("brand_name", str(o, "type_name"));
+                    return n;
+                });
+                r.addProperty("all_num", r.get("all_num").getAsInt() + (int) Math.round(o.get("all_num").getAsInt() * scale));
+                r.addProperty("solve_num", r.get("solve_num").getAsInt() + (int) Math.round(o.get("solve_num").getAsInt() * scale));
+            }
+            List<JsonObject> list = new ArrayList<>(rows.values());
+            for (JsonObject r : list) r.addProperty("solve_precent", r.get("all_num").getAsInt() == 0 ? 0 : Math.round(r.get("solve_num").getAsInt() * 100.0 / r.get("all_num").getAsInt()) / 100.0);
+            String sort = empty(p.get("sort")) ? "all_num" : p.get("sort");
+            list.sort(Comparator.comparingInt((JsonObject o) -> o.has(sort) ? o.get(sort).getAsInt() : 0).reversed());
+            return ok(limit(list, p.get("limit")));
+        });
+        // Top lists by user problem or by area: at most grouplimit groups of at most limit rows.
+        s.handle("/v6.5.1/aggregate/getMultipleTopList", (p, sign, srv) -> {
+            JsonElement e = srv.seed("/v6.5.1/aggregate/getMultipleTopList").getAsJsonObject().get(String.valueOf(p.get("type")));
+            if (e == null) return ApiServer.envelope(400, "参数错误", null);
+            JsonArray out = new JsonArray();
+            for (JsonElement g : e.getAsJsonArray()) if (empty(p.get("grouplimit")) || out.size() < num(p.get("grouplimit"), 0)) out.add(limit(filter(g, o -> true), p.get("limit")));
+            return ok(out);
+        });
+        // Daily complaint counts of one category.
+        s.handle("/v6.5.1/aggregate/getTsNumByDays", (p, sign, srv) -> {
+            JsonElement e = srv.seed("/v6.5.1/aggregate/getTsNumByDays").getAsJsonObject().get(String.valueOf(p.get("id")));
+            return ok(e == null ? new JsonArray() : limit(filter(e, o -> true), p.get("limit")));
+        });
+        // Enterprises, pages from 0.
+        s.handle("/v6.5.1/enterprise/list", (p, sign, srv) -> {
+            JsonObject data = new JsonObject();
+            data.add("list", page(filter(srv.seed("/v6.5.1/enterprise/list").getAsJsonObject().get("list"), o -> true), p.get("page"), p.get("rows")));
+            return ok(data);
+        });
+        // Articles for a label ("tag"; none = all), pages from 0 of pageSize.
+        s.handle("/v6.5.1/8.0/article_list", (p, sign, srv) -> {
+            JsonObject data = new JsonObject();
+            data.add("lists", page(filter(srv.seed("/v6.5.1/8.0/article_list"), o -> empty(p.get("tag")) || o.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(p.get("tag")))), p.get("page"), p.get("pageSize")));
+            return ok(data);
+        });
+        // Quality-life articles of a type (none or 0 = all) or of an author.
+        s.handle("/v6.5.1/qualityLife/articleList", (p, sign, srv) -> ok(page(filter(srv.seed("/v6.5.1/qualityLife/articleList"), o ->
+                (empty(p.get("type_id")) || "0".equals(p.get("type_id")) || p.get("type_id").equals(str(o, "type_id")))
+                        && (empty(p.get("author_id")) || p.get("author_id").equals(str(o, "author_id")))), p.get("page"), p.get("rows"))));
+        s.handle("/v6.5.1/qualityLife/authorDetail", (p, sign, srv) -> {
+            JsonElement e = srv.seed("/v6.5.1/qualityLife/authorDetail").getAsJsonObject().get(String.valueOf(p.get("author_id")));
+            return e == null ? ApiServer.envelope(404, "作者不存在", null) : ok(e.deepCopy());
+        });
+        // A quality-life article with its author, the user's like and the comments.
+        s.handle("/v6.5.1/article/detail", (p, sign, srv) -> {
+            List<JsonObject> found = filter(srv.seed("/v6.5.1/qualityLife/articleList"), o -> str(o, "id").equals(p.get("article_id")));
+            if (found.isEmpty()) return ApiServer.envelope(404, "文章不存在", null);
+            JsonObject d = found.get(0), author = srv.seed("/v6.5.1/qualityLife/authorDetail").getAsJsonObject().getAsJsonObject(str(d, "author_id")).deepCopy();
+            author.addProperty("author_id", str(d, "author_id"));
+            d.add("author", author);
+            JsonArray list = commentsOf(srv, comments, str(d, "id"));
+            d.addProperty("comments", list.size());
+            d.addProperty("useful_count", count(kept, "good", str(d, "id")));
+            d.addProperty("is_useful", has(kept, sign, "good", str(d, "id")) ? 1 : 0);
+            JsonObject data = new JsonObject();
+            data.add("detail", d);
+            data.add("comment", list);
+            return ok(data);
+        });
+        s.handle("/v6.5.1/article/comment_list", (p, sign, srv) -> {
+            JsonArray all = commentsOf(srv, comments, String.valueOf(p.get("article_id")));
+            JsonObject data = new JsonObject();
+            List<JsonObject> items = filter(all, o -> true);
+            data.add("data", page(items, p.get("page"), p.get("rows")));
+            data.addProperty("comment_num", all.size());
+            return ok(data);
+        });
+        // A comment (or a reply, pid) on an article by the signed-in user.
+        s.handle("/v6.5.1/tousu_addComment", (p, sign, srv) -> {
+            JsonObject user = user(srv, sign);
+            if (user == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (empty(p.get("content")) || p.get("content").trim().isEmpty()) return ApiServer.envelope(400, "评论内容不能为空", null);
+            JsonObject c = new JsonObject(), m = new JsonObject();
+            m.add("id", user.get("id"));
+            m.add("name", user.get("name"));
+            m.add("avatar", user.get("avatar"));
+            c.addProperty("id", 9100 + comments.values().stream().mapToInt(JsonArray::size).sum());
+            c.addProperty("content", p.get("content"));
+            c.addProperty("add_time_human", "刚刚");
+            c.addProperty("time_convert", "刚刚");
+            c.add("member_id", user.get("id"));
+            c.add("member", m);
+            c.addProperty("pid", num(p.get("pid"), 0));
+            c.add("child", new JsonArray());
+            comments.computeIfAbsent(String.valueOf(p.get("article_id")), k -> new JsonArray()).add(c);
+            return ok(null);
+        });
+        // Like (type 1) or take back the like on an article.
+        s.handle("/v6.5.1/article/userful", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            mark(kept, sign, "good", p.get("id"), "1".equals(p.get("type")));
+            return ok(null);
+        });
+        // Collections: type 2 is an article; other types are kept the same way.
+        s.handle("/v6.5.1/tousu_addCollects", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (!mark(kept, sign, "collect" + p.get("type"), p.get("id"), true)) return ApiServer.envelope(400, "已收藏", null);
+            return ok(null);
+        });
+        s.handle("/v6.5.1/tousu/delCollects", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (!mark(kept, sign, "collect" + p.get("type"), p.get("id"), false)) return ApiServer.envelope(400, "未收藏", null);
+            return ok(null);
+        });
+        s.handle("/v6.5.1/member/article_is_collected", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            return ApiServer.envelope(200, "ok", new com.google.gson.JsonPrimitive(has(kept, sign, "collect2", p.get("article_id"))));
+        });
+        // The user's collected articles, newest first.
+        s.handle("/v6.5.1/collects", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            List<String> ids = new ArrayList<>(kept.getOrDefault(sign + "|collect2", Set.of()));
+            java.util.Collections.reverse(ids);
+            List<JsonObject> items = new ArrayList<>();
+            for (String id : ids) {
+                JsonObject a = article(srv, id);
+                if (a != null) items.add(a);
+            }
+            return ok(page(items, p.get("page"), p.get("rows")));
+        });
+        s.handle("/v6.5.1/topic/my_collect", (p, sign, srv) -> {
+            JsonElement mine = sign == null ? null : srv.seed("/v6.5.1/topic/my_collect").getAsJsonObject().get(sign);
+            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            JsonElement list = mine == null ? null : mine.getAsJsonObject().get(String.valueOf(p.get("type")));
+            return ok(list == null ? new JsonArray() : page(filter(list, o -> true), p.get("page"), p.get("rows")));
+        });
+        // Videos of a type, with the video ad; a video's detail with the user's like; likes kept per user.
+        s.handle("/v6.5.1/video/list", (p, sign, srv) -> {
+            JsonObject seed = srv.seed("/v6.5.1/video/list").getAsJsonObject(), data = new JsonObject();
+            data.add("advertising", seed.get("advertising").deepCopy());
+            data.add("video", page(withLikes(filter(seed.get("video"), o -> empty(p.get("type_id")) || p.get("type_id").equals(str(o, "type_id"))), kept), p.get("page"), p.get("rows")));
+            return ok(data);
+        });
+        s.handle("/v6.5.1/video/detail", (p, sign, srv) -> {
+            List<JsonObject> v = withLikes(filter(srv.seed("/v6.5.1/video/list").getAsJsonObject().get("video"), o -> str(o, "id").equals(p.get("id"))), kept);
+            if (v.isEmpty()) return ApiServer.envelope(404, "视频不存在", null);
+            v.get(0).addProperty("is_zan", has(kept, sign, "zan", p.get("id")) ? 1 : 0);
+            return ok(v.get(0));
+        });
+        // type "0" likes the video, "1" takes the like back.
+        s.handle("/v6.5.1/video/zan", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (filter(srv.seed("/v6.5.1/video/list").getAsJsonObject().get("video"), o -> str(o, "id").equals(p.get("id"))).isEmpty()) return ApiServer.envelope(404, "视频不存在", null);
+            mark(kept, sign, "zan", p.get("id"), "0".equals(p.get("type")));
+            return ApiServer.envelope(200, "ok", new com.google.gson.JsonPrimitive(String.valueOf(count(kept, "zan", p.get("id")))));
+        });
+        s.handle("/v6.5.1/video/like/list", (p, sign, srv) -> {
+            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            Set<String> mine = kept.getOrDefault(sign + "|zan", Set.of());
+            return ok(page(withLikes(filter(srv.seed("/v6.5.1/video/list").getAsJsonObject().get("video"), o -> mine.contains(str(o, "id"))), kept), p.get("page"), p.get("rows")));
+        });
+    }
+
+    private static JsonArray commentsOf(ApiServer srv, Map<String, JsonArray> added, String id) {
+        JsonArray all = new JsonArray();
+        JsonElement seeded = srv.seed("/v6.5.1/article/comment_list").getAsJsonObject().get(id);
+        if (added.containsKey(id)) for (int i = added.get(id).size() - 1; i >= 0; i--) all.add(added.get(id).get(i).deepCopy());
+        if (seeded != null) all.addAll(seeded.deepCopy().getAsJsonArray());
+        return all;
+    }
+
+    /** An article by id from the article lists, in the shape of the collection list. */
+    private static JsonObject article(ApiServer srv, String id) {
+        JsonObject report = srv.seed("/v6.5.1/article/report").getAsJsonObject();
+        for (JsonElement list : new JsonElement[]{srv.seed("/v6.5.1/article/article_list").getAsJsonObject().get("articles"), report.get("report"), report.get("warning"), srv.seed("/v6.5.1/8.0/article_list")}) {
+            for (JsonObject o : filter(list, o -> str(o, "id").equals(id))) {
+                if (o.has("type")) o.addProperty("type_name", str(o.getAsJsonObject("type"), "name"));
+                o.remove("type");
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> withLikes(List<JsonObject> videos, Map<String, Set<String>> kept) {
+        for (JsonObject v : videos) v.addProperty("zan_num", v.get("zan_num").getAsInt() + count(kept, "zan", str(v, "id")));
+        return videos;
+    }
+
+    private static JsonObject user(ApiServer srv, String sign) {
+        JsonElement u = sign == null ? null : srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(sign);
+        return u == null ? null : u.getAsJsonObject();
+    }
+
+    /** Adds (on) or removes the id from the user's set; false when nothing changed. */
+    private static boolean mark(Map<String, Set<String>> kept, String sign, String what, String id, boolean on) {
+        Set<String> set = kept.computeIfAbsent(sign + "|" + what, k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        return on ? set.add(id) : set.remove(id);
+    }
+
+    private static boolean has(Map<String, Set<String>> kept, String sign, String what, String id) {
+        return sign != null && kept.getOrDefault(sign + "|" + what, Set.of()).contains(id);
+    }
+
+    /** How many users have the id in their "what" set. */
+    private static int count(Map<String, Set<String>> kept, String what, String id) {
+        int n = 0;
+        for (Map.Entry<String, Set<String>> e : kept.entrySet()) if (e.getKey().endsWith("|" + what) && e.getValue().contains(id)) n++;
+        return n;
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return ApiServer.envelope(200, "ok", data);
+    }
+
+    private static List<JsonObject> filter(JsonElement list, Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list.getAsJsonArray()) if (keep.test(e.getAsJsonObject())) out.add(e.getAsJsonObject().deepCopy());
+        return out;
+    }
+
+    /** One page of rows (default 10); pages count from 0. */
+    private static JsonArray page(List<JsonObject> items, String page, String rows) {
+        int n = num(rows, 0) <= 0 ? 10 : num(rows, 0), at = Math.max(0, num(page, 0)) * n;
+        return limit(items.subList(Math.min(at, items.size()), items.size()), String.valueOf(n));
+    }
+
+    private static JsonArray limit(List<JsonObject> list, String limit) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : list) if (empty(limit) || out.size() < num(limit, 0)) out.add(o);
+        return out;
+    }
+
+    private static int num(String s, int otherwise) {
+        return empty(s) ? otherwise : Integer.parseInt(s.trim());
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o == null || o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
+    }
+}
