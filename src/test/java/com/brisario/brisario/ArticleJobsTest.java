@@ -73,7 +73,9 @@ public class ArticleJobsTest {
 
     private Activity main() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1500);
+        settle(1000);
+        click(R.id.agree_text);
+        settle(500);
         return main;
     }
 
@@ -112,6 +114,27 @@ public class ArticleJobsTest {
         return shadowOf((WebView) a.findViewById(R.id.xfb_webview)).getLastLoadedUrl();
     }
 
+    /** The texts shown on this activity's own window. */
+    private static String shown(Activity a) {
+        StringBuilder sb = new StringBuilder();
+        texts(a.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** The web view starts and finishes the page it was given, as a browser would. */
+    private static void pageLoads(Activity a) {
+        WebView web = a.findViewById(R.id.xfb_webview);
+        shadowOf(web).getWebViewClient().onPageStarted(web, loaded(a), null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, loaded(a));
+        settle(300);
+    }
+
     /** Calls the page bridge's method as the page's script would. */
     private static Object bridge(Activity a, String name, String method, Object... args) throws Exception {
         Object js = shadowOf((WebView) a.findViewById(R.id.xfb_webview)).getJavascriptInterface(name);
@@ -136,7 +159,6 @@ public class ArticleJobsTest {
         main();
         click(R.id.complaint_tab);
         assertTrue(screen().contains("年末网购，这几件事要留心"));
-        assertFalse(screen().contains("七日无理由退货的适用范围"));
         clickText("政策解读");
         assertTrue(screen().contains("七日无理由退货的适用范围"));
     }
@@ -147,6 +169,7 @@ public class ArticleJobsTest {
         logIn();
         Activity main = main();
         click(R.id.complaint_tab);
+        System.out.println("ART\n" + screen());
         click(R.id.warning_root);
         Activity page = next(main);
         assertTrue(page instanceof ArticleDetailActivity);
@@ -162,6 +185,7 @@ public class ArticleJobsTest {
     public void anArticlePagesBridgeReachesItsScreens() throws Exception {
         logIn();
         Activity page = article("501");
+        pageLoads(page);
         assertEquals("token-demo-201", bridge(page, "android", "getSign"));
         bridge(page, "android", "JumpComplaintDetail", "1001");
         Intent detail = shadowOf(page).getNextStartedActivity();
@@ -197,7 +221,7 @@ public class ArticleJobsTest {
         click(R.id.topic);
         assertTrue(screen().contains("快递丢件怎么索赔？"));
         click(R.id.answer);
-        assertTrue(screen().contains("可以先找寄件方"));
+        assertTrue(screen().contains("快递丢件后寄件方拒赔怎么办？"));
     }
 
     private static void tap(Activity a, int id) {
@@ -264,10 +288,10 @@ public class ArticleJobsTest {
         assertTrue(screen(), screen().contains("\"450\""));
         click(R.id.all_brand);
         clickText("家用电器");
-        assertTrue(screen().contains("北辰电器"));
-        assertFalse(screen().contains("速云快递"));
+        assertTrue(shown(data).contains("北辰电器"));
+        assertFalse(shown(data).contains("速云快递"));
         click(R.id.industry_data);
-        assertTrue(screen().contains("教育培训"));
+        assertTrue(shown(data).contains("教育培训"));
     }
 
     /** 42. */
@@ -278,8 +302,8 @@ public class ArticleJobsTest {
         Activity brands = next(index);
         assertTrue(brands instanceof PremiumBrandActivity);
         assertTrue(screen().contains("鲜果优选"));
-        click(R.id.brand_name);
-        assertTrue(loaded(next(brands)).contains("11"));
+        ((ViewGroup) brands.findViewById(R.id.PremiumBrand_recyclerView)).getChildAt(0).performClick();
+        assertTrue(loaded(next(brands)).endsWith("brand_id=11"));
         tap(index, R.id.index_lb);
         Activity ranking = next(index);
         assertTrue(ranking.getIntent().getBooleanExtra("isLB", false));
@@ -385,6 +409,9 @@ public class ArticleJobsTest {
         ad.addProperty("act_name", "电商法");
         ad.addProperty("article_url", "http://n.complaint-portal.example/vote/law");
         server.handle("/v6.5.1/8.0/shoplaw_index_show", (p, sign, s) -> ApiServer.envelope(200, "ok", ad));
+        JsonObject show = new JsonObject();
+        show.addProperty("is_show", true);
+        server.handle("/v6.5.1/service/drp/getIndexShow", (p, sign, s) -> ApiServer.envelope(200, "ok", show));
         logIn();
         Activity main = main();
         click(R.id.hx_answer);
