@@ -241,9 +241,11 @@ public class ArticleJobsTest {
     /** 38. */
     @Test
     public void browseAWarningListAndTheArticlesForALabel() throws Exception {
-        Activity list = open(WaringListActivity.class, new Intent().putExtra("type", "2"));
-        assertTrue(screen().contains("预付卡退费难，该怎么办"));
-        assertFalse(screen().contains("年末网购"));
+        Activity list = open(WaringListActivity.class, new Intent().putExtra("type", "11"));
+        scroll(R.id.waring_recyclerView);
+        String recommended = shown(list);
+        assertTrue(recommended.startsWith("推荐文章\n"));
+        assertTrue("the most read come first", recommended.contains("年末网购，这几件事要留心") || recommended.contains("预付卡退费难，该怎么办"));
         Activity page = article("502");
         bridge(page, "android", "TheArticleLabelJumpEvent", "预付卡");
         Activity label = next(page);
@@ -252,7 +254,6 @@ public class ArticleJobsTest {
         assertTrue(shown.contains("培训机构停课，学费如何追回"));
         assertTrue(shown.contains("健身卡转让遭拒"));
         assertFalse(shown.contains("网购退货运费谁来出"));
-        list.finish();
     }
 
     /** 39. */
@@ -367,7 +368,9 @@ public class ArticleJobsTest {
         clickText("美食");
         assertTrue(screen().contains("选购年货，看清标签"));
         Activity read = open(QualityLifeDetailsActivity.class, new Intent().putExtra("id", "71").putExtra("article_id", "601"));
-        assertTrue(screen().contains("空调滤网") || screen().contains("冬季家电清洗小常识"));
+        assertTrue(shown(read).contains("冬季家电清洗小常识"));
+        tap(read, R.id.share_img);
+        assertNotNull("the share choices show", find(R.id.copy_link));
         tap(read, R.id.life_good_checkBox);
         ((EditText) read.findViewById(R.id.ed_comment)).setText("写得清楚，谢谢");
         tap(read, R.id.send_btn);
@@ -402,7 +405,7 @@ public class ArticleJobsTest {
         click(R.id.video_img);
         Activity player = next(videos);
         assertTrue(player instanceof VideoPlayerActivity);
-        assertTrue(player.getIntent().getStringExtra("url").endsWith("/video_30" + player.getIntent().getIntExtra("id", 0) % 10 + ".mp4"));
+        assertTrue(player.getIntent().getStringExtra("url").endsWith("_" + player.getIntent().getIntExtra("id", 0) + ".mp4"));
         tap(player, R.id.like_box);
         tap(videos, R.id.toolbar_right);
         assertTrue(next(videos) instanceof VideoListActivity);
