@@ -122,6 +122,7 @@ public final class Routes {
         ServiceRoutes.install(s);
         QaRoutes.install(s);
         VipRoutes.install(s);
+        ArticleRoutes.install(s);
     }
 
     private static JsonObject ok(JsonElement data) {
