@@ -1,5 +1,6 @@
 // Part of the stand-in for the app's API server: articles, collections, data pages, quality life, authors and videos,
-// answered from stubs/server/data/articles2.json and keeping what the signed-in user collects, likes and comments.
+// answered from stubs/server/data/articles2.json and keeping what the signed-in user likes; comments and collects are
+// kept in ComplaintRoutes' store.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -18,15 +19,15 @@ public final class ArticleRoutes {
     private ArticleRoutes() { }
 
     public static void install(ApiServer s) {
-        Map<String, Set<String>> kept = new ConcurrentHashMap<>(); // sign|what -> ids (collects, likes)
-        Map<String, JsonArray> comments = new ConcurrentHashMap<>(); // article id -> comments added
+        Map<String, Set<String>> kept = new ConcurrentHashMap<>(); // sign|what -> ids (likes)
         // Complaint-count rankings by brand or by industry (type "category"), over the last "days" days (the seed holds
-        // 30 days), in one industry (cat_id) or all, biggest "sort" first, at most "limit" rows.
+        // 30 days), of one brand (id) or all, in one industry (cat_id) or all, biggest "sort" first, at most "limit" rows.
         s.handle("/v6.5.1/aggregate/getTsNumsTopList", (p, sign, srv) -> {
             double scale = num(p.get("days"), 30) / 30.0;
             boolean byCategory = "category".equals(p.get("type"));
             Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
-            for (JsonObject o : filter(srv.seed("/v6.5.1/aggregate/getTsNumsTopList"), o -> empty(p.get("cat_id")) || p.get("cat_id").equals(str(o, "cat_id")))) {
+            for (JsonObject o : filter(srv.seed("/v6.5.1/aggregate/getTsNumsTopList"), o -> (empty(p.get("cat_id")) || p.get("cat_id").equals(str(o, "cat_id")))
+                    && (empty(p.get("id")) || p.get("id").equals(str(o, "brand_id"))))) {
                 String key = byCategory ? str(o, "cat_id") : str(o, "brand_id");
                 JsonObject r = rows.computeIfAbsent(key, k -> {
                     JsonObject n = o.deepCopy();
@@ -84,7 +85,7 @@ public final class ArticleRoutes {
             JsonObject d = found.get(0), author = srv.seed("/v6.5.1/qualityLife/authorDetail").getAsJsonObject().getAsJsonObject(str(d, "author_id")).deepCopy();
             author.addProperty("author_id", str(d, "author_id"));
             d.add("author", author);
-            JsonArray list = commentsOf(srv, comments, str(d, "id"));
+            JsonArray list = ComplaintRoutes.comments(srv, "2", str(d, "id"));
             d.addProperty("comments", list.size());
             d.addProperty("useful_count", count(kept, "good", str(d, "id")));
             d.addProperty("is_useful", has(kept, sign, "good", str(d, "id")) ? 1 : 0);
@@ -94,32 +95,12 @@ public final class ArticleRoutes {
             return ok(data);
         });
         s.handle("/v6.5.1/article/comment_list", (p, sign, srv) -> {
-            JsonArray all = commentsOf(srv, comments, String.valueOf(p.get("article_id")));
+            JsonArray all = ComplaintRoutes.comments(srv, "2", String.valueOf(p.get("article_id")));
             JsonObject data = new JsonObject();
             List<JsonObject> items = filter(all, o -> true);
             data.add("data", page(items, p.get("page"), p.get("rows")));
             data.addProperty("comment_num", all.size());
             return ok(data);
-        });
-        // A comment (or a reply, pid) on an article by the signed-in user.
-        s.handle("/v6.5.1/tousu_addComment", (p, sign, srv) -> {
-            JsonObject user = user(srv, sign);
-            if (user == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
-            if (empty(p.get("content")) || p.get("content").trim().isEmpty()) return ApiServer.envelope(400, "评论内容不能为空", null);
-            JsonObject c = new JsonObject(), m = new JsonObject();
-            m.add("id", user.get("id"));
-            m.add("name", user.get("name"));
-            m.add("avatar", user.get("avatar"));
-            c.addProperty("id", 9100 + comments.values().stream().mapToInt(JsonArray::size).sum());
-            c.addProperty("content", p.get("content"));
-            c.addProperty("add_time_human", "刚刚");
-            c.addProperty("time_convert", "刚刚");
-            c.add("member_id", user.get("id"));
-            c.add("member", m);
-            c.addProperty("pid", num(p.get("pid"), 0));
-            c.add("child", new JsonArray());
-            comments.computeIfAbsent(String.valueOf(p.get("article_id")), k -> new JsonArray()).add(c);
-            return ok(null);
         });
         // Like (type 1) or take back the like on an article.
         s.handle("/v6.5.1/article/userful", (p, sign, srv) -> {
@@ -127,25 +108,14 @@ public final class ArticleRoutes {
             mark(kept, sign, "good", p.get("id"), "1".equals(p.get("type")));
             return ok(null);
         });
-        // Collections: type 2 is an article; other types are kept the same way.
-        s.handle("/v6.5.1/tousu_addCollects", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
-            if (!mark(kept, sign, "collect" + p.get("type"), p.get("id"), true)) return ApiServer.envelope(400, "已收藏", null);
-            return ok(null);
-        });
-        s.handle("/v6.5.1/tousu/delCollects", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
-            if (!mark(kept, sign, "collect" + p.get("type"), p.get("id"), false)) return ApiServer.envelope(400, "未收藏", null);
-            return ok(null);
-        });
         s.handle("/v6.5.1/member/article_is_collected", (p, sign, srv) -> {
             if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
-            return ApiServer.envelope(200, "ok", new com.google.gson.JsonPrimitive(has(kept, sign, "collect2", p.get("article_id"))));
+            return ApiServer.envelope(200, "ok", new com.google.gson.JsonPrimitive(ComplaintRoutes.collects(srv, sign, "2").contains(p.get("article_id"))));
         });
         // The user's collected articles, newest first.
         s.handle("/v6.5.1/collects", (p, sign, srv) -> {
             if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
-            List<String> ids = new ArrayList<>(kept.getOrDefault(sign + "|collect2", Set.of()));
+            List<String> ids = new ArrayList<>(ComplaintRoutes.collects(srv, sign, "2"));
             java.util.Collections.reverse(ids);
             List<JsonObject> items = new ArrayList<>();
             for (String id : ids) {
@@ -160,11 +130,13 @@ public final class ArticleRoutes {
             JsonElement list = mine == null ? null : mine.getAsJsonObject().get(String.valueOf(p.get("type")));
             return ok(list == null ? new JsonArray() : page(filter(list, o -> true), p.get("page"), p.get("rows")));
         });
-        // Videos of a type, with the video ad; a video's detail with the user's like; likes kept per user.
+        // Videos of a type (type_id) whose title holds the search word, with the video ad; a video's detail with the
+        // user's like; likes kept per user.
         s.handle("/v6.5.1/video/list", (p, sign, srv) -> {
             JsonObject seed = srv.seed("/v6.5.1/video/list").getAsJsonObject(), data = new JsonObject();
             data.add("advertising", seed.get("advertising").deepCopy());
-            data.add("video", page(withLikes(filter(seed.get("video"), o -> empty(p.get("type_id")) || p.get("type_id").equals(str(o, "type_id"))), kept), p.get("page"), p.get("rows")));
+            data.add("video", page(withLikes(filter(seed.get("video"), o -> (empty(p.get("type_id")) || p.get("type_id").equals(str(o, "type_id")))
+                    && (empty(p.get("search")) || str(o, "title").contains(p.get("search")))), kept), p.get("page"), p.get("rows")));
             return ok(data);
         });
         s.handle("/v6.5.1/video/detail", (p, sign, srv) -> {
@@ -185,14 +157,6 @@ public final class ArticleRoutes {
             Set<String> mine = kept.getOrDefault(sign + "|zan", Set.of());
             return ok(page(withLikes(filter(srv.seed("/v6.5.1/video/list").getAsJsonObject().get("video"), o -> mine.contains(str(o, "id"))), kept), p.get("page"), p.get("rows")));
         });
-    }
-
-    private static JsonArray commentsOf(ApiServer srv, Map<String, JsonArray> added, String id) {
-        JsonArray all = new JsonArray();
-        JsonElement seeded = srv.seed("/v6.5.1/article/comment_list").getAsJsonObject().get(id);
-        if (added.containsKey(id)) for (int i = added.get(id).size() - 1; i >= 0; i--) all.add(added.get(id).get(i).deepCopy());
-        if (seeded != null) all.addAll(seeded.deepCopy().getAsJsonArray());
-        return all;
     }
 
     /** An article by id from the article lists, in the shape of the collection list. */

@@ -1,5 +1,6 @@
 // Part of the stand-in for the app's API server: one complaint's detail, comments, likes, follows, support, results,
-// supplements, timeline, rating, applications to close and settlement agreements. The complaints are those of the
+// supplements, timeline, rating, applications to close and settlement agreements; the store of comments (on
+// complaints and on articles) and of collects (of every type), which ArticleRoutes reads through comments/collects. The complaints are those of the
 // list seed /v6.5.1/tousu_list, keyed by id, with the detail fields of stubs/server/data/complaints.json laid over
 // them (a complaint found only there is not public). What the app sends is kept for the life of the server.
 package standin.server;
@@ -24,6 +25,42 @@ public final class ComplaintRoutes {
 
     private ComplaintRoutes() { }
 
+    /** Per server: comments by "type/id" (type 1 a complaint, 2 an article), oldest first, replies in their comment's
+     * child; collects by "sign|type" (type 1 a followed complaint, 2 an article, ...), in the order collected. */
+    private static final class Store {
+        final Map<String, JsonArray> comments = new ConcurrentHashMap<>();
+        final Map<String, Set<String>> collects = new ConcurrentHashMap<>();
+    }
+
+    private static final Map<ApiServer, Store> STORES = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    private static Store store(ApiServer s) {
+        return STORES.computeIfAbsent(s, k -> {
+            Store st = new Store();
+            for (Map.Entry<String, JsonElement> e : s.seed("/v6.5.1/tousu/comment_list").getAsJsonObject().entrySet()) st.comments.put("1/" + e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+            for (Map.Entry<String, JsonElement> e : s.seed("/v6.5.1/article/comment_list").getAsJsonObject().entrySet()) {
+                JsonArray seeded = e.getValue().getAsJsonArray(), list = new JsonArray(); // the seed lists the newest first
+                for (int i = seeded.size() - 1; i >= 0; i--) list.add(seeded.get(i).deepCopy());
+                st.comments.put("2/" + e.getKey(), list);
+            }
+            return st;
+        });
+    }
+
+    /** The comments on a complaint (type 1) or an article (type 2), newest first, as copies. */
+    static JsonArray comments(ApiServer s, String type, String id) {
+        JsonArray all = store(s).comments.getOrDefault(type + "/" + id, new JsonArray()), out = new JsonArray();
+        synchronized (all) {
+            for (int i = all.size() - 1; i >= 0; i--) out.add(all.get(i).deepCopy());
+        }
+        return out;
+    }
+
+    /** The ids the user collected of a type (1 complaints followed, 2 articles, ...), kept as they change. */
+    static Set<String> collects(ApiServer s, String sign, String type) {
+        return store(s).collects.computeIfAbsent(sign + "|" + type, k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+    }
+
     public static void install(ApiServer s) {
         Map<String, JsonObject> tousus = new LinkedHashMap<>();
         for (JsonElement e : s.seed("/v6.5.1/tousu_list").getAsJsonArray()) tousus.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject().deepCopy());
@@ -32,9 +69,8 @@ public final class ComplaintRoutes {
             for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) t.add(f.getKey(), f.getValue().deepCopy());
             t.addProperty("id", Integer.parseInt(e.getKey()));
         }
-        Map<String, JsonArray> comments = new ConcurrentHashMap<>();
-        for (Map.Entry<String, JsonElement> e : s.seed("/v6.5.1/tousu/comment_list").getAsJsonObject().entrySet()) comments.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
-        Map<String, Set<String>> follows = new ConcurrentHashMap<>(), helps = new ConcurrentHashMap<>(), zans = new ConcurrentHashMap<>();
+        Map<String, JsonArray> comments = store(s).comments;
+        Map<String, Set<String>> helps = new ConcurrentHashMap<>(), zans = new ConcurrentHashMap<>();
         Map<String, JsonObject> closes = new ConcurrentHashMap<>(), smsCodes = new ConcurrentHashMap<>();
         AtomicInteger ids = new AtomicInteger(8000);
 
@@ -44,19 +80,19 @@ public final class ComplaintRoutes {
             JsonObject t = tousus.get(p.get("id"));
             if (t == null) return ApiServer.envelope(2, "投诉不存在", null);
             JsonObject tousu = detail(t);
-            tousu.addProperty("is_concern", marked(follows, sign, p.get("id")) ? 1 : 0);
+            tousu.addProperty("is_concern", sign != null && collects(srv, sign, "1").contains(p.get("id")) ? 1 : 0);
             tousu.addProperty("is_help", marked(helps, sign, p.get("id")) ? 1 : 0);
             for (JsonElement r : tousu.getAsJsonArray("results")) r.getAsJsonObject().addProperty("is_zan", marked(zans, sign, "r" + str(r.getAsJsonObject(), "id")) ? 1 : 0);
             JsonObject data = new JsonObject();
             data.add("tousu", tousu);
             data.add("time_line", t.has("time_line") ? t.get("time_line").deepCopy() : new JsonArray());
             data.addProperty("member_id", num(t, "member_id"));
-            data.addProperty("tousu_comment_count", comments.getOrDefault(p.get("id"), new JsonArray()).size());
+            data.addProperty("tousu_comment_count", comments.getOrDefault("1/" + p.get("id"), new JsonArray()).size());
             return ok(data);
         });
         // Comments of a complaint, newest first, each with its first two replies and the caller's likes; rows per page (default 10), pages from 0.
         s.handle("/v6.5.1/tousu/comment_list", (p, sign, srv) -> {
-            JsonArray all = comments.getOrDefault(p.get("tousu_id"), new JsonArray()), out = new JsonArray();
+            JsonArray all = comments.getOrDefault("1/" + p.get("tousu_id"), new JsonArray()), out = new JsonArray();
             int rows = empty(p.get("rows")) ? 10 : Integer.parseInt(p.get("rows")), page = empty(p.get("page")) ? 0 : Math.max(0, Integer.parseInt(p.get("page")));
             for (int i = all.size() - 1 - page * rows, n = 0; i >= 0 && n < rows; i--, n++) {
                 JsonObject c = withZan(all.get(i).getAsJsonObject(), zans, sign);
@@ -86,18 +122,18 @@ public final class ComplaintRoutes {
             }
             return ApiServer.envelope(400, "评论不存在", null);
         });
-        // A comment (pid 0) or a reply to comment pid, by the signed-in user.
+        // A comment (pid 0) or a reply to comment pid, by the signed-in user, on a complaint (type 1) or an article (type 2).
         s.handle("/v6.5.1/tousu_addComment", (p, sign, srv) -> {
             JsonObject me = user(srv, sign);
             if (me == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
-            if (empty(p.get("content"))) return ApiServer.envelope(400, "评论内容不能为空", null);
-            String tousuId = p.get("article_id");
-            if (!tousus.containsKey(tousuId)) return ApiServer.envelope(400, "投诉不存在", null);
+            if (p.getOrDefault("content", "").trim().isEmpty()) return ApiServer.envelope(400, "评论内容不能为空", null);
+            if ("1".equals(p.get("type")) && !tousus.containsKey(p.get("article_id"))) return ApiServer.envelope(400, "投诉不存在", null);
             JsonObject c = new JsonObject();
             c.addProperty("id", ids.incrementAndGet());
             c.addProperty("content", p.get("content"));
             c.addProperty("add_time", LocalDateTime.now().format(TIME));
             c.addProperty("add_time_human", "刚刚");
+            c.addProperty("time_convert", "刚刚");
             c.addProperty("member_id", num(me, "id"));
             JsonObject member = new JsonObject();
             member.addProperty("id", num(me, "id"));
@@ -107,7 +143,7 @@ public final class ComplaintRoutes {
             c.addProperty("pid", empty(p.get("pid")) ? 0 : Integer.parseInt(p.get("pid")));
             c.addProperty("zan_num", 0);
             c.add("child", new JsonArray());
-            JsonArray list = comments.computeIfAbsent(tousuId, k -> new JsonArray());
+            JsonArray list = comments.computeIfAbsent(p.get("type") + "/" + p.get("article_id"), k -> new JsonArray());
             synchronized (list) {
                 JsonObject parent = null;
                 for (JsonElement e : list) if (str(e.getAsJsonObject(), "id").equals(p.get("pid"))) parent = e.getAsJsonObject();
@@ -134,12 +170,13 @@ public final class ComplaintRoutes {
             c.addProperty("zan_num", num(c, "zan_num") + (like ? 1 : -1));
             return ok(new com.google.gson.JsonPrimitive(like ? "点赞成功" : "已取消点赞"));
         });
-        // Follow and unfollow; the followed list, newest follow first.
-        s.handle("/v6.5.1/tousu_addCollects", (p, sign, srv) -> follow(srv, sign, p, tousus, follows, true));
-        s.handle("/v6.5.1/tousu/delCollects", (p, sign, srv) -> follow(srv, sign, p, tousus, follows, false));
+        // Collect and take back: type 1 follows a complaint, 2 collects an article, other types are kept the same way;
+        // the followed list, newest follow first.
+        s.handle("/v6.5.1/tousu_addCollects", (p, sign, srv) -> collect(srv, sign, p, tousus, true));
+        s.handle("/v6.5.1/tousu/delCollects", (p, sign, srv) -> collect(srv, sign, p, tousus, false));
         s.handle("/v6.5.1/favours", (p, sign, srv) -> {
             if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
-            java.util.List<String> mine = new java.util.ArrayList<>(follows.getOrDefault(sign, new HashSet<>()));
+            java.util.List<String> mine = new java.util.ArrayList<>(collects(srv, sign, "1"));
             java.util.Collections.reverse(mine);
             JsonArray out = new JsonArray();
             for (String id : mine) out.add(listRow(tousus.get(id)));
@@ -170,29 +207,6 @@ public final class ComplaintRoutes {
                 }
             }
             return ApiServer.envelope(400, "结果不存在", null);
-        });
-        // A brand's figures: its complaints and the solved ones, counted from the complaints.
-        s.handle("/v6.5.1/aggregate/getTsNumsTopList", (p, sign, srv) -> {
-            JsonArray out = new JsonArray();
-            if (empty(p.get("id"))) return ok(out);
-            int all = 0, solved = 0;
-            JsonObject brand = null;
-            for (JsonObject t : tousus.values()) {
-                if (t.getAsJsonObject("brand") == null || !p.get("id").equals(str(t.getAsJsonObject("brand"), "id"))) continue;
-                brand = t.getAsJsonObject("brand");
-                all++;
-                if (num(t, "status") == 3) solved++;
-            }
-            if (brand == null) return ok(out);
-            JsonObject w = new JsonObject();
-            w.addProperty("brand_id", num(brand, "id"));
-            w.addProperty("brand_name", str(brand, "name"));
-            w.addProperty("brand_logo", str(brand, "logo"));
-            w.addProperty("all_num", all);
-            w.addProperty("solve_num", solved);
-            w.addProperty("solve_precent", solved * 100 / all);
-            out.add(w);
-            return ok(out);
         });
         // Public complaints with a problem (type 1) or appeal (type 2) tag, or a hot word in the text (other
         // types), optionally of one brand; pages from 0.
@@ -355,10 +369,12 @@ public final class ComplaintRoutes {
         return r;
     }
 
-    private static JsonObject follow(ApiServer srv, String sign, Map<String, String> p, Map<String, JsonObject> tousus, Map<String, Set<String>> follows, boolean add) {
+    private static JsonObject collect(ApiServer srv, String sign, Map<String, String> p, Map<String, JsonObject> tousus, boolean add) {
         if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
-        if (!tousus.containsKey(p.get("id"))) return ApiServer.envelope(400, "投诉不存在", null);
-        if (!toggle(follows, sign, p.get("id"), add)) return ApiServer.envelope(400, add ? "已经关注过了" : "还没有关注", null);
+        boolean follow = "1".equals(p.get("type"));
+        if (follow && !tousus.containsKey(p.get("id"))) return ApiServer.envelope(400, "投诉不存在", null);
+        Set<String> set = collects(srv, sign, p.get("type"));
+        if (add ? !set.add(p.get("id")) : !set.remove(p.get("id"))) return ApiServer.envelope(400, follow ? (add ? "已经关注过了" : "还没有关注") : (add ? "已收藏" : "未收藏"), null);
         return ok(null);
     }
 

@@ -52,18 +52,6 @@ public final class QaRoutes {
             for (JsonElement e : from) if ((str(e.getAsJsonObject(), "title") + str(e.getAsJsonObject(), "content")).contains(key)) found.add(e.getAsJsonObject().deepCopy());
             return ok(page(found, p.get("page")));
         });
-        // Videos of a category (type_id) whose title holds the search word.
-        s.handle("/v6.5.1/video/list", (p, sign, srv) -> {
-            JsonObject data = srv.seed("/v6.5.1/video/list").getAsJsonObject().deepCopy();
-            JsonArray kept = new JsonArray();
-            for (JsonElement e : data.getAsJsonArray("video")) {
-                JsonObject v = e.getAsJsonObject();
-                if ((empty(p.get("type_id")) || p.get("type_id").equals(str(v, "type_id"))) && (empty(p.get("search")) || str(v, "title").contains(p.get("search")))) kept.add(v);
-            }
-            data.add("video", index(p.get("page")) > 0 ? new JsonArray() : kept);
-            return ok(data);
-        });
-
         // Notifications of the signed-in user; reading one keeps it read, read_type "del" deletes it.
         s.handle("/v6.5.1/member/message", (p, sign, srv) -> {
             JsonArray box = box(srv, sign);

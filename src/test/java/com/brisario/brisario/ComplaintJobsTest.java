@@ -161,7 +161,7 @@ public class ComplaintJobsTest {
         for (String s : new String[]{"投诉TS202612150003", "机票退改收取高额手续费", "退款难", "退款", "已为您退回全部手续费", "远航旅行网"}) {
             assertTrue(s + " in " + shown, shown.contains(s));
         }
-        assertEquals("1", ((TextView) d.findViewById(R.id.complain_num)).getText().toString());
+        assertEquals("21", ((TextView) d.findViewById(R.id.complain_num)).getText().toString());
         assertEquals(1, rows(d.findViewById(R.id.comment_recyclerView)));
     }
 
