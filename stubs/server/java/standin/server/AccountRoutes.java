@@ -4,6 +4,8 @@
 // issued SMS codes are kept in seed("/v6.5.1/sms/send_sms_captcha") (mobile -> code), as a gateway would send them.
 package standin.server;
 
+import static standin.server.Routes.empty;
+import static standin.server.Routes.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -273,13 +275,5 @@ public final class AccountRoutes {
 
     private static JsonObject msg(int type, String msg) {
         return ApiServer.envelope(type, msg, null);
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o == null || o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 }

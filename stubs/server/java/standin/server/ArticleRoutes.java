@@ -3,6 +3,12 @@
 // kept in ComplaintRoutes' store.
 package standin.server;
 
+import static standin.server.Routes.ok;
+import static standin.server.Routes.filter;
+import static standin.server.Routes.page;
+import static standin.server.Routes.empty;
+import static standin.server.Routes.str;
+import static standin.server.AccountRoutes.user;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -13,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Predicate;
 
 public final class ArticleRoutes {
     private ArticleRoutes() { }
@@ -177,11 +182,6 @@ public final class ArticleRoutes {
         return videos;
     }
 
-    private static JsonObject user(ApiServer srv, String sign) {
-        JsonElement u = sign == null ? null : srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(sign);
-        return u == null ? null : u.getAsJsonObject();
-    }
-
     /** Adds (on) or removes the id from the user's set; false when nothing changed. */
     private static boolean mark(Map<String, Set<String>> kept, String sign, String what, String id, boolean on) {
         Set<String> set = kept.computeIfAbsent(sign + "|" + what, k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
@@ -199,22 +199,6 @@ public final class ArticleRoutes {
         return n;
     }
 
-    private static JsonObject ok(JsonElement data) {
-        return ApiServer.envelope(200, "ok", data);
-    }
-
-    private static List<JsonObject> filter(JsonElement list, Predicate<JsonObject> keep) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : list.getAsJsonArray()) if (keep.test(e.getAsJsonObject())) out.add(e.getAsJsonObject().deepCopy());
-        return out;
-    }
-
-    /** One page of rows (default 10); pages count from 0. */
-    private static JsonArray page(List<JsonObject> items, String page, String rows) {
-        int n = num(rows, 0) <= 0 ? 10 : num(rows, 0), at = Math.max(0, num(page, 0)) * n;
-        return limit(items.subList(Math.min(at, items.size()), items.size()), String.valueOf(n));
-    }
-
     private static JsonArray limit(List<JsonObject> list, String limit) {
         JsonArray out = new JsonArray();
         for (JsonObject o : list) if (empty(limit) || out.size() < num(limit, 0)) out.add(o);
@@ -223,13 +207,5 @@ public final class ArticleRoutes {
 
     private static int num(String s, int otherwise) {
         return empty(s) ? otherwise : Integer.parseInt(s.trim());
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o == null || o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 }

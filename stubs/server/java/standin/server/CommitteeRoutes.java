@@ -2,6 +2,7 @@
 // team and contact invitations, per user (by the sign header). Seeds come from stubs/server/data/committee.json.
 package standin.server;
 
+import static standin.server.AccountRoutes.user;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -84,11 +85,6 @@ final class CommitteeRoutes {
             }
             return added == 0 ? ApiServer.envelope(400, "请选择要邀请的好友", null) : ApiServer.envelope(200, "邀请已发送", new JsonObject());
         });
-    }
-
-    private static JsonObject user(ApiServer srv, String sign) {
-        JsonElement u = sign == null ? null : srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(sign);
-        return u == null ? null : u.getAsJsonObject();
     }
 
     private static JsonObject mine(ApiServer srv, String path, String sign) {

@@ -4,6 +4,7 @@
 // is kept per server.
 package standin.server;
 
+import static standin.server.Routes.ok;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -141,10 +142,6 @@ public final class ComplainRoutes {
             if (b.getAsJsonObject().get("brand_id").getAsString().equals(id)) return b.getAsJsonObject();
         }
         return null;
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        return ApiServer.envelope(200, "ok", data);
     }
 
     private static String str(String s) {

@@ -5,6 +5,11 @@
 // them (a complaint found only there is not public). What the app sends is kept for the life of the server.
 package standin.server;
 
+import static standin.server.Routes.ok;
+import static standin.server.Routes.empty;
+import static standin.server.Routes.num;
+import static standin.server.Routes.str;
+import static standin.server.AccountRoutes.user;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -409,11 +414,6 @@ public final class ComplaintRoutes {
         return t == null || me == null || num(me, "id") != num(t, "member_id") ? null : t;
     }
 
-    private static JsonObject user(ApiServer srv, String sign) {
-        JsonElement e = sign == null ? null : srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(sign);
-        return e == null ? null : e.getAsJsonObject();
-    }
-
     private static boolean marked(Map<String, Set<String>> marks, String sign, String key) {
         return sign != null && marks.getOrDefault(sign, new HashSet<>()).contains(key);
     }
@@ -449,21 +449,5 @@ public final class ComplaintRoutes {
         } catch (RuntimeException e) {
             return 0;
         }
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        return ApiServer.envelope(200, "ok", data);
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    private static int num(JsonObject o, String key) {
-        return str(o, key).isEmpty() ? 0 : (int) Double.parseDouble(str(o, key));
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o == null || o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 }

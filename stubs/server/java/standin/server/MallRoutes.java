@@ -4,6 +4,11 @@
 // this stand-in never confirms: an order that needs money stays unpaid.
 package standin.server;
 
+import static standin.server.Routes.ok;
+import static standin.server.Routes.empty;
+import static standin.server.Routes.find;
+import static standin.server.Routes.login;
+import static standin.server.AccountRoutes.user;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,12 +36,12 @@ public final class MallRoutes {
         // Check-in: once a day, SIGN_POINTS each time; the streak counts on.
         s.handle("/v6.5.1/sign/num", (p, sign, srv) -> {
             JsonObject u = user(srv, sign);
-            if (u == null) return denied();
+            if (u == null) return login();
             return ok(signState(srv, sign, u, signedOn));
         });
         s.handle("/v6.5.1/sign/create", (p, sign, srv) -> {
             JsonObject u = user(srv, sign);
-            if (u == null) return denied();
+            if (u == null) return login();
             synchronized (u) {
                 JsonObject st = signState(srv, sign, u, signedOn);
                 if (st.get("today").getAsInt() == 1) return ApiServer.envelope(400, "今天已经签到过了，明天再来吧", null);
@@ -48,7 +53,7 @@ public final class MallRoutes {
         });
         // Points history, newest first; pages count from 0.
         s.handle(POINTS, (p, sign, srv) -> {
-            if (user(srv, sign) == null) return denied();
+            if (user(srv, sign) == null) return login();
             JsonObject data = new JsonObject();
             data.add("list", page(list(srv, POINTS, sign), p.get("page"), p.get("pageSize")));
             return ok(data);
@@ -80,7 +85,7 @@ public final class MallRoutes {
         // Orders: status 0 unpaid, 1 to ship, 2 shipped, 3 cancelled.
         s.handle("/v6.5.1/shop/order/create", (p, sign, srv) -> {
             JsonObject u = user(srv, sign);
-            if (u == null) return denied();
+            if (u == null) return login();
             JsonObject g = find(srv.seed(GOODS).getAsJsonArray(), p.get("goods_ids"));
             if (g == null) return ApiServer.envelope(400, "商品不存在", null);
             JsonObject a = find(list(srv, ADDRESSES, sign), p.get("address_id"));
@@ -128,7 +133,7 @@ public final class MallRoutes {
             }
         });
         s.handle(ORDERS, (p, sign, srv) -> {
-            if (user(srv, sign) == null) return denied();
+            if (user(srv, sign) == null) return login();
             List<JsonObject> mine = new ArrayList<>();
             for (JsonElement e : list(srv, ORDERS, sign)) {
                 JsonObject o = e.getAsJsonObject();
@@ -140,12 +145,12 @@ public final class MallRoutes {
             return ok(page(sorted, p.get("page"), "10"));
         });
         s.handle("/v6.5.1/shop/order/detail", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return denied();
+            if (user(srv, sign) == null) return login();
             JsonObject o = find(list(srv, ORDERS, sign), p.get("id"));
             return o == null ? ApiServer.envelope(400, "订单不存在", null) : ok(o.deepCopy());
         });
         s.handle("/v6.5.1/shop/order/status", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return denied();
+            if (user(srv, sign) == null) return login();
             for (JsonElement e : list(srv, ORDERS, sign)) {
                 JsonObject o = e.getAsJsonObject();
                 if (o.get("trade_no").getAsString().equals(p.get("trade_no")))
@@ -154,7 +159,7 @@ public final class MallRoutes {
             return ApiServer.envelope(400, "订单不存在", null);
         });
         s.handle("/v6.5.1/shop/order/pay", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return denied();
+            if (user(srv, sign) == null) return login();
             JsonObject o = find(list(srv, ORDERS, sign), p.get("id"));
             if (o == null) return ApiServer.envelope(400, "订单不存在", null);
             if (o.get("order_status").getAsInt() != 0) return ApiServer.envelope(400, "订单无需支付", null);
@@ -175,16 +180,16 @@ public final class MallRoutes {
             return "已提醒卖家尽快发货";
         }, "订单不是待发货状态"));
         // Addresses: the service address book, also used for the mall's shipping address.
-        s.handle(ADDRESSES, (p, sign, srv) -> user(srv, sign) == null ? denied() : ok(list(srv, ADDRESSES, sign).deepCopy()));
-        s.handle("/v6.5.1/shop/receive_address/list", (p, sign, srv) -> user(srv, sign) == null ? denied() : ok(list(srv, ADDRESSES, sign).deepCopy()));
+        s.handle(ADDRESSES, (p, sign, srv) -> user(srv, sign) == null ? login() : ok(list(srv, ADDRESSES, sign).deepCopy()));
+        s.handle("/v6.5.1/shop/receive_address/list", (p, sign, srv) -> user(srv, sign) == null ? login() : ok(list(srv, ADDRESSES, sign).deepCopy()));
         s.handle(ADDRESSES + "/getdefault", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return denied();
+            if (user(srv, sign) == null) return login();
             for (JsonElement e : list(srv, ADDRESSES, sign))
                 if (e.getAsJsonObject().get("is_default").getAsInt() == 1) return ok(e.deepCopy());
             return ApiServer.envelope(400, "没有默认地址", null);
         });
         s.handle(ADDRESSES + "/create", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return denied();
+            if (user(srv, sign) == null) return login();
             String bad = checkAddress(p);
             if (bad != null) return ApiServer.envelope(400, bad, null);
             JsonArray book = list(srv, ADDRESSES, sign);
@@ -197,7 +202,7 @@ public final class MallRoutes {
             return ok(new com.google.gson.JsonPrimitive(id));
         });
         s.handle(ADDRESSES + "/edit", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return denied();
+            if (user(srv, sign) == null) return login();
             JsonObject a = find(list(srv, ADDRESSES, sign), p.get("id"));
             if (a == null) return ApiServer.envelope(400, "地址不存在", null);
             String bad = checkAddress(p);
@@ -206,14 +211,14 @@ public final class MallRoutes {
             return ok(a.deepCopy());
         });
         s.handle(ADDRESSES + "/setdefault", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return denied();
+            if (user(srv, sign) == null) return login();
             JsonObject a = find(list(srv, ADDRESSES, sign), p.get("id"));
             if (a == null) return ApiServer.envelope(400, "地址不存在", null);
             for (JsonElement e : list(srv, ADDRESSES, sign)) e.getAsJsonObject().addProperty("is_default", e == a ? 1 : 0);
             return ok(null);
         });
         s.handle(ADDRESSES + "/delete", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return denied();
+            if (user(srv, sign) == null) return login();
             JsonObject a = find(list(srv, ADDRESSES, sign), p.get("id"));
             if (a == null) return ApiServer.envelope(400, "地址不存在", null);
             list(srv, ADDRESSES, sign).remove(a);
@@ -221,7 +226,7 @@ public final class MallRoutes {
         });
         // The VIP member's service address: the default one of the same book, in the member's field names.
         s.handle("/v6.5.1/member/address/list", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return denied();
+            if (user(srv, sign) == null) return login();
             JsonArray out = new JsonArray();
             JsonObject a = memberAddress(srv, sign);
             if (a != null) out.add(a);
@@ -230,7 +235,7 @@ public final class MallRoutes {
             return ok(data);
         });
         s.handle("/v6.5.1/member/address/save", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return denied();
+            if (user(srv, sign) == null) return login();
             if (empty(p.get("username")) || empty(p.get("address")) || empty(p.get("ar_level_1"))) return ApiServer.envelope(400, "请填写完整信息", null);
             if (!String.valueOf(p.get("mobile")).matches("1\\d{10}")) return ApiServer.envelope(400, "手机号格式有误", null);
             JsonObject a = new JsonObject();
@@ -265,7 +270,7 @@ public final class MallRoutes {
     /** Runs a step on one of the caller's orders, if the order is in the status the step needs. */
     private static JsonObject orderStep(ApiServer srv, String sign, String id, int status, Step step, String refused) {
         JsonObject u = user(srv, sign);
-        if (u == null) return denied();
+        if (u == null) return login();
         synchronized (u) {
             JsonObject o = find(list(srv, ORDERS, sign), id);
             if (o == null) return ApiServer.envelope(400, "订单不存在", null);
@@ -335,21 +340,11 @@ public final class MallRoutes {
         srv.seed(POINTS).getAsJsonObject().add(sign, out);
     }
 
-    private static JsonObject user(ApiServer srv, String sign) {
-        JsonElement e = sign == null ? null : srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(sign);
-        return e == null ? null : e.getAsJsonObject();
-    }
-
     /** The caller's own list under a keyed seed, made empty at first use. */
     private static JsonArray list(ApiServer srv, String path, String sign) {
         JsonObject all = srv.seed(path).getAsJsonObject();
         if (!all.has(sign)) all.add(sign, new JsonArray());
         return all.getAsJsonArray(sign);
-    }
-
-    private static JsonObject find(JsonArray list, String id) {
-        for (JsonElement e : list) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
-        return null;
     }
 
     private static JsonArray page(JsonArray items, String page, String rows) {
@@ -363,17 +358,5 @@ public final class MallRoutes {
         JsonArray a = new JsonArray();
         a.add(e);
         return a;
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        return ApiServer.envelope(200, "ok", data);
-    }
-
-    private static JsonObject denied() {
-        return ApiServer.envelope(401, "登录已失效，请重新登录", null);
     }
 }

@@ -3,6 +3,15 @@
 // comments on answers, all kept per server. Seeds come from stubs/server/data/qa.json.
 package standin.server;
 
+import static standin.server.Routes.ok;
+import static standin.server.Routes.fail;
+import static standin.server.Routes.login;
+import static standin.server.Routes.empty;
+import static standin.server.Routes.str;
+import static standin.server.Routes.find;
+import static standin.server.Routes.page;
+import static standin.server.Routes.index;
+import static standin.server.AccountRoutes.user;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -50,7 +59,7 @@ public final class QaRoutes {
             }
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : from) if ((str(e.getAsJsonObject(), "title") + str(e.getAsJsonObject(), "content")).contains(key)) found.add(e.getAsJsonObject().deepCopy());
-            return ok(page(found, p.get("page")));
+            return ok(page(found, p.get("page"), null));
         });
         // Notifications of the signed-in user; reading one keeps it read, read_type "del" deletes it.
         s.handle("/v6.5.1/member/message", (p, sign, srv) -> {
@@ -85,7 +94,7 @@ public final class QaRoutes {
             }
             JsonObject data = new JsonObject();
             data.add("topic", topic);
-            data.add("answer", page(answers, p.get("page")));
+            data.add("answer", page(answers, p.get("page"), null));
             return ok(data);
         });
         s.handle("/v6.5.1/topic/answer_add", (p, sign, srv) -> {
@@ -151,7 +160,7 @@ public final class QaRoutes {
                 for (JsonElement a : q.getAsJsonArray("answers")) answered |= str(a.getAsJsonObject().getAsJsonObject("member"), "id").equals(str(u, "id"));
                 if ("2".equals(p.get("type")) ? answered : str(q, "member_id").equals(str(u, "id"))) mine.add(topic(q, sign, collects));
             }
-            return ok(page(mine, p.get("page")));
+            return ok(page(mine, p.get("page"), null));
         });
         // A new question: a title of 10 to 50 characters and 1 to 3 tags; the answer names whom to invite.
         s.handle("/v6.5.1/topic/add", (p, sign, srv) -> {
@@ -242,50 +251,10 @@ public final class QaRoutes {
         return m;
     }
 
-    private static JsonObject user(ApiServer srv, String sign) {
-        JsonElement u = sign == null ? null : srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(sign);
-        return u == null ? null : u.getAsJsonObject();
-    }
-
     private static JsonArray box(ApiServer srv, String sign) {
         if (user(srv, sign) == null) return null;
         JsonObject boxes = srv.seed("/v6.5.1/member/message").getAsJsonObject();
         if (!boxes.has(sign)) boxes.add(sign, new JsonArray());
         return boxes.getAsJsonArray(sign);
-    }
-
-    private static JsonObject find(JsonArray list, String id) {
-        for (JsonElement e : list) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
-        return null;
-    }
-
-    private static JsonArray page(List<JsonObject> items, String page) {
-        JsonArray out = new JsonArray();
-        for (int i = index(page) * 10; i < items.size() && i < (index(page) + 1) * 10; i++) out.add(items.get(i));
-        return out;
-    }
-
-    private static int index(String page) {
-        return empty(page) ? 0 : Math.max(0, Integer.parseInt(page.trim()));
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        return ApiServer.envelope(200, "ok", data);
-    }
-
-    private static JsonObject fail(String msg) {
-        return ApiServer.envelope(400, msg, null);
-    }
-
-    private static JsonObject login() {
-        return ApiServer.envelope(401, "登录已失效，请重新登录", null);
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o == null || o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 }

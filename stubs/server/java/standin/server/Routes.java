@@ -125,25 +125,43 @@ public final class Routes {
         ArticleRoutes.install(s);
     }
 
-    private static JsonObject ok(JsonElement data) {
+    static JsonObject ok(JsonElement data) {
         return ApiServer.envelope(200, "ok", data);
     }
 
-    private static List<JsonObject> filter(JsonElement list, Predicate<JsonObject> keep) {
+    static JsonObject fail(String msg) {
+        return ApiServer.envelope(400, msg, null);
+    }
+
+    static JsonObject login() {
+        return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+    }
+
+    static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** The row of the list with this id. */
+    static JsonObject find(JsonArray list, String id) {
+        for (JsonElement e : list) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    static List<JsonObject> filter(JsonElement list, Predicate<JsonObject> keep) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : list.getAsJsonArray()) if (keep.test(e.getAsJsonObject())) out.add(e.getAsJsonObject().deepCopy());
         return out;
     }
 
     /** One page of rows (default 10); page numbers count from 0, and "1" is the second page. */
-    private static JsonArray page(List<JsonObject> items, String page, String rows) {
+    static JsonArray page(List<JsonObject> items, String page, String rows) {
         int n = empty(rows) || Integer.parseInt(rows.trim()) <= 0 ? 10 : Integer.parseInt(rows.trim());
         JsonArray out = new JsonArray();
         for (int i = index(page) * n; i < items.size() && i < (index(page) + 1) * n; i++) out.add(items.get(i));
         return out;
     }
 
-    private static int index(String page) {
+    static int index(String page) {
         return empty(page) ? 0 : Math.max(0, Integer.parseInt(page.trim()));
     }
 
@@ -157,15 +175,15 @@ public final class Routes {
         return empty(wanted) || wanted.equals(value);
     }
 
-    private static boolean empty(String s) {
+    static boolean empty(String s) {
         return s == null || s.isEmpty();
     }
 
-    private static int num(JsonObject o, String key) {
-        return str(o, key).isEmpty() ? 0 : Integer.parseInt(str(o, key));
+    static int num(JsonObject o, String key) {
+        return str(o, key).isEmpty() ? 0 : (int) Double.parseDouble(str(o, key));
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         return o == null || o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 }

@@ -3,12 +3,15 @@
 // Payment is WeChat's: no payment ever reaches this stand-in, so every new order stays unpaid.
 package standin.server;
 
+import static standin.server.Routes.ok;
+import static standin.server.Routes.fail;
+import static standin.server.Routes.login;
+import static standin.server.Routes.now;
+import static standin.server.AccountRoutes.user;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -291,11 +294,6 @@ final class ServiceRoutes {
         return o.get("pay_status").getAsInt() == 1 ? ok(o.deepCopy()) : fail("订单未支付");
     }
 
-    private static JsonObject user(ApiServer srv, String sign) {
-        JsonElement u = sign == null ? null : srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(sign);
-        return u == null ? null : u.getAsJsonObject();
-    }
-
     /** The user's orders by kind (shop, repair, recycle), made on first use for a user who has none. */
     private static JsonObject orders(ApiServer srv, String sign) {
         if (user(srv, sign) == null) return null;
@@ -329,22 +327,6 @@ final class ServiceRoutes {
         JsonElement mine = sign == null ? null : srv.seed("/v6.5.1/service/user/getCanUseAct").getAsJsonObject().get(sign);
         if (mine != null) for (JsonElement c : mine.getAsJsonArray()) if (str(c.getAsJsonObject(), "id").equals(id)) return c.getAsJsonObject();
         return null;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        return ApiServer.envelope(200, "ok", data);
-    }
-
-    private static JsonObject fail(String msg) {
-        return ApiServer.envelope(400, msg, null);
-    }
-
-    private static JsonObject login() {
-        return ApiServer.envelope(401, "登录已失效，请重新登录", null);
     }
 
     private static String str(Map<String, String> p, String key) {

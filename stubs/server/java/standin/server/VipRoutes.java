@@ -3,14 +3,18 @@
 // products and orders are kept per member from the seeds. Brands are ComplainRoutes', the service address MallRoutes'.
 package standin.server;
 
+import static standin.server.Routes.ok;
+import static standin.server.Routes.empty;
+import static standin.server.Routes.num;
+import static standin.server.Routes.str;
+import static standin.server.Routes.now;
+import static standin.server.AccountRoutes.user;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -280,11 +284,6 @@ public final class VipRoutes {
         return today.isAfter(end) ? 2 : today.plusDays(30).isAfter(end) ? 3 : 1;
     }
 
-    private static JsonObject user(ApiServer srv, String sign) {
-        JsonElement e = sign == null ? null : srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(sign);
-        return e == null ? null : e.getAsJsonObject();
-    }
-
     private static Map<String, JsonArray> copy(JsonElement seed) {
         Map<String, JsonArray> m = new ConcurrentHashMap<>();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject().entrySet()) m.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
@@ -300,27 +299,7 @@ public final class VipRoutes {
         return null;
     }
 
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        return ApiServer.envelope(200, "ok", data);
-    }
-
     private static JsonObject fail(int code, String msg) {
         return ApiServer.envelope(code, msg, null);
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    private static int num(JsonObject o, String key) {
-        return str(o, key).isEmpty() ? 0 : (int) Double.parseDouble(str(o, key));
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o == null || o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 }

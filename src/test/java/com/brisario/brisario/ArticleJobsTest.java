@@ -298,7 +298,7 @@ public class ArticleJobsTest {
         assertTrue(screen(), screen().contains("\"450\""));
         click(R.id.all_brand);
         clickText("家用电器");
-        assertTrue(shown(data).contains("北辰电器"));
+        assertTrue(shown(data).contains("青禾家电"));
         assertFalse(shown(data).contains("速云快递"));
         click(R.id.industry_data);
         assertTrue(shown(data).contains("快递物流"));
@@ -311,7 +311,7 @@ public class ArticleJobsTest {
         click(R.id.index_premium);
         Activity brands = next(index);
         assertTrue(brands instanceof PremiumBrandActivity);
-        assertTrue(screen().contains("鲜果优选"));
+        assertTrue(screen().contains("鲜果生鲜"));
         ((ViewGroup) brands.findViewById(R.id.PremiumBrand_recyclerView)).getChildAt(0).performClick();
         assertTrue(loaded(next(brands)).endsWith("brand_id=11"));
         tap(index, R.id.index_lb);
