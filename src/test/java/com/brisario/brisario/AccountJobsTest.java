@@ -1,5 +1,8 @@
 package com.brisario.brisario;
 
+import static com.brisario.brisario.AppDriver.firstEdit;
+import static com.brisario.brisario.AppDriver.text;
+import static com.brisario.brisario.AppDriver.type;
 import static com.brisario.brisario.AppDriver.click;
 import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.next;
@@ -391,8 +394,8 @@ public class AccountJobsTest {
     }
 
     private static Activity main() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1500);
+        Activity main = AppDriver.openMain();
+        settle(500);
         return main;
     }
 
@@ -441,31 +444,11 @@ public class AccountJobsTest {
         settle(300);
     }
 
-    private static void type(int id, String text) {
-        ((TextView) find(id)).setText(text);
-        settle(100);
-    }
-
-    private static String text(int id) {
-        return ((TextView) find(id)).getText().toString();
-    }
-
     /** Types into the one text field of the top pop-up. */
     private static void typeInPop(String text) {
         List<View> w = AppDriver.windows();
-        EditText field = field(w.get(w.size() - 1));
+        EditText field = firstEdit(w.get(w.size() - 1));
         field.setText(text);
-    }
-
-    private static EditText field(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = field(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 
     /** The SMS code the stand-in last sent to this number. */

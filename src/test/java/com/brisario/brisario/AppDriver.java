@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
@@ -21,6 +22,7 @@ import java.util.List;
 
 import com.brisario.brisario.mvp.model.entity.UserInfo;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
+import com.brisario.brisario.mvp.ui.activity.MainActivity;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
@@ -67,6 +69,13 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** MainActivity, created and resumed, after a second of app time for its first requests. */
+    public static Activity openMain() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+        return main;
+    }
+
     /** The screen the activity started last, created and resumed as Android would. */
     public static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -109,6 +118,65 @@ public final class AppDriver {
         if (v == null) throw new AssertionError("nothing shown with id " + id);
         v.performClick();
         settle(300);
+    }
+
+    /** The shown text view whose text is exactly this, under v. */
+    public static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with this text in the top-most window that has one. */
+    public static View findText(String text) {
+        List<View> w = windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = withText(w.get(i), text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    public static void clickText(String text) {
+        View v = findText(text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        v.performClick();
+        settle(300);
+    }
+
+    /** Types the text into the shown field with this id. */
+    public static void type(int id, String text) {
+        ((TextView) find(id)).setText(text);
+        settle(300);
+    }
+
+    /** The text of the shown view with this id. */
+    public static String text(int id) {
+        return ((TextView) find(id)).getText().toString();
+    }
+
+    /** The texts under a view, one a line, in reading order. */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    /** The first text field under v. */
+    public static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
     }
 
     /** The texts shown, window by window, in reading order. */

@@ -72,8 +72,7 @@ public class ArticleJobsTest {
     }
 
     private Activity main() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1000);
+        Activity main = AppDriver.openMain();
         click(R.id.agree_text);
         settle(500);
         return main;
@@ -87,27 +86,8 @@ public class ArticleJobsTest {
 
     /** Taps the shown view whose text is exactly this, in the top-most window that has one. */
     private static void clickText(String text) {
-        for (int i = windows().size() - 1; i >= 0; i--) {
-            View v = withText(windows().get(i), text);
-            if (v != null) {
-                v.performClick();
-                settle(800);
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" shown");
-    }
-
-    private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        AppDriver.clickText(text);
+        settle(500);
     }
 
     private static String loaded(Activity a) {

@@ -75,8 +75,7 @@ public class CommitteeJobsTest {
         JsonObject user = server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().getAsJsonObject("token-demo-201");
         for (int i = 0; i < userFields.length; i += 2) user.addProperty(userFields[i], userFields[i + 1]);
         AppDriver.logIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1000);
+        main = AppDriver.openMain();
         click(R.id.user_tab);
     }
 

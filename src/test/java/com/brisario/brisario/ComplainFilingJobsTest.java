@@ -1,5 +1,8 @@
 package com.brisario.brisario;
 
+import static com.brisario.brisario.AppDriver.clickText;
+import static com.brisario.brisario.AppDriver.text;
+import static com.brisario.brisario.AppDriver.type;
 import static com.brisario.brisario.AppDriver.click;
 import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.next;
@@ -67,8 +70,7 @@ public class ComplainFilingJobsTest {
     }
 
     private void openMain() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1000);
+        main = AppDriver.openMain();
     }
 
     /** Main ▸ the centre complain button, past the complaint notice. */
@@ -85,41 +87,6 @@ public class ComplainFilingJobsTest {
         assertTrue(child.isFinishing());
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         settle(1500);
-    }
-
-    private static View byText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the shown view with this text in the top-most window that has one. */
-    private static void tap(String text) {
-        List<View> w = windows();
-        for (int i = w.size() - 1; i >= 0; i--) {
-            View v = byText(w.get(i), text);
-            if (v != null) {
-                v.performClick();
-                settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("nothing shown reads " + text);
-    }
-
-    private static void type(int id, String text) {
-        ((EditText) find(id)).setText(text);
-        settle(300);
-    }
-
-    private static String text(int id) {
-        return ((TextView) find(id)).getText().toString();
     }
 
     /** Picks a photo in the system's picker: a small PNG file. */
@@ -141,14 +108,14 @@ public class ComplainFilingJobsTest {
         Activity search = next(first);
         type(R.id.ed_brand_name, "青禾");
         settle(1500);
-        tap("青禾家电");
+        clickText("青禾家电");
         returnTo(first, search);
         click(R.id.problem_input);
-        tap("漏水");
-        tap("确定");
+        clickText("漏水");
+        clickText("确定");
         click(R.id.appeal_input);
-        tap("上门维修");
-        tap("确定");
+        clickText("上门维修");
+        clickText("确定");
         type(R.id.money_user_input, "2999");
         ViewGroup required = (ViewGroup) find(R.id.required_field_layout);
         ((EditText) required.getChildAt(0).findViewById(R.id.user_input)).setText("QH20261201");
@@ -216,7 +183,7 @@ public class ComplainFilingJobsTest {
         Activity first = openForm();
         click(R.id.obj);
         Activity search = next(first);
-        tap("快递丢件，客服一直推脱");
+        clickText("快递丢件，客服一直推脱");
         returnTo(first, search);
         assertEquals("速云快递", text(R.id.obj));
         assertEquals("丢件", text(R.id.problem_input));
@@ -239,7 +206,7 @@ public class ComplainFilingJobsTest {
         Activity search = next(first);
         click(R.id.category_layout);
         Activity selector = next(search);
-        tap("净水器");
+        clickText("净水器");
         returnTo(search, selector);
         returnTo(first, search);
         click(R.id.problem_input);
@@ -315,13 +282,13 @@ public class ComplainFilingJobsTest {
         type(R.id.complain_title, TITLE);
         submit.onBackPressed();
         first.onBackPressed();
-        tap("还没想好");
+        clickText("还没想好");
         click(R.id.exit_tv);
         settle(1000);
         assertTrue(first.isFinishing());
         assertEquals("还没想好", ComplainRoutes.state(server).getAsJsonArray("surveys").get(0).getAsJsonObject().get("tags").getAsString());
         Activity again = openForm();
-        tap("使用");
+        clickText("使用");
         settle(1000);
         assertEquals("青禾家电", text(R.id.obj));
         assertEquals("漏水", text(R.id.problem_input));
@@ -342,7 +309,7 @@ public class ComplainFilingJobsTest {
         click(R.id.next_one);
         next(first);
         openForm();
-        tap("不使用");
+        clickText("不使用");
         assertEquals(0, DataSupport.count(DraftBrand.class));
         assertEquals(first.getString(R.string.please_select_complaint_obj), text(R.id.obj));
     }

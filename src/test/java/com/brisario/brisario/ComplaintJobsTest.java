@@ -1,5 +1,7 @@
 package com.brisario.brisario;
 
+import static com.brisario.brisario.AppDriver.clickText;
+import static com.brisario.brisario.AppDriver.texts;
 import static com.brisario.brisario.AppDriver.click;
 import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.logIn;
@@ -53,8 +55,8 @@ public class ComplaintJobsTest {
     }
 
     private Activity main() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1500);
+        Activity main = AppDriver.openMain();
+        settle(500);
         return main;
     }
 
@@ -64,14 +66,6 @@ public class ComplaintJobsTest {
         Activity a = Robolectric.buildActivity(ComplaintsDetailsActivity.class, intent).setup().get();
         settle(1000);
         return a;
-    }
-
-    /** The texts under a view, in reading order. */
-    private static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 
     /** Taps the row of a list that shows this text. */
@@ -373,30 +367,6 @@ public class ComplaintJobsTest {
         return server.seed("/standin/sms_outbox").getAsJsonObject().get("13800000201").getAsString();
     }
 
-    /** Taps the shown text view with this text in the top-most window that has one. */
-    private static void tapText(String text) {
-        java.util.List<View> w = AppDriver.windows();
-        for (int i = w.size() - 1; i >= 0; i--) {
-            View v = withText(w.get(i), text);
-            if (v != null) {
-                v.performClick();
-                settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
-    }
-
-    private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = withText(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     private static void push(String action, String... extras) {
         com.xiaomi.mipush.sdk.MiPushMessage m = new com.xiaomi.mipush.sdk.MiPushMessage();
         for (int i = 0; i < extras.length; i += 2) m.getExtra().put(extras[i], extras[i + 1]);
@@ -427,7 +397,7 @@ public class ComplaintJobsTest {
         logIn();
         Activity main = main();
         push(com.xiaomi.mipush.sdk.PushMessageReceiver.ACTION_PASS_THROUGH, "id", "1009");
-        tapText("去评价");
+        clickText("去评价");
         Activity d = next(main);
         assertTrue(d instanceof ComplaintsDetailsActivity);
         settle(500);

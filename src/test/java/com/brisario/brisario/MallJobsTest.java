@@ -1,5 +1,7 @@
 package com.brisario.brisario;
 
+import static com.brisario.brisario.AppDriver.text;
+import static com.brisario.brisario.AppDriver.texts;
 import static com.brisario.brisario.AppDriver.click;
 import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.next;
@@ -60,8 +62,7 @@ public class MallJobsTest {
     }
 
     private Activity meTab() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1000);
+        Activity main = AppDriver.openMain();
         click(R.id.user_tab);
         return main;
     }
@@ -70,10 +71,6 @@ public class MallJobsTest {
         T a = Robolectric.buildActivity(c, intent).setup().get();
         settle(1500);
         return a;
-    }
-
-    private static String text(int id) {
-        return String.valueOf(((TextView) find(id)).getText());
     }
 
     private static String toast() {
@@ -105,13 +102,6 @@ public class MallJobsTest {
             }
         }
         throw new AssertionError("no row with " + rowText);
-    }
-
-    private static String texts(View v) {
-        StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() : "");
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 
     private JsonObject user() {

@@ -1,5 +1,8 @@
 package com.brisario.brisario;
 
+import static com.brisario.brisario.AppDriver.firstEdit;
+import static com.brisario.brisario.AppDriver.openMain;
+import static com.brisario.brisario.AppDriver.withText;
 import static com.brisario.brisario.AppDriver.click;
 import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.logIn;
@@ -66,18 +69,8 @@ public class SearchQaJobsTest {
         return ((ViewGroup) find(list)).getChildAt(i);
     }
 
-    private static EditText firstEdit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
-            if (e != null) return e;
-        }
-        return null;
-    }
-
     private Activity searchFromTopBar() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1000);
+        Activity main = openMain();
         click(R.id.search);
         return next(main);
     }
@@ -157,8 +150,7 @@ public class SearchQaJobsTest {
     @Test
     public void readANotificationThenDeleteOne() {
         logIn();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1000);
+        Activity main = openMain();
         click(R.id.top_msg);
         Activity messages = next(main);
         assertTrue(messages instanceof MessageActivity);
@@ -188,15 +180,6 @@ public class SearchQaJobsTest {
             }
         }
         throw new AssertionError("nothing shows " + text);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = withText(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     /** Job 50: answer the question I was invited to, then the published page; the server keeps the answer. */
@@ -286,8 +269,7 @@ public class SearchQaJobsTest {
     @Test
     public void listMyQuestions() {
         logIn();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1000);
+        Activity main = openMain();
         click(R.id.user_tab);
         click(R.id.my_topic);
         Activity list = next(main);

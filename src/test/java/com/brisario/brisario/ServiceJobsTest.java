@@ -1,5 +1,6 @@
 package com.brisario.brisario;
 
+import static com.brisario.brisario.AppDriver.type;
 import static com.brisario.brisario.AppDriver.click;
 import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.next;
@@ -61,8 +62,7 @@ public class ServiceJobsTest {
     }
 
     private Activity lifeTab() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1000);
+        Activity main = AppDriver.openMain();
         click(R.id.information_tab);
         return main;
     }
@@ -77,12 +77,9 @@ public class ServiceJobsTest {
 
     /** The shown view whose text is this, in the top-most window that has one. */
     private static View textView(String text) {
-        java.util.List<View> w = AppDriver.windows();
-        for (int i = w.size() - 1; i >= 0; i--) {
-            View v = withText(w.get(i), text);
-            if (v != null) return v;
-        }
-        throw new AssertionError("no " + text + " on screen:\n" + screen());
+        View v = AppDriver.findText(text);
+        if (v == null) throw new AssertionError("no " + text + " on screen:\n" + screen());
+        return v;
     }
 
     /** Clicks the view with this text, or the row or button holding it. */
@@ -93,24 +90,8 @@ public class ServiceJobsTest {
         settle(300);
     }
 
-    private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     private static void shows(String text) {
         assertTrue(screen(), screen().contains(text));
-    }
-
-    private static void type(int id, String text) {
-        ((EditText) find(id)).setText(text);
     }
 
     private Activity orderDetail(int type, String id) {

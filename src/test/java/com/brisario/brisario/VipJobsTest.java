@@ -1,5 +1,6 @@
 package com.brisario.brisario;
 
+import static com.brisario.brisario.AppDriver.withText;
 import static com.brisario.brisario.AppDriver.click;
 import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.logIn;
@@ -66,8 +67,7 @@ public class VipJobsTest {
 
     /** Me ▸ VIP: the VIP centre. */
     private Activity vipCentre() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1000);
+        Activity main = AppDriver.openMain();
         click(R.id.user_tab);
         click(R.id.user_vip_layout);
         return next(main);
@@ -203,7 +203,7 @@ public class VipJobsTest {
         Activity brands = next(entry);
         assertTrue(brands instanceof StreamingBrandActivity);
         View tag = null;
-        for (View w : AppDriver.windows()) if (tag == null) tag = findText(w, "北辰电器");
+        for (View w : AppDriver.windows()) if (tag == null) tag = withText(w, "北辰电器");
         tag.performClick();
         returnFrom(brands, entry);
         ((EditText) find(R.id.brand_input)).setText("北辰柜式空调");
@@ -243,15 +243,6 @@ public class VipJobsTest {
         Activity mine = next(entry);
         assertTrue(mine instanceof MyProductListActivity);
         assertTrue(contains(mine.findViewById(R.id.product_recyclerView), "北辰柜式空调"));
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = findText(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     /** Job 72: the form names the first empty field, and a new product needs a photo; nothing is sent. */
@@ -310,7 +301,7 @@ public class VipJobsTest {
     }
 
     private static void tab(Activity a, String title) {
-        findText(a.findViewById(R.id.product_indicator), title).performClick();
+        withText(a.findViewById(R.id.product_indicator), title).performClick();
         settle(800);
     }
 
