@@ -31,20 +31,20 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment;
 import com.umeng.analytics.MobclickAgent;
 import com.brisario.brisario.R;
-import com.brisario.brisario.app.utils.DateUtils;
+import com.brisario.brisario.app.utils.TimeUtils;
 import com.brisario.brisario.di.component.AnalysisComponent;
 import com.brisario.brisario.di.module.AnalysisModule;
-import com.brisario.brisario.presentation.contract.AnalysisView;
-import com.brisario.brisario.presentation.ui.adapter.AnalysisDataAdapter;
-import com.brisario.brisario.presentation.ui.adapter.AreaAdapter;
-import com.brisario.brisario.presentation.ui.adapter.ClassificationAdapter;
-import com.brisario.brisario.presentation.ui.adapter.ReportAdapter;
-import com.brisario.brisario.presentation.ui.adapter.UserProblemAdapter;
-import com.brisario.brisario.presentation.ui.adapter.WeekHotAdapter;
+import com.brisario.brisario.mvp.contract.AnalysisActivityContract;
+import com.brisario.brisario.mvp.ui.adapter.AnalysisAdapter;
+import com.brisario.brisario.mvp.ui.adapter.AreaAdapter;
+import com.brisario.brisario.mvp.ui.adapter.ClassificationAdapter;
+import com.brisario.brisario.mvp.ui.adapter.ConsumptionAdapter;
+import com.brisario.brisario.mvp.ui.adapter.UserProblemAdapter;
+import com.brisario.brisario.mvp.ui.adapter.WeekHotAdapter;
 import com.brisario.brisario.mvp.model.entity.AnalysisBannerData;
 import com.brisario.brisario.mvp.model.entity.AnalysisCurveData;
 import com.brisario.brisario.mvp.model.entity.AnalysisCurveDatas;
@@ -59,7 +59,7 @@ import com.brisario.brisario.mvp.model.entity.Waring;
 import com.brisario.brisario.mvp.model.entity.WeekHot;
 import com.brisario.brisario.mvp.model.entity.WeekHots;
 import com.brisario.brisario.mvp.presenter.AnalysisActivityPresenter;
-import com.brisario.brisario.mvp.ui.activity.ArticleDetailActivity;
+import com.brisario.brisario.mvp.ui.activity.webview.ArticleDetailActivity;
 import com.brisario.brisario.mvp.ui.activity.ArticleSetActivity;
 import com.brisario.brisario.mvp.ui.activity.ConsumptionDataActivity;
 import com.brisario.brisario.mvp.ui.activity.MainActivity;
@@ -72,10 +72,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Dashboard tab with banner figures, a line chart per category and several lists. Each show*
+ * Dashboard tab with banner figures, a line chart per category and several lists. Each data
  * callback acts only when msg_type is 200, and only on that path does it stop the refresh spinner.
  */
-public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements AnalysisView, SwipeRefreshLayout.j, com.chad.library.a.a.b_2.h, View.OnClickListener {
+public class AnalysisFragment extends BaseFragment<AnalysisActivityPresenter> implements AnalysisActivityContract.View, SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener {
 
     @BindView(R.id.analysis_swipe_refresh_layout)
     SwipeRefreshLayout analysisSwipeRefreshLayout;
@@ -141,10 +141,10 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
     private List<Waring> warningList;
     private WeekHotAdapter weekHotAdapter;
     private UserProblemAdapter userProblemAdapter;
-    private AnalysisDataAdapter analysisDataAdapter;
+    private AnalysisAdapter analysisDataAdapter;
     private AreaAdapter areaAdapter;
-    private ReportAdapter reportAdapter;
-    private ReportAdapter warningAdapter;
+    private ConsumptionAdapter reportAdapter;
+    private ConsumptionAdapter warningAdapter;
     //折线图x轴
     private XAxis xAxis;
     /**
@@ -220,12 +220,12 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
     private void initView() {
         // These requests start before the lists and adapters below exist. Their results must not
         // be delivered until initView has returned.
-        c.loadWeekHot();
+        mPresenter.getWeekHotData();
 
-        c.loadAnalysisData("problem","8","5");
-        c.loadAnalysisData("area","8","5");
-        c.loadReports("1",0,0,"1");
-        c.loadCategories("category");
+        mPresenter.getAnalysisData("problem","8","5");
+        mPresenter.getAnalysisData("area","8","5");
+        mPresenter.getWaring("1",0,0,"1");
+        mPresenter.getTypes("category");
 
         moreReport.setOnClickListener(this);
         complainData.setOnClickListener(this);
@@ -236,8 +236,8 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
         areaMore.setOnClickListener(this);
         leaderBoard.setOnClickListener(this);
         analysisReport.setOnClickListener(this);
-        c.loadBanner("30");
-        c.loadBanner("all");
+        mPresenter.getAnalysisBannerData("30");
+        mPresenter.getAnalysisBannerData("all");
         searchEd.setOnClickListener(this);
         //分类
         categoryList = new ArrayList<>();
@@ -253,13 +253,13 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
         userProblemList = new ArrayList<>();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.x2(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         weekHotRecycler.setLayoutManager(linearLayoutManager);
         weekHotAdapter = new WeekHotAdapter(context, R.layout.item_week_hot, weekHotList);
         weekHotRecycler.setAdapter(weekHotAdapter);
         // The brand id is read from weekHotList at the tapped position, so that list must match
         // what the adapter shows.
-        weekHotAdapter.L0((adapter, view, position) -> {
+        weekHotAdapter.setOnItemClickListener((adapter, view, position) -> {
             MobclickAgent.onEvent(context, "A0408");
             Intent intent = new Intent(context, ArticleDetailActivity.class);
             intent.putExtra("url", "https://n.service.example/complaints/presentation/enterpriser?brand_id="+ weekHotList.get(position).getBrand_id());
@@ -268,31 +268,31 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
             context.startActivity(intent);
         });
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context);
-        linearLayoutManager1.x2(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         userProblemRecycler.setLayoutManager(linearLayoutManager1);
         userProblemAdapter = new UserProblemAdapter(context, R.layout.consumer_problem_item_layout, userProblemList);
         userProblemRecycler.setAdapter(userProblemAdapter);
 
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context);
-        linearLayoutManager2.x2(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         areaAdapter = new AreaAdapter(context,R.layout.area_item,areaList);
         areaRecycler.setLayoutManager(linearLayoutManager2);
         areaRecycler.setAdapter(areaAdapter);
 
         //问题分析
         AnalysisDataRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getActivity()));
-        analysisDataAdapter = new AnalysisDataAdapter(getActivity(), R.layout.analysis_data_item_layout, analysisDataList);
+        analysisDataAdapter = new AnalysisAdapter(getActivity(), R.layout.analysis_data_item_layout, analysisDataList);
         AnalysisDataRecyclerView.setAdapter(analysisDataAdapter);
-        analysisDataAdapter.N0(this, AnalysisDataRecyclerView);
+        analysisDataAdapter.setOnLoadMoreListener(this, AnalysisDataRecyclerView);
 
         LinearLayoutManager reportlayoutManager = new RecyclerViewNoBugLinearLayoutManager(context);
-        reportlayoutManager.x2(LinearLayoutManager.VERTICAL);
-        reportAdapter = new ReportAdapter(context,R.layout.item_report, reportList ,"A0416");
+        reportlayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        reportAdapter = new ConsumptionAdapter(context,R.layout.item_report, reportList ,"A0416");
         reportRecyclerView.setLayoutManager(reportlayoutManager);
         reportRecyclerView.setAdapter(reportAdapter);
 
         warningRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(context));
-        warningAdapter = new ReportAdapter(context,R.layout.item_report, warningList ,"A0418");
+        warningAdapter = new ConsumptionAdapter(context,R.layout.item_report, warningList ,"A0418");
         warningRecyclerView.setAdapter(warningAdapter);
 
         // Touch stays on so points can be tapped. Dragging and both scale axes are off, so the
@@ -301,7 +301,7 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
         lineChart.setDragEnabled(false);
         lineChart.setDrawBorders(false);
         lineChart.setDrawGridBackground(false);
-        lineChart.setGridBackgroundColor(2131099938);
+        lineChart.setGridBackgroundColor(R.color.base_grass_green);
         lineChart.setPinchZoom(false);
         lineChart.setScaleYEnabled(false);
         lineChart.setScaleXEnabled(false);
@@ -336,7 +336,7 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
         //设置X轴数据的显示
         xAxis.setValueFormatter((value, axis) -> {
             // Returns an empty label while xLabels is empty or the position is past its end. This
-            // happens after showCategory clears it and before the new curve arrives.
+            // happens after Types clears it and before the new curve arrives.
             if (xLabels.size() > 0) {
                 if ((int)value < xLabels.size()) {
                     return xLabels.get((int) value);
@@ -354,20 +354,20 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
 
 
     @Override
-    public void showWeekHot(BaseEntity<WeekHots> weekHots) {
+    public void setWeekHot(BaseEntity<WeekHots> weekHots) {
         if (weekHots.getMsg_type() == 200) {
             analysisSwipeRefreshLayout.setRefreshing(false);
             // A null or empty result keeps the previous items instead of blanking the list.
             if (weekHots.getData() != null && weekHots.getData().size() > 0) {
                 weekHotList.clear();
                 weekHotList.addAll(weekHots.getData());
-                weekHotAdapter.m();
+                weekHotAdapter.notifyDataSetChanged();
             }
         }
     }
 
     @Override
-    public void showAnalysisCurve(BaseEntity<AnalysisCurveDatas> analysisCurveBaseEntity) {
+    public void setCurveData(BaseEntity<AnalysisCurveDatas> analysisCurveBaseEntity) {
         if (analysisCurveBaseEntity.getMsg_type() == 200) {
             analysisSwipeRefreshLayout.setRefreshing(false);
             AnalysisCurveDatas analysisCurves = analysisCurveBaseEntity.getData();
@@ -375,7 +375,7 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
             // entries on the next redraw.
             xLabels.clear();
             for (AnalysisCurveData analysisCurveData : analysisCurves) {
-                xLabels.add(DateUtils.formatDay(analysisCurveData.getDays()));
+                xLabels.add(TimeUtils.getTimeMMDD(analysisCurveData.getDays()));
             }
 
             lineChart.setData(buildLineData(analysisCurveBaseEntity.getData()));
@@ -386,16 +386,16 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
     }
 
     @Override
-    public void F() {
+    public void onRefresh() {
         // Resets page and repeats initView's requests except the banners. The curve is reloaded
-        // later through showCategory.
+        // later through Types.
         page = 0;
-        if (c != null) {
-            c.loadWeekHot();
-            c.loadAnalysisData("problem","8","5");
-            c.loadAnalysisData("area","8","5");
-            c.loadReports("1",0,0,"1");
-            c.loadCategories("category");
+        if (mPresenter != null) {
+            mPresenter.getWeekHotData();
+            mPresenter.getAnalysisData("problem","8","5");
+            mPresenter.getAnalysisData("area","8","5");
+            mPresenter.getWaring("1",0,0,"1");
+            mPresenter.getTypes("category");
         }
     }
 
@@ -414,7 +414,7 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
     }
 
     @Override
-    public void showCategory(BaseEntity<Categorys> categoryBaseEntity) {
+    public void Types(BaseEntity<Categorys> categoryBaseEntity) {
         if (categoryBaseEntity.getMsg_type() == 200) {
             analysisSwipeRefreshLayout.setRefreshing(false);
             // An empty category list leaves the old chips and curve untouched.
@@ -425,28 +425,28 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
             categoryList.addAll(categoryBaseEntity.getData());
             // Selects the first category and loads its curve. Clearing xLabels makes the old curve
             // show blank x labels until the new one arrives.
-            classificationAdapter.setSelectedTypeId(categoryList.get(0).getType_id());
+            classificationAdapter.setIsCheckId(categoryList.get(0).getType_id());
             xLabels.clear();
-            c.loadCurve("category","" + categoryList.get(0).getType_id(),"30",null);
+            mPresenter.getCurve("category","" + categoryList.get(0).getType_id(),"30",null);
             classificationAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void showReports(BaseEntity<AnalysisReports> analysisReportBaseEntity) {
+    public void setWaring(BaseEntity<AnalysisReports> analysisReportBaseEntity) {
         if (analysisReportBaseEntity.getMsg_type() == 200) {
             analysisSwipeRefreshLayout.setRefreshing(false);
             if (analysisReportBaseEntity.getData().getReport().size() > 0){
                 reportList.clear();
                 reportList.addAll(analysisReportBaseEntity.getData().getReport());
-                reportAdapter.m();
+                reportAdapter.notifyDataSetChanged();
             }
             // Warnings are replaced only when present and non-empty; otherwise the previous
             // warnings stay.
             if (analysisReportBaseEntity.getData().getWarning() != null && analysisReportBaseEntity.getData().getWarning().size() > 0){
                 warningList.clear();
                 warningList.addAll(analysisReportBaseEntity.getData().getWarning());
-                warningAdapter.m();
+                warningAdapter.notifyDataSetChanged();
             }
 
 
@@ -455,12 +455,12 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
 
 
     @Override
-    public void c1() {
+    public void onLoadMoreRequested() {
         page++;
     }
 
     @Override
-    public void i0(a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         //这里是 MVP 模式的初始化
         AnalysisComponent.Builder builder = AnalysisComponent.builder();
         builder.appComponent(appComponent);
@@ -469,19 +469,19 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
     }
 
     @Override
-    public void L0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void l2(Intent intent) {
-        com.jess.arms.d.f_2.a(intent);
-        com.jess.arms.d.a_2.c(intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The host must be MainActivity, or this cast throws ClassCastException. showBanner relies
+        // The host must be MainActivity, or this cast throws ClassCastException. setAnalysisBannerData relies
         // on mainActivity to update the main banner.
         mainActivity = (MainActivity) activity;
     }
@@ -505,7 +505,7 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
                 intent.putExtra("num", 55);
                 context.startActivity(intent);
                 break;
-            case R.id.product_billboard:
+            case R.id.leader_board:
                 openRanking("A0405");
                 break;
             case R.id.analysis_warning:
@@ -517,7 +517,7 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
             case R.id.user_problem_more:
                 openRanking("A0411");
                 break;
-            case R.id.classification_btns_more:
+            case R.id.classification_more:
                 openConsumptionData("A0415");
                 break;
             case R.id.area_more:
@@ -536,11 +536,11 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
                 break;
             // The clicked view's tag must be a Category, or the cast throws. The selection is set
             // before the curve request so the chip state matches the curve being loaded.
-            case R.id.classification_btn:
+            case R.id.tv_tag:
                 MobclickAgent.onEvent(context, "A0414");
                 Category category = (Category) v.getTag();
-                classificationAdapter.setSelectedTypeId(category.getType_id());
-                c.loadCurve("category","" + category.getType_id(),"30",null);
+                classificationAdapter.setIsCheckId(category.getType_id());
+                mPresenter.getCurve("category","" + category.getType_id(),"30",null);
                 classificationAdapter.notifyDataSetChanged();
                 break;
             default:
@@ -571,7 +571,7 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
 
 
     @Override
-    public void showBanner(BaseEntity<AnalysisBannerData> analysisBannerBaseEntity, boolean isMainActivity) {
+    public void setAnalysisBannerData(BaseEntity<AnalysisBannerData> analysisBannerBaseEntity, boolean isMainActivity) {
         if (analysisBannerBaseEntity.getMsg_type() == 200) {
             analysisSwipeRefreshLayout.setRefreshing(false);
             SpannableString string;
@@ -619,7 +619,7 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
                 userNum.setText(s2);
                 money.setText(moneyString);
             }else {
-                mainActivity.updateBanner(moneyString , string);
+                mainActivity.setIndexFragmentData(moneyString , string);
             }
         }
     }
@@ -631,7 +631,7 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
     }
 
     @Override
-    public void showAnalysisData(BaseEntity<AnalysisDataList> analysisData){
+    public void getAnalysisData(BaseEntity<AnalysisDataList> analysisData){
         if (analysisData.getMsg_type() == 200) {
             analysisSwipeRefreshLayout.setRefreshing(false);
             if (analysisData.getData().size() > 0) {
@@ -641,14 +641,14 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
                 if (analysisData.getData().get(0).get(0).getProblem_name() != null) {
                     userProblemList.clear();
                     userProblemList.addAll(analysisData.getData());
-                    userProblemAdapter.m();
+                    userProblemAdapter.notifyDataSetChanged();
                 }else {
                     areaList.clear();
                     areaList.addAll(analysisData.getData());
-                    areaAdapter.m();
+                    areaAdapter.notifyDataSetChanged();
                 }
             }else {
-                userProblemAdapter.w0(false);
+                userProblemAdapter.loadMoreEnd(false);
             }
         }
     }
@@ -662,17 +662,17 @@ public class AnalysisFragment extends c_2<AnalysisActivityPresenter> implements 
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void r0() {
+    public void hideLoading() {
         analysisSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         // attachToRoot is false because the fragment framework adds the returned view to container
         // itself.
         View v = inflater.inflate(R.layout.fragment_analysis, container, false);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -30,8 +30,8 @@ import com.brisario.brisario.R;
 import com.brisario.brisario.di.component.DiscoveryComponent;
 import com.brisario.brisario.di.module.DiscoveryModule;
 import com.brisario.brisario.app.XfbApplication;
-import com.brisario.brisario.app.utils.LoginHelper;
-import com.brisario.brisario.contract.view.DiscoveryView;
+import com.brisario.brisario.app.utils.UserCheck;
+import com.brisario.brisario.mvp.contract.HomeListContract;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
 import com.brisario.brisario.mvp.model.entity.LifeArticleList;
 import com.brisario.brisario.mvp.model.entity.Recommends;
@@ -58,7 +58,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 /**
  * 探索
  */
-public class DiscoveryFragment extends BaseFragment<CommonPresenter> implements DiscoveryView, View.OnClickListener {
+public class DiscoveryFragment extends BaseFragment<CommonPresenter> implements HomeListContract.View, View.OnClickListener {
 
     /**
      * Set in onAttach(Context). It stays null until attach, and the indicator, the analytics calls
@@ -80,7 +80,7 @@ public class DiscoveryFragment extends BaseFragment<CommonPresenter> implements 
      */
     Unbinder binding;
 
-    private k pagerAdapter;
+    private FragmentStatePagerAdapter pagerAdapter;
     /**
      * These are read from the application when the fragment is constructed. Their order must match
      * the order in which setupViews adds pages: titles.get(i) labels page i.
@@ -115,14 +115,14 @@ public class DiscoveryFragment extends BaseFragment<CommonPresenter> implements 
         fragments.add(qaFragment);
         fragments.add(attentionFragment);
         // activity comes from onAttach(Activity), so it must be set before the view is created.
-        pagerAdapter = new k(activity.getSupportFragmentManager()) {
+        pagerAdapter = new FragmentStatePagerAdapter(activity.getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         };
@@ -130,7 +130,7 @@ public class DiscoveryFragment extends BaseFragment<CommonPresenter> implements 
         // With three pages, a limit of 3 keeps all of them alive. For example, from page 0 both
         // page 1 and page 2 lie within the limit, so switching tabs does not rebuild the others.
         discoveryPager.setOffscreenPageLimit(3);
-        discoveryPager.setOnPageChangeListener(new ViewPager.j() {
+        discoveryPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -150,7 +150,7 @@ public class DiscoveryFragment extends BaseFragment<CommonPresenter> implements 
                     break;
                     case 2: {
                         MobclickAgent.onEvent(context, "A0206");
-                        ((AttentionFragment) fragments.get(i)).onTabSelected();
+                        ((AttentionFragment) fragments.get(i)).updataFragemnt();
                     }
                     default:
                 }
@@ -248,30 +248,39 @@ public class DiscoveryFragment extends BaseFragment<CommonPresenter> implements 
 
     }
 
-    @Override
     public void showError(BaseEntity message) {
 
     }
 
     @Override
-    public void showArticles(BaseEntity<LifeArticleList> lifeArticleListBaseEntity) {
+    public void setLifeList(BaseEntity<LifeArticleList> lifeArticleListBaseEntity) {
 
     }
 
     @Override
-    public void showSignIn(BaseEntity<SignInMsg> signInMsgBaseEntity) {
+    public void signInMsg(BaseEntity<SignInMsg> signInMsgBaseEntity) {
 
     }
 
     @Override
-    public void handleResult(BaseEntity result) {
+    public void getListData(BaseEntity result) {
 
     }
 
-    @Override
     public void handleIntent(Intent intent) {
 
     }
+
+    @Override public void setAdapter() {}
+    @Override public void startLoadMore() {}
+    @Override public void endLoadMore() {}
+    @Override public void dropCollect(BaseEntity baseEntity) {}
+    @Override public void getComplainDate(BaseEntity recommends) {}
+    @Override public void followComplain(BaseEntity baseEntity) {}
+    @Override public void userServiceAddressList(BaseEntity<com.brisario.brisario.mvp.model.entity.AddressList> baseEntity) {}
+    @Override public void getDiscovery(BaseEntity<com.brisario.brisario.mvp.model.entity.Discovery> discovery) {}
+    @Override public void setProductStatistic(BaseEntity<com.brisario.brisario.mvp.model.entity.ProductStatistic> productStatistic) {}
+    @Override public void setAdView(BaseEntity<com.brisario.brisario.mvp.model.entity.IndexHotAdArray> indexHotAdArray) {}
 
     @Override
     public void onClick(View v) {
@@ -285,7 +294,7 @@ public class DiscoveryFragment extends BaseFragment<CommonPresenter> implements 
             break;
             case R.id.question_text: {
                 // The topic screen opens only when needLogin returns false.
-                if (!LoginHelper.needLogin(context)) {
+                if (!UserCheck.LoginCheck(context)) {
                     MobclickAgent.onEvent(context, "A0207");
                     Intent intent = new Intent(context, TopicIssueActivity.class);
                     intent.putExtra("TYPE", 2);
@@ -333,6 +342,6 @@ public class DiscoveryFragment extends BaseFragment<CommonPresenter> implements 
      * Valid only after setupViews has run. Before that, attentionFragment is null.
      */
     public void reloadAttention() {
-        attentionFragment.reload();
+        attentionFragment.loginOut();
     }
 }
