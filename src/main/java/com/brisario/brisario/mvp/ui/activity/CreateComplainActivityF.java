@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Parcelable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -19,26 +19,26 @@ import butterknife.ButterKnife;
 import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.brisario.brisario.R;
-import com.brisario.brisario.di.component.ComplainComponent;
-import com.brisario.brisario.di.module.ComplainModule;
-import com.brisario.brisario.app.utils.ActivityCollector;
-import com.brisario.brisario.app.utils.PermissionUtils;
-import com.brisario.brisario.app.utils.SpUtils;
-import com.brisario.brisario.app.utils.StatusBarUtils;
-import com.brisario.brisario.mvp.contract.ComplainContract;
+import com.brisario.brisario.di.component.DaggerCreateComplainComponent;
+import com.brisario.brisario.di.module.CreateComplainModule;
+import com.brisario.brisario.app.AppManager;
+import com.brisario.brisario.app.utils.SPUtils;
+import com.brisario.brisario.app.utils.Utils;
+import com.brisario.brisario.mvp.contract.CreateComplainContract;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestion;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
 import com.brisario.brisario.mvp.model.entity.Brands;
-import com.brisario.brisario.mvp.model.entity.ClassIfication;
+import com.brisario.brisario.mvp.model.entity.Classification;
 import com.brisario.brisario.mvp.model.entity.CreateComplain;
 import com.brisario.brisario.mvp.model.entity.Directs;
 import com.brisario.brisario.mvp.model.entity.Product;
+import com.brisario.brisario.mvp.model.entity.websiteAddress;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
 import com.brisario.brisario.mvp.presenter.CreateComplainPresenter;
 import com.brisario.brisario.mvp.ui.activity.base.BaseXfbActivity;
 import com.brisario.brisario.mvp.ui.fragment.create.ChooseBrandFragment;
 import com.brisario.brisario.mvp.ui.fragment.create.EditContentFragment;
-import com.brisario.brisario.mvp.ui.widget.pop.TipPopup;
+import com.brisario.brisario.mvp.ui.widget.pop.ComplainInfoPop;
 import com.zhihu.matisse.Matisse;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 创建投诉页
  */
-public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPresenter> implements PermissionUtils.PermissionProvider, ComplainContract.ComplainView {
+public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPresenter> implements CreateComplainContract.View {
     @BindView(R.id.input_com_content)
     TextView inputComContent;
     @BindView(R.id.input_com_msg)
@@ -72,24 +72,24 @@ public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPrese
     //弹窗状态
     private boolean dialogShowing;
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.create_com_layout;
     }
 
     @Override
-    public void a(AppComponent appComponent) {
-        ComplainComponent.builder().appComponent(appComponent)
-                .complainModule(new ComplainModule(this))
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerCreateComplainComponent.builder().appComponent(appComponent)
+                .createComplainModule(new CreateComplainModule(this))
                 .build().inject(this);
     }
 
     private List<Fragment> fragments;
-    private TipPopup tipPopup;
+    private ComplainInfoPop tipPopup;
     private boolean firstFocus = true;
 
     @Override
-    public boolean e_() {
-        return super.e_();
+    public boolean useFragment() {
+        return super.useFragment();
     }
 
     private Handler handler = new Handler() {
@@ -97,9 +97,9 @@ public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPrese
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
                 //此处弹窗
-                tipPopup = new TipPopup(CreateComplainActivityF.this);
+                tipPopup = new ComplainInfoPop(CreateComplainActivityF.this);
                 tipPopup.showAtLocation(inputComContent, Gravity.CENTER, 0, 0);
-                StatusBarUtils.hideKeyboard(CreateComplainActivityF.this,toolbarTitle);
+                Utils.hideInput(CreateComplainActivityF.this,toolbarTitle);
                 firstFocus = false;
             }
         }
@@ -109,7 +109,7 @@ public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPrese
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus && firstFocus) {
-            String know = (String) SpUtils.get(CreateComplainActivityF.this, "KNOW", "");
+            String know = (String) SPUtils.get(CreateComplainActivityF.this, "KNOW", "");
             if (know == null || "".equals(know)) {
                 handler.sendEmptyMessageDelayed(0, 1000);
             }
@@ -118,7 +118,7 @@ public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPrese
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         user = DataSupport.findFirst(UserLite.class);
         fragments = new ArrayList<>();
         product = getIntent().getParcelableExtra("product");
@@ -147,7 +147,7 @@ public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPrese
     public void onResume() {
         super.onResume();
         if (product != null) {
-            StatusBarUtils.hideKeyboard(this,toolbarRight);
+            Utils.hideInput(this,toolbarRight);
         }
         if(user == null){
             finish();
@@ -155,7 +155,6 @@ public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPrese
         }
     }
 
-    @Override
     public void showPhoneList(List<String> phoneList) {
 
     }
@@ -194,17 +193,17 @@ public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPrese
 
 
     @Override
-    public void a() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void f_() {
+    public void killMyself() {
 
     }
 
@@ -229,7 +228,7 @@ public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPrese
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 
@@ -249,10 +248,10 @@ public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPrese
         } else if(203 == resultCode){
             user = DataSupport.findFirst(UserLite.class);
             if(brandFragment != null){
-                brandFragment.i();
+                brandFragment.userUpDate();
             }
             if(editFragment != null){
-                editFragment.h();
+                editFragment.userUpDate();
             }
         }
 
@@ -260,44 +259,54 @@ public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPrese
 
 
     @Override
-    public void showBrands(BaseEntity<Brands> brands) {
+    public void setBrand(BaseEntity<Brands> brands) {
 
     }
 
     @Override
-    public void showAttributeQuestion(BaseEntity<AttributeAppealQuestion> template) {
+    public void getAttributeAppealQuestion(BaseEntity<AttributeAppealQuestion> template) {
 
     }
 
     @Override
-    public void showCreateResult(BaseEntity<CreateComplain> complain) {
+    public void createComlpain(BaseEntity<CreateComplain> complain) {
 
     }
 
     @Override
-    public void showDirects(BaseEntity<Directs> directs) {
+    public void getHotBrand(BaseEntity<Directs> directs) {
 
     }
 
     @Override
-    public void showClassification(ClassIfication classIfication) {
+    public void Types(Classification classIfication) {
 
     }
 
     @Override
-    public void e() {
+    public void error() {
 
     }
 
     @Override
-    public void f() {
+    public void showPhotoPicker() {
+
+    }
+
+    @Override
+    public void showCityPicker(boolean isAdminComplainType) {
+
+    }
+
+    @Override
+    public void getIpAddress(websiteAddress ipAddress) {
 
     }
 
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        ActivityCollector.removeActivity(this);
+        AppManager.getAppManager().removeActivity(this);
         super.onDestroy();
     }
 }
