@@ -9,6 +9,7 @@ import com.brisario.brisario.mvp.model.CreateComplainModel;
 import com.brisario.brisario.mvp.model.CreateComplainModel_Factory;
 import com.brisario.brisario.mvp.presenter.CreateComplainPresenter;
 import com.brisario.brisario.mvp.presenter.CreateComplainPresenter_Factory;
+import com.brisario.brisario.mvp.ui.activity.CreateComplainActivity;
 import com.brisario.brisario.mvp.ui.activity.CreateComplainActivityF;
 import com.brisario.brisario.mvp.ui.activity.base.BaseXfbActivity_MembersInjector;
 import com.brisario.brisario.mvp.ui.fragment.create.ChooseBrandFragment;
@@ -26,7 +27,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form Dagger generates: wires CreateComplainActivityF, ChooseBrandFragment, EditContentFragment to a new presenter per
+ * Written by hand in the form Dagger generates: wires CreateComplainActivity, CreateComplainActivityF, ChooseBrandFragment, EditContentFragment to a new presenter per
  * inject call, sharing one model and view per component.
  */
 public final class DaggerCreateComplainComponent implements CreateComplainComponent {
@@ -56,6 +57,11 @@ public final class DaggerCreateComplainComponent implements CreateComplainCompon
     this.provideCreateComplainViewProvider = DoubleCheck.provider(CreateComplainModule_ProvideCreateComplainViewFactory.create(builder.createComplainModule));
     this.provideCreateComplainModelProvider = DoubleCheck.provider(CreateComplainModule_ProvideCreateComplainModelFactory.create(builder.createComplainModule, createComplainModelProvider));
     this.createComplainPresenterProvider = CreateComplainPresenter_Factory.create(provideCreateComplainModelProvider, provideCreateComplainViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  @Override
+  public void inject(CreateComplainActivity activity) {
+    BaseXfbActivity_MembersInjector.injectMPresenter(activity, createComplainPresenterProvider.get());
   }
 
   @Override

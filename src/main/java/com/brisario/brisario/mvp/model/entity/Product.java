@@ -42,6 +42,7 @@ public class Product implements Parcelable {
         dest.writeTypedList(this.file_list);
         dest.writeInt(this.service_status);
         dest.writeInt(this.can_operate);
+        dest.writeTypedList(this.property);
     }
 
     /**
@@ -80,6 +81,7 @@ public class Product implements Parcelable {
         this.file_list = in.createTypedArrayList(Pic.CREATOR);
         this.service_status = in.readInt();
         this.can_operate = in.readInt();
+        this.property = in.createTypedArrayList(Propertie.CREATOR);
     }
 
     public static final Creator<Product> CREATOR = new Creator<Product>() {
@@ -278,6 +280,11 @@ public class Product implements Parcelable {
     }
 
     private int can_operate;
+    private List<Propertie> property;
+
+    public List<Propertie> getProperty() {
+        return property;
+    }
 
     public int getService_status() {
         return service_status;

@@ -25,25 +25,25 @@ import butterknife.ButterKnife;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.gavin.citypicker.CityPickerActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 import com.brisario.brisario.R;
-import com.brisario.brisario.di.component.ActivityComponent2;
-import com.brisario.brisario.di.module.ActivityModule3;
+import com.brisario.brisario.di.component.DaggerCreateComplainComponent;
+import com.brisario.brisario.di.module.CreateComplainModule;
 import com.brisario.brisario.app.utils.GifSizeFilter;
 import com.brisario.brisario.app.utils.WeakHandler;
-import com.brisario.brisario.app.utils.ImageLoader;
-import com.brisario.brisario.app.utils.PhotoUploader;
-import com.brisario.brisario.app.utils.KeyboardUtils;
-import com.brisario.brisario.app.utils.AppUtils;
-import com.brisario.brisario.app.utils.CityUtils;
-import com.brisario.brisario.app.utils.PreferenceHelper;
-import com.brisario.brisario.app.utils.ToastUtils;
-import com.brisario.brisario.app.utils.DateUtils;
-import com.brisario.brisario.common.view.CreateComplainView;
-import com.brisario.brisario.common.adapter.base.CommonAdapter;
+import com.brisario.brisario.app.utils.GlideUtils;
+import com.brisario.brisario.app.utils.UpYunUtils;
+import com.brisario.brisario.app.utils.Utils;
+import com.brisario.brisario.app.utils.VersionInfo;
+import com.brisario.brisario.app.utils.RegionUtils;
+import com.brisario.brisario.app.utils.SPUtils;
+import com.brisario.brisario.app.utils.T;
+import com.brisario.brisario.app.utils.TimeUtils;
+import com.brisario.brisario.mvp.contract.CreateComplainContract;
+import com.brisario.brisario.mvp.ui.adapter.CommonViewAdapter;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestion;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
 import com.brisario.brisario.mvp.model.entity.Brands;
@@ -82,9 +82,9 @@ import java.util.Set;
 
 import org.litepal.crud.DataSupport;
 
-public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresenter> implements CreateComplainView,
+public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresenter> implements CreateComplainContract.View,
         View.OnClickListener, View.OnFocusChangeListener, TypeSelectionPop.TypeSelectionCallback
-        , PhotoUploader.UploadCallback {
+        , UpYunUtils.UpYunUpCompleteListener {
     @BindView(R.id.confirm)
     Button confirm;
     @BindView(R.id.album)
@@ -144,7 +144,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         collectPropertyInputs();
         final Propertie propertie = (Propertie) v.getTag();
         if (propertie.getShow_type().equals("select")) {
-            KeyboardUtils.hideKeyboard(this, v);
+            Utils.hideInput(this, v);
             String values = propertie.getValues();
             // The values are separated by "|||". Each pipe is escaped because an unescaped | means
             // alternation in a regex. Empty pieces, such as one after a trailing separator, are
@@ -157,7 +157,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
                 }
             }
             RadioWindowHelper helper = new RadioWindowHelper();
-            characterPicker = helper.createPicker(this, tempList, string -> {
+            characterPicker = RadioWindowHelper.builder(this, tempList, string -> {
                 // The answer is written to the entry in properties with the same id, which is the
                 // list submit reads, and shown in the tapped field.
                 for (Propertie propertie1 : properties) {
@@ -168,32 +168,32 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
                 }
             });
             characterPicker.showAtLocation(v, Gravity.BOTTOM, 0, 0);
-            characterPicker.setBackgroundAlpha(0.3f);
+            characterPicker.backgroundAlpha(0.3f);
         } else if (propertie.getShow_type().equals("date")) {
-            KeyboardUtils.hideKeyboard(this, v);
+            Utils.hideInput(this, v);
             TimePickerView pvTime = new TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY);
-            pvTime.q((Date date) -> {//选中事件回调
+            pvTime.setOnTimeSelectListener((Date date) -> {//选中事件回调
                 for (Propertie propertie1 : properties) {
                     if (propertie.getId() == propertie1.getId()) {
-                        propertie1.setUser_input(DateUtils.formatDate(date));
-                        editText.setText(DateUtils.formatDate(date));
+                        propertie1.setUser_input(TimeUtils.getTimeYMD(date));
+                        editText.setText(TimeUtils.getTimeYMD(date));
                     }
                 }
             });
-            pvTime.p();
+            pvTime.show();
         }
     }
 
     private Brands brands;
 
     @Override
-    public void onBrandsLoaded(BaseEntity<Brands> brands) {
+    public void setBrand(BaseEntity<Brands> brands) {
         // 200 marks success; any other code shows the server message and keeps the previous
         // brands.
         if (brands.getMsg_type() == 200) {
             this.brands = brands.getData();
         } else {
-            ToastUtils.show(brands.getMsg() + "");
+            T.showShort(brands.getMsg() + "");
         }
     }
 
@@ -201,13 +201,13 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
 
 
     @Override
-    public void openCityPicker(boolean update) {
+    public void showCityPicker(boolean update) {
         Intent i = new Intent(this, CityPickerActivity.class);
         startActivityForResult(i, 233);
     }
 
     @Override
-    public void onUploadFinished(List<String> pics) {
+    public void upYunComplete(List<String> pics) {
         // A null list means the upload failed. The dialog is closed and the button re-enabled
         // without sending.
         if (pics != null) {
@@ -215,15 +215,15 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
             sendComplain();
         } else {
             confirm.setClickable(true);
-            if (progressDialog.isProgressShowing()) {
-                progressDialog.dismissProgress();
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
         }
     }
 
     @Override
-    public void onComplainCreated(BaseEntity<CreateComplain> complain) {
-        progressDialog.dismissProgress();
+    public void createComlpain(BaseEntity<CreateComplain> complain) {
+        progressDialog.dismiss();
         if (complain.getMsg_type() == 200) {
             String toTheFirstComplainPhoto = null;
             // The first uploaded photo, if any, is passed to the success popup; with no photos it
@@ -235,11 +235,11 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
             if (successPop == null) {
                 successPop = new SuccessPop(this, complain.getData(), toTheFirstComplainPhoto);
             }
-            successPop.setBackgroundAlpha(0.2f);
+            successPop.backgroundAlpha(0.2f);
             successPop.showAtLocation(titleComplain, Gravity.BOTTOM, 0, 0);
         } else {
             confirm.setClickable(true);
-            ToastUtils.show(complain.getMsg() + "");
+            T.showShort(complain.getMsg() + "");
         }
     }
 
@@ -333,7 +333,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
     }
 
     @Override
-    public int getLayoutId(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_create_comment;
     }
 
@@ -366,7 +366,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
     }
 
     @Override
-    public void onSubtypeSelected(String typeName, String brandName, String subtypeId, String brandId) {
+    public void TypePitchOn(String typeName, String brandName, String subtypeId, String brandId) {
         // A null brandName means the selection was cleared. Subtype, brand, the problem and appeal
         // popups and all attribute rows are then dropped. In both branches the problem and appeal
         // choices are reset.
@@ -400,7 +400,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
     });
 
     @Override
-    public void onWebsiteLoaded(websiteAddress url) {
+    public void getIpAddress(websiteAddress url) {
 
     }
 
@@ -414,35 +414,35 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
 
         if (TextUtils.isEmpty(cityCode) || TextUtils.isEmpty(provinceCode)
                 || TextUtils.isEmpty(regionName)) {
-            ToastUtils.show(getString(R.string.choose_regin));
+            T.showShort(getString(R.string.choose_regin));
             return;
         }
 
         if (TextUtils.isEmpty(subtypeId)) {
-            ToastUtils.show(getString(R.string.question_type));
+            T.showShort(getString(R.string.question_type));
             return;
         }
         if (TextUtils.isEmpty(industry.getText().toString())) {
-            ToastUtils.show(getString(R.string.classfily_msg));
+            T.showShort(getString(R.string.classfily_msg));
             return;
         }
         if (TextUtils.isEmpty(brandId)) {
-            ToastUtils.show(getString(R.string.materails_type));
+            T.showShort(getString(R.string.materails_type));
             return;
         }
 
         if (TextUtils.isEmpty(this.appeal.getText().toString())) {
-            ToastUtils.show(getString(R.string.qiuzhi_type));
+            T.showShort(getString(R.string.qiuzhi_type));
             return;
         }
 
         if (TextUtils.isEmpty(this.problems)) {
-            ToastUtils.show(getString(R.string.problems));
+            T.showShort(getString(R.string.problems));
             return;
         }
 
         if (TextUtils.isEmpty(this.appealValue)) {
-            ToastUtils.show(getString(R.string.qiuzhi_type));
+            T.showShort(getString(R.string.qiuzhi_type));
             return;
         }
         // Every attribute must have input; one empty value aborts the submit. Entries are joined
@@ -451,7 +451,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         for (int i = 0; i < properties.size(); i++) {
             if (TextUtils.isEmpty(properties.get(i).getUser_input())) {
                 propertiesValue = "";
-                ToastUtils.show(getString(R.string.complete_com_work));
+                T.showShort(getString(R.string.complete_com_work));
                 return;
             } else {
                 if (properties.size() - 1 == i) {
@@ -463,20 +463,20 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         }
 
         if (TextUtils.isEmpty(title)) {
-            ToastUtils.show(getString(R.string.input_complete_work));
+            T.showShort(getString(R.string.input_complete_work));
             return;
         }
         // Titles must be 5 to 30 characters long, and the content must be at least 30.
         if (title.length() < 5 || title.length() > 30) {
-            ToastUtils.show(this.getString(R.string.room_haveTo_complainttitle));
+            T.showShort(this.getString(R.string.room_haveTo_complainttitle));
             return;
         }
         if (TextUtils.isEmpty(contentText)) {
-            ToastUtils.show(getString(R.string.hint_content));
+            T.showShort(getString(R.string.hint_content));
             return;
         }
         if (contentText.length() < 30) {
-            ToastUtils.show(getString(R.string.room_haveTo_complaintconent));
+            T.showShort(getString(R.string.room_haveTo_complaintconent));
             return;
         }
         List<String> pics = new ArrayList<>();
@@ -487,19 +487,19 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
                 pics.add(p.getImg());
             }
         }
-        // The button stays unclickable until onUploadFinished with null, onComplainCreated with a
+        // The button stays unclickable until upYunComplete with null, createComlpain with a
         // non-200 result, or error() turns it back on. A validation failure above returns before
         // this line, so the button stays usable.
         confirm.setClickable(false);
-        // With images, the complaint is sent from onUploadFinished once the paths are known.
+        // With images, the complaint is sent from upYunComplete once the paths are known.
         // picPaths is cleared first because that callback appends to it.
         if (pics.size() != 0) {
             picPaths.clear();
-            progressDialog.showProgress();
-            new PhotoUploader(pics, this, this).upload(true);
+            progressDialog.show();
+            new UpYunUtils(pics, this, this).saveFilePhotos(true);
         } else {
             sendComplain();
-            progressDialog.showProgress();
+            progressDialog.show();
         }
     }
 
@@ -508,7 +508,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         // parameter changed, so an identical resend carries the same is_repeat value as the one
         // before it.
         if (repeatStamp == 0) {
-            repeatStamp = DateUtils.currentTime();
+            repeatStamp = TimeUtils.getNowData();
         }
         Map<String, String> params = new HashMap<>();
         String title = titleComplain.getText().toString();
@@ -526,7 +526,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         params.put("title", title);
         params.put("mobile", user.getPhone());
         params.put("name", user.getReal_name());
-        params.put("version", AppUtils.getVersionName(this));
+        params.put("version", VersionInfo.getVersionName(this));
         params.put("content", contentText);
         params.put("source_type", "android");
         if (product != null) {
@@ -562,7 +562,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
             String value = e1.getValue() == null ? "" : (String) e1.getValue();
             String value1 = lastParams.get(e1.getKey()) == null ? "" : lastParams.get(e1.getKey());
             if (!value.equals(value1)) {
-                repeatStamp = DateUtils.currentTime();
+                repeatStamp = TimeUtils.getNowData();
             }
         }
         params.put("is_repeat", "" + repeatStamp);
@@ -599,14 +599,14 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
             Intent intent = new Intent(CreateComplainActivity.this, UserMsgActivity.class);
             intent.putExtra("type", 102);
             startActivityForResult(intent, 100);
-            ToastUtils.show(getString(R.string.address_indate));
+            T.showShort(getString(R.string.address_indate));
             return;
         }
         if (TextUtils.isEmpty(user.getReal_name())) {
             Intent intent = new Intent(CreateComplainActivity.this, UserMsgActivity.class);
             intent.putExtra("type", 102);
             startActivityForResult(intent, 100);
-            ToastUtils.show(getString(R.string.name_invalid));
+            T.showShort(getString(R.string.name_invalid));
         }
 
     }
@@ -617,14 +617,14 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         // null and submit asks for a region.
         if (user != null) {
             setRegion.setText(user.getAddress());
-            Citybean c = CityUtils.findCity(this, user.getAddress());
+            Citybean c = RegionUtils.initRegionData(this, user.getAddress());
             if (c != null) {
                 this.regionName = c.getName();
                 this.provinceCode = c.getProvincecode();
                 this.cityCode = c.getCode();
             }
         }
-        presenter.loadClassification();
+        mPresenter.getTypes();
         // These fields are filled only by pickers, so the keyboard is suppressed.
         industry.setInputType(InputType.TYPE_NULL);
         materialBrand.setInputType(InputType.TYPE_NULL);
@@ -642,7 +642,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         comProblem.setOnFocusChangeListener(this);
         appeal.setOnFocusChangeListener(this);
         appeal.setOnClickListener(this);
-        photoAdapter = new CommonAdapter<CreatePhoto>(this, R.layout.grid_item_camera, photos) {
+        photoAdapter = new CommonViewAdapter<CreatePhoto>(this, R.layout.grid_item_camera, photos) {
             @Override
             public void convert(ViewHolder holder, CreatePhoto photo, int position) {
                 holder.getView(R.id.image).setTag(R.id.complain_photo, photo);
@@ -655,11 +655,11 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
                 if (photo.getImg() != null) {
                     holder.setVisible(R.id.btn_delete, true);
                     holder.setVisible(R.id.checkbox, true);
-                    ImageLoader.load(CreateComplainActivity.this, photo.getImg(), 0, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GlideLoad(CreateComplainActivity.this, photo.getImg(), 0, (ImageView) holder.getView(R.id.image));
                 } else {
                     holder.setVisible(R.id.btn_delete, false);
                     holder.setVisible(R.id.checkbox, false);
-                    ImageLoader.loadResource(CreateComplainActivity.this, R.drawable.add_picture, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GliedDrawable(CreateComplainActivity.this, R.drawable.add_picture, (ImageView) holder.getView(R.id.image));
                 }
                 CheckBox box = (CheckBox) holder.getView(R.id.checkbox);
                 box.setChecked(photo.getIs_show() != 0);
@@ -670,27 +670,27 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         // When launched with a product, its type, subtype, brand and attributes are filled in.
         // Fields with a value, and the region, are locked against editing.
         if (product != null) {
-            if (product.getSubtype() != null) {
-                typeId = product.getSubtype().getType_id() + "";
+            if (product.getType_id() != 0) {
+                typeId = product.getType_id() + "";
             }
             if (product.getProperty() != null && product.getProperty().size() > 0) {
                 properties.addAll(product.getProperty());
                 addPropertyViews(product.getProperty());
             }
-            if (product.getSubtype_id() != 0) {
-                subtypeId = product.getSubtype_id() + "";
+            if (product.getTs_subtype_id() != 0) {
+                subtypeId = product.getTs_subtype_id() + "";
                 int sum = properties.size();
             }
 
-            if (product.getSubtype() != null && product.getSubtype().getName() != null && !"".equals(product.getSubtype().getName())) {
-                industry.setText(product.getSubtype().getName());
+            if (product.getType_name() != null && !"".equals(product.getType_name())) {
+                industry.setText(product.getType_name());
                 industry.setEnabled(false);
             }
             if (product.getBrand_id() != 0) {
                 brandId = product.getBrand_id() + "";
             }
-            if (product.getBrand() != null && product.getBrand().getName() != null && !"".equals(product.getBrand().getName())) {
-                materialBrand.setText(product.getBrand().getName());
+            if (product.getBrand() != null && product.getBrand().getBrand_name() != null && !"".equals(product.getBrand().getBrand_name())) {
+                materialBrand.setText(product.getBrand().getBrand_name());
                 materialBrand.setEnabled(false);
             }
             setRegion.setEnabled(false);
@@ -699,11 +699,11 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
 
 
     @Override
-    public void setupComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         this.rxPermissions = new RxPermissions(CreateComplainActivity.this);
-        ActivityComponent2.ActivityComponentBuilder builder = ActivityComponent2.builder();
+        DaggerCreateComplainComponent.Builder builder = DaggerCreateComplainComponent.builder();
         builder.appComponent(appComponent);
-        builder.activityModule3(new ActivityModule3(this));
+        builder.createComplainModule(new CreateComplainModule(this));
         builder.build().inject(this);
     }
 
@@ -713,7 +713,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
     }
 
     @Override
-    public void onPageReady() {
+    public void hideLoading() {
 
     }
 
@@ -723,42 +723,42 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
             intent.putExtra("types", classification);
             startActivityForResult(intent, 108);
         } else {
-            ToastUtils.show(getString(R.string.typelist));
+            T.showShort(getString(R.string.typelist));
         }
     }
 
-    private CommonAdapter<CreatePhoto> photoAdapter;
+    private CommonViewAdapter<CreatePhoto> photoAdapter;
 
     @Override
-    public void openImagePicker() {
-        SelectionCreator selectionBuilder = Matisse.b(CreateComplainActivity.this)
-                .a(MimeType.j(), false)
-                .d(true)
-                .b(true)
-                .c(new CaptureStrategy(true, "com.brisario.brisario.fileprovider"))
-                .h(9)
-                .a(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
-                .j(R.style.MyTheme_Matisse);
+    public void showPhotoPicker() {
+        SelectionCreator selectionBuilder = Matisse.from(CreateComplainActivity.this)
+                .choose(MimeType.ofImage(), false)
+                .countable(true)
+                .capture(true)
+                .captureStrategy(new CaptureStrategy(true, "com.brisario.brisario.fileprovider"))
+                .maxSelectable(9)
+                .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
+                .theme(R.style.MyTheme_Matisse);
         // Receives maxPhotos minus the current list size, which counts the placeholder. With only
         // the placeholder that is 6 - 1 = 5, and with 4 images it is 6 - 5 = 1, so the total never
         // passes 5.
-        selectionBuilder.h(maxPhotos - photos.size());
-        selectionBuilder.f(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-        selectionBuilder.i(1);
-        selectionBuilder.k(0.85f);
-        selectionBuilder.g(new com.zhihu.matisse.c.b.a_2());
-        selectionBuilder.e(23);
+        selectionBuilder.maxSelectable(maxPhotos - photos.size());
+        selectionBuilder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+        selectionBuilder.restrictOrientation(1);
+        selectionBuilder.thumbnailScale(0.85f);
+        selectionBuilder.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
+        selectionBuilder.forResult(23);
     }
 
     @Override
     public void error() {
-        progressDialog.dismissProgress();
+        progressDialog.dismiss();
         confirm.setClickable(true);
     }
 
     @Override
-    public void startIntent(Intent intent) {
-        f_2.a(intent);
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -774,7 +774,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         if (result == 203) {
             user = DataSupport.findFirst(UserLite.class);
             setRegion.setText(user.getAddress());
-            Citybean c = CityUtils.findCity(this, user.getAddress());
+            Citybean c = RegionUtils.initRegionData(this, user.getAddress());
             if (c != null) {
                 this.regionName = c.getName();
                 this.provinceCode = c.getProvincecode();
@@ -784,7 +784,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
 
         if (request == 233 && result == RESULT_OK && data != null) {
             String pickedCity = data.getStringExtra("picked_city");
-            Citybean c = CityUtils.findCity(this, pickedCity);
+            Citybean c = RegionUtils.initRegionData(this, pickedCity);
             if (c != null) {
                 // A region picked here stores province name plus city name, while initViews stores
                 // only the city name.
@@ -801,7 +801,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
             industry.setText(data.getStringExtra("type_name"));
             typeId = data.getIntExtra("type_id", 0) + "";
             subtypeId = data.getIntExtra("subtype_id", 0) + "";
-            presenter.loadBrands(subtypeId);
+            mPresenter.getBrands(subtypeId);
             properties.clear();
             propertiesLayout.removeAllViews();
             materialBrand.setText("");
@@ -816,13 +816,13 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
             // On API 28 and above the selected items are stored as Uri strings; below that, as the
             // path strings returned by Matisse.
             if (Build.VERSION.SDK_INT > 27) {
-                List<Uri> mSelected = Matisse.f(data);
+                List<Uri> mSelected = Matisse.obtainResult(data);
                 paths = new ArrayList<>();
                 for (Uri u : mSelected) {
                     paths.add(u.toString());
                 }
             } else {
-                paths = Matisse.e(data);
+                paths = Matisse.obtainPathResult(data);
             }
             for (String s : paths) {
                 CreatePhoto photo = new CreatePhoto();
@@ -850,7 +850,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
     }
 
     @Override
-    public void onEmpty() {
+    public void showLoading() {
 
     }
 
@@ -871,7 +871,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         // The tip shows once per screen instance, 500 ms after the window gains focus, and only
         // while the "KNOW" preference is empty. tipPending is cleared when it shows.
         if (hasFocus && tipPending) {
-            String know = (String) PreferenceHelper.get(this, "KNOW", "");
+            String know = (String) SPUtils.get(this, "KNOW", "");
             if (know == null || "".equals(know)) {
                 handler.sendEmptyMessageDelayed(0, 500);
             }
@@ -880,12 +880,12 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
     }
 
     @Override
-    public void onDirectsLoaded(BaseEntity<Directs> directs) {
+    public void getHotBrand(BaseEntity<Directs> directs) {
 
     }
 
     @Override
-    public void onAppealQuestionsLoaded(BaseEntity<AttributeAppealQuestion> appealQuestions) {
+    public void getAttributeAppealQuestion(BaseEntity<AttributeAppealQuestion> appealQuestions) {
 
     }
 
@@ -894,43 +894,43 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
      */
     public void selectBrand(View view) {
         if (brands == null || brands.size() == 0) {
-            ToastUtils.show(CreateComplainActivity.this.getString(R.string.huoqu_wsk_brand));
+            T.showShort(CreateComplainActivity.this.getString(R.string.huoqu_wsk_brand));
             return;
         }
         if (typeSelectionPop == null) {
             typeSelectionPop = new TypeSelectionPop(this, brands);
             typeSelectionPop.setCallback(this);
         } else {
-            typeSelectionPop.setBrands(brands);
+            typeSelectionPop.UpdataAdapter(brands);
         }
-        typeSelectionPop.setBackgroundAlpha(0.3f);
+        typeSelectionPop.backgroundAlpha(0.3f);
         typeSelectionPop.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
 
     public void showAppealPop(View view) {
         if (appealPop != null) {
             appealPop.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-            appealPop.setBackgroundAlpha(0.3f);
+            appealPop.backgroundAlpha(0.3f);
         } else {
-            ToastUtils.show(getString(R.string.huoqu_shaibiao_wenti));
+            T.showShort(getString(R.string.huoqu_shaibiao_wenti));
         }
     }
 
     public void showProblemPop(View view) {
         if (problemPop != null) {
             problemPop.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-            problemPop.setBackgroundAlpha(0.3f);
+            problemPop.backgroundAlpha(0.3f);
         } else {
-            ToastUtils.show(getString(R.string.huoqu_shaibiao_wenti));
+            T.showShort(getString(R.string.huoqu_shaibiao_wenti));
         }
     }
 
     @Override
-    public void onClassificationLoaded(Classification classification) {
+    public void Types(Classification classification) {
         if (classification.getMsg_type() == 200) {
             this.classification = classification;
         } else {
-            ToastUtils.show(classification.getMsg() + "");
+            T.showShort(classification.getMsg() + "");
         }
     }
 
@@ -940,7 +940,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
                 openBrandSelector();
                 break;
             case R.id.set_region:
-                presenter.checkPermissions(false);
+                mPresenter.getPermission(false);
                 break;
             case R.id.material_brand:
                 selectBrand(v);
@@ -970,7 +970,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
                 // Only the placeholder tile starts photo selection, after the permission check;
                 // tapping a real image does nothing.
                 if (toThePhoto.getImg() == null) {
-                    presenter.checkPermissions(true);
+                    mPresenter.getPermission(true);
                 }
                 break;
             case R.id.checkbox:

@@ -27,23 +27,23 @@ public class CreateComplainActivity_ViewBinding implements Unbinder {
      */
     public CreateComplainActivity_ViewBinding(CreateComplainActivity target, View source) {
         this.target = target;
-        target.setRegion = Utils.findRequiredViewAsType(source, 2131297583, "field 'setRegion'", MaterialEditText.class);
-        target.industry = Utils.findRequiredViewAsType(source, 2131297054, "field 'industry'", MaterialEditText.class);
-        target.materialBrand = Utils.findRequiredViewAsType(source, 2131296847, "field 'materialBrand'", MaterialEditText.class);
-        target.comProblem = Utils.findRequiredViewAsType(source, 2131296640, "field 'comProblem'", MaterialEditText.class);
-        target.appeal = Utils.findRequiredViewAsType(source, 2131296437, "field 'appeal'", MaterialEditText.class);
+        target.setRegion = Utils.findRequiredViewAsType(source, R.id.set_region, "field 'setRegion'", MaterialEditText.class);
+        target.industry = Utils.findRequiredViewAsType(source, R.id.industry, "field 'industry'", MaterialEditText.class);
+        target.materialBrand = Utils.findRequiredViewAsType(source, R.id.material_brand, "field 'materialBrand'", MaterialEditText.class);
+        target.comProblem = Utils.findRequiredViewAsType(source, R.id.com_problem, "field 'comProblem'", MaterialEditText.class);
+        target.appeal = Utils.findRequiredViewAsType(source, R.id.appeal, "field 'appeal'", MaterialEditText.class);
         // Bound as a plain View with no cast, so any view type with this id is accepted.
-        target.propertiesLine = Utils.findRequiredView(source, 2131297443, "field 'propertiesLine'");
-        target.propertiesLayout = Utils.findRequiredViewAsType(source, 2131297442, "field 'propertiesLayout'", LinearLayout.class);
-        target.titleComplain = Utils.findRequiredViewAsType(source, 2131297776, "field 'titleComplain'", EditText.class);
+        target.propertiesLine = Utils.findRequiredView(source, R.id.properties_line, "field 'propertiesLine'");
+        target.propertiesLayout = Utils.findRequiredViewAsType(source, R.id.properties_layout, "field 'propertiesLayout'", LinearLayout.class);
+        target.titleComplain = Utils.findRequiredViewAsType(source, R.id.title_complain, "field 'titleComplain'", EditText.class);
         target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", EditText.class);
-        target.quzheng = Utils.findRequiredViewAsType(source, 2131297462, "field 'quzheng'", TextView.class);
-        target.gridView = Utils.findRequiredViewAsType(source, 2131296963, "field 'gridView'", ComplainGridView.class);
-        target.userRemind = Utils.findRequiredViewAsType(source, 2131297915, "field 'userRemind'", TextView.class);
-        target.camera = Utils.findRequiredViewAsType(source, 2131296574, "field 'camera'", ImageView.class);
-        target.album = Utils.findRequiredViewAsType(source, 2131296407, "field 'album'", ImageView.class);
-        target.confirm = Utils.findRequiredViewAsType(source, 2131296696, "field 'confirm'", Button.class);
-        target.scrollview = Utils.findRequiredViewAsType(source, 2131297549, "field 'scrollview'", ScrollView.class);
+        target.quzheng = Utils.findRequiredViewAsType(source, R.id.quzheng, "field 'quzheng'", TextView.class);
+        target.gridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'gridView'", ComplainGridView.class);
+        target.userRemind = Utils.findRequiredViewAsType(source, R.id.user_remind, "field 'userRemind'", TextView.class);
+        target.camera = Utils.findRequiredViewAsType(source, R.id.camera, "field 'camera'", ImageView.class);
+        target.album = Utils.findRequiredViewAsType(source, R.id.album, "field 'album'", ImageView.class);
+        target.confirm = Utils.findRequiredViewAsType(source, R.id.confirm, "field 'confirm'", Button.class);
+        target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", ScrollView.class);
     }
 
     @Override // butterknife.Unbinder
