@@ -4,6 +4,7 @@
 package standin.server;
 
 import static standin.server.Routes.ok;
+import static standin.server.Routes.login;
 import static standin.server.Routes.filter;
 import static standin.server.Routes.page;
 import static standin.server.Routes.empty;
@@ -109,17 +110,17 @@ public final class ArticleRoutes {
         });
         // Like (type 1) or take back the like on an article.
         s.handle("/v6.5.1/article/userful", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (user(srv, sign) == null) return login();
             mark(kept, sign, "good", p.get("id"), "1".equals(p.get("type")));
             return ok(null);
         });
         s.handle("/v6.5.1/member/article_is_collected", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (user(srv, sign) == null) return login();
             return ApiServer.envelope(200, "ok", new com.google.gson.JsonPrimitive(ComplaintRoutes.collects(srv, sign, "2").contains(p.get("article_id"))));
         });
         // The user's collected articles, newest first.
         s.handle("/v6.5.1/collects", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (user(srv, sign) == null) return login();
             List<String> ids = new ArrayList<>(ComplaintRoutes.collects(srv, sign, "2"));
             java.util.Collections.reverse(ids);
             List<JsonObject> items = new ArrayList<>();
@@ -131,7 +132,7 @@ public final class ArticleRoutes {
         });
         s.handle("/v6.5.1/topic/my_collect", (p, sign, srv) -> {
             JsonElement mine = sign == null ? null : srv.seed("/v6.5.1/topic/my_collect").getAsJsonObject().get(sign);
-            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (user(srv, sign) == null) return login();
             JsonElement list = mine == null ? null : mine.getAsJsonObject().get(String.valueOf(p.get("type")));
             return ok(list == null ? new JsonArray() : page(filter(list, o -> true), p.get("page"), p.get("rows")));
         });
@@ -152,13 +153,13 @@ public final class ArticleRoutes {
         });
         // type "0" likes the video, "1" takes the like back.
         s.handle("/v6.5.1/video/zan", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (user(srv, sign) == null) return login();
             if (filter(srv.seed("/v6.5.1/video/list").getAsJsonObject().get("video"), o -> str(o, "id").equals(p.get("id"))).isEmpty()) return ApiServer.envelope(404, "视频不存在", null);
             mark(kept, sign, "zan", p.get("id"), "0".equals(p.get("type")));
             return ApiServer.envelope(200, "ok", new com.google.gson.JsonPrimitive(String.valueOf(count(kept, "zan", p.get("id")))));
         });
         s.handle("/v6.5.1/video/like/list", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (user(srv, sign) == null) return login();
             Set<String> mine = kept.getOrDefault(sign + "|zan", Set.of());
             return ok(page(withLikes(filter(srv.seed("/v6.5.1/video/list").getAsJsonObject().get("video"), o -> mine.contains(str(o, "id"))), kept), p.get("page"), p.get("rows")));
         });

@@ -3,6 +3,8 @@
 package standin.server;
 
 import static standin.server.AccountRoutes.user;
+import static standin.server.Routes.login;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,7 +19,7 @@ final class CommitteeRoutes {
     static void install(ApiServer s) {
         s.handle("/v6.5.1/member/appraiseCommitteeApply", (p, sign, srv) -> {
             JsonObject user = user(srv, sign);
-            if (user == null) return ApiServer.envelope(401, "登录已失效", null);
+            if (user == null) return login();
             for (String k : new String[]{"name", "email", "occupation", "id_card", "address", "detail"}) {
                 if (p.getOrDefault(k, "").trim().isEmpty()) return ApiServer.envelope(400, "请填写完整的申请信息", null);
             }
@@ -58,7 +60,7 @@ final class CommitteeRoutes {
         // A withdrawal takes the whole balance; with nothing to withdraw it is refused.
         s.handle("/v6.5.1/service/drp/tixian", (p, sign, srv) -> {
             JsonElement d = sign == null ? null : srv.seed("/v6.5.1/service/drp").getAsJsonObject().get(sign);
-            if (d == null) return ApiServer.envelope(401, "登录已失效", null);
+            if (d == null) return login();
             JsonObject drp = d.getAsJsonObject();
             int balance = drp.get("balance").getAsInt();
             if (balance <= 0) return ApiServer.envelope(400, "可提现金额不足", null);
@@ -74,7 +76,7 @@ final class CommitteeRoutes {
         // Invitations of phone contacts: each number once.
         s.handle("/v6.5.1/member/recommend_friend", (p, sign, srv) -> {
             JsonObject user = user(srv, sign);
-            if (user == null) return ApiServer.envelope(401, "登录已失效", null);
+            if (user == null) return login();
             if (!user.has("invited")) user.add("invited", new JsonArray());
             JsonArray invited = user.getAsJsonArray("invited");
             int added = 0;
@@ -89,6 +91,6 @@ final class CommitteeRoutes {
 
     private static JsonObject mine(ApiServer srv, String path, String sign) {
         JsonElement e = sign == null ? null : srv.seed(path).getAsJsonObject().get(sign);
-        return e == null ? ApiServer.envelope(401, "登录已失效", null) : ApiServer.envelope(200, "ok", e.deepCopy());
+        return e == null ? login() : ApiServer.envelope(200, "ok", e.deepCopy());
     }
 }

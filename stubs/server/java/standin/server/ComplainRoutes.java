@@ -5,6 +5,7 @@
 package standin.server;
 
 import static standin.server.Routes.ok;
+import static standin.server.Routes.login;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -59,7 +60,7 @@ public final class ComplainRoutes {
             JsonObject user;
             if (!str(sign).isEmpty()) {
                 user = AccountRoutes.user(srv, sign);
-                if (user == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+                if (user == null) return login();
             } else {
                 if (!AccountRoutes.checkCode(srv, p.get("mobile"), p.get("captcha"))) return ApiServer.envelope(1, "验证码错误", null);
                 user = AccountRoutes.userByMobile(srv, p.get("mobile"));

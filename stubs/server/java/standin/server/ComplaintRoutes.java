@@ -6,6 +6,7 @@
 package standin.server;
 
 import static standin.server.Routes.ok;
+import static standin.server.Routes.login;
 import static standin.server.Routes.empty;
 import static standin.server.Routes.num;
 import static standin.server.Routes.str;
@@ -130,7 +131,7 @@ public final class ComplaintRoutes {
         // A comment (pid 0) or a reply to comment pid, by the signed-in user, on a complaint (type 1) or an article (type 2).
         s.handle("/v6.5.1/tousu_addComment", (p, sign, srv) -> {
             JsonObject me = user(srv, sign);
-            if (me == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (me == null) return login();
             if (p.getOrDefault("content", "").trim().isEmpty()) return ApiServer.envelope(400, "评论内容不能为空", null);
             if ("1".equals(p.get("type")) && !tousus.containsKey(p.get("article_id"))) return ApiServer.envelope(400, "投诉不存在", null);
             JsonObject c = new JsonObject();
@@ -163,7 +164,7 @@ public final class ComplaintRoutes {
         });
         // Like (type 0) or take back the like (type 1) of a comment or reply.
         s.handle("/v6.5.1/tousu/comment_zan", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (user(srv, sign) == null) return login();
             JsonObject c = null;
             for (JsonArray list : comments.values()) for (JsonElement e : list) {
                 if (str(e.getAsJsonObject(), "id").equals(p.get("comment_id"))) c = e.getAsJsonObject();
@@ -180,7 +181,7 @@ public final class ComplaintRoutes {
         s.handle("/v6.5.1/tousu_addCollects", (p, sign, srv) -> collect(srv, sign, p, tousus, true));
         s.handle("/v6.5.1/tousu/delCollects", (p, sign, srv) -> collect(srv, sign, p, tousus, false));
         s.handle("/v6.5.1/favours", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (user(srv, sign) == null) return login();
             java.util.List<String> mine = new java.util.ArrayList<>(collects(srv, sign, "1"));
             java.util.Collections.reverse(mine);
             JsonArray out = new JsonArray();
@@ -190,7 +191,7 @@ public final class ComplaintRoutes {
         // "Same problem": a tap supports the complaint, or takes the caller's support back when already given; the
         // answer says which ("声援成功" for support), as the app reads it.
         s.handle("/v6.5.1/complain/help", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (user(srv, sign) == null) return login();
             JsonObject t = tousus.get(p.get("complain_id"));
             if (t == null) return ApiServer.envelope(400, "投诉不存在", null);
             boolean add = !marked(helps, sign, p.get("complain_id"));
@@ -200,7 +201,7 @@ public final class ComplaintRoutes {
         });
         // Like (type 0) or take back (type 1) a company's result.
         s.handle("/v6.5.1/tousu/result_zan", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (user(srv, sign) == null) return login();
             for (JsonObject t : tousus.values()) {
                 if (!t.has("results")) continue;
                 for (JsonElement r : t.getAsJsonArray("results")) {
@@ -239,7 +240,7 @@ public final class ComplaintRoutes {
         // The signed-in user's own complaints, newest first; pages (of 10) from 0, as for the followed list.
         s.handle("/v6.5.1/tousuList", (p, sign, srv) -> {
             JsonObject me = user(srv, sign);
-            if (me == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (me == null) return login();
             java.util.List<JsonObject> mine = new java.util.ArrayList<>();
             for (JsonObject t : tousus.values()) if (num(t, "member_id") == num(me, "id")) mine.add(t);
             mine.sort(java.util.Comparator.comparing((JsonObject t) -> str(t, "add_time")).reversed());
@@ -316,7 +317,7 @@ public final class ComplaintRoutes {
         });
         s.handle("/v6.5.1/compromise/sendSms", (p, sign, srv) -> {
             JsonObject me = user(srv, sign);
-            if (me == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            if (me == null) return login();
             if (!str(me, "mobile").equals(p.get("mobile"))) return ApiServer.envelope(400, "手机号与账号不符", null);
             JsonObject code = new JsonObject();
             code.addProperty("code", String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000)));
@@ -375,7 +376,7 @@ public final class ComplaintRoutes {
     }
 
     private static JsonObject collect(ApiServer srv, String sign, Map<String, String> p, Map<String, JsonObject> tousus, boolean add) {
-        if (user(srv, sign) == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+        if (user(srv, sign) == null) return login();
         boolean follow = "1".equals(p.get("type"));
         if (follow && !tousus.containsKey(p.get("id"))) return ApiServer.envelope(400, "投诉不存在", null);
         Set<String> set = collects(srv, sign, p.get("type"));

@@ -73,10 +73,10 @@ public final class Routes {
         });
         // The signed-in user, found by the user's sign (token), with the unread count.
         s.handle("/v6.5.1/checkMemberInfo", (p, sign, srv) -> {
-            JsonElement e = sign == null ? null : srv.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(sign);
-            if (e == null) return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+            JsonObject e = AccountRoutes.user(srv, sign);
+            if (e == null) return login();
             JsonObject a = ok(e.deepCopy());
-            if (e.getAsJsonObject().has("notify")) a.add("notify", e.getAsJsonObject().get("notify"));
+            if (e.has("notify")) a.add("notify", e.get("notify"));
             return a;
         });
         // Uploads: the file part of a multipart POST is kept in memory and served again under /files/<name>.
@@ -134,7 +134,7 @@ public final class Routes {
     }
 
     static JsonObject login() {
-        return ApiServer.envelope(401, "登录已失效，请重新登录", null);
+        return login();
     }
 
     static String now() {

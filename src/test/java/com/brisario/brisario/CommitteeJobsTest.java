@@ -1,10 +1,12 @@
 package com.brisario.brisario;
 
 import static com.brisario.brisario.AppDriver.click;
+import static com.brisario.brisario.AppDriver.clickText;
 import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.next;
 import static com.brisario.brisario.AppDriver.screen;
 import static com.brisario.brisario.AppDriver.settle;
+import static com.brisario.brisario.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +18,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -79,22 +80,9 @@ public class CommitteeJobsTest {
         click(R.id.user_tab);
     }
 
-    /** Clicks the shown view with this text, in the top-most window (pop-ups built in code have no ids). */
-    private static void clickText(String text) {
-        java.util.List<android.view.View> w = AppDriver.windows();
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        w.get(w.size() - 1).findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        settle(300);
-    }
-
     private Activity open(int id, Activity from) {
         click(id);
         return next(from);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** Job 77: apply to join the consumer evaluation committee. */
@@ -103,14 +91,14 @@ public class CommitteeJobsTest {
         meTab();
         Activity join = open(R.id.mogul_text, main);
         assertTrue(join instanceof JoinCommitteeActivity);
-        type(join, R.id.user_name, "林小明");
-        type(join, R.id.user_age, "32");
-        type(join, R.id.user_sex, "男");
-        type(join, R.id.user_id, "330102199001011234");
+        type(R.id.user_name, "林小明");
+        type(R.id.user_age, "32");
+        type(R.id.user_sex, "男");
+        type(R.id.user_id, "330102199001011234");
         click(R.id.user_address);
         Intent picker = shadowOf(join).getNextStartedActivity();
         shadowOf(join).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("picked_city", "杭州"));
-        type(join, R.id.detail, "十年家电行业从业经历，熟悉售后流程");
+        type(R.id.detail, "十年家电行业从业经历，熟悉售后流程");
         ((CheckBox) join.findViewById(R.id.is_agree)).setChecked(true);
         click(R.id.next_one);
         settle(500);
@@ -126,12 +114,12 @@ public class CommitteeJobsTest {
     public void applyingWithoutTheAgreementIsRefused() {
         meTab();
         Activity join = open(R.id.mogul_text, main);
-        type(join, R.id.user_name, "林小明");
-        type(join, R.id.user_age, "32");
-        type(join, R.id.user_sex, "男");
-        type(join, R.id.user_id, "330102199001011234");
+        type(R.id.user_name, "林小明");
+        type(R.id.user_age, "32");
+        type(R.id.user_sex, "男");
+        type(R.id.user_id, "330102199001011234");
         ((android.widget.TextView) join.findViewById(R.id.user_address)).setText("浙江省杭州");
-        type(join, R.id.detail, "十年家电行业从业经历");
+        type(R.id.detail, "十年家电行业从业经历");
         click(R.id.next_one);
         assertEquals("请先阅读并同意评测团须知", ShadowToast.getTextOfLatestToast());
         assertFalse(join.isFinishing());
