@@ -229,7 +229,7 @@ public class AccountJobsTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         click(R.id.user_head_img);
         Uri image = Uri.parse("content://picker.example/images/7");
-        shadowOf(profile.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(profile.getContentResolver()).registerInputStreamSupplier(image, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(image));
         settle(1500);
         assertEquals("头像修改成功", ShadowToast.getTextOfLatestToast());
