@@ -11,15 +11,9 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.PermissionUtil;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class CommonPresenter extends BasePresenter<HomeListContract.Model, HomeListContract.View> {
@@ -36,31 +30,31 @@ public class CommonPresenter extends BasePresenter<HomeListContract.Model, HomeL
     }
 
     public void getActivityList() {
-        request(mModel.getActivty(), data -> mRootView.getListData(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getActivty(), data -> mRootView.getListData(data));
     }
 
     public void getIndexData() {
-        request(mModel.getIndexData(), data -> mRootView.getListData(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getIndexData(), data -> mRootView.getListData(data));
     }
 
     public void getComplainList(String sign, String status, String page, String rows, String typeId) {
-        request(mModel.getComplainList(sign, status, page, rows, typeId), data -> mRootView.getComplainDate(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getComplainList(sign, status, page, rows, typeId), data -> mRootView.getComplainDate(data));
     }
 
     public void getLifeArticleList(String typeId, int page, int rows) {
-        request(mModel.getLifeList(typeId, "" + page, "" + rows), data -> mRootView.setLifeList(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getLifeList(typeId, "" + page, "" + rows), data -> mRootView.setLifeList(data));
     }
 
     public void getUserSignMsg(String sign) {
-        request(mModel.userSignMsg(sign), data -> mRootView.signInMsg(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.userSignMsg(sign), data -> mRootView.signInMsg(data));
     }
 
     public void signIn(String sign) {
-        request(mModel.signIn(sign), data -> mRootView.getListData(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.signIn(sign), data -> mRootView.getListData(data));
     }
 
     public void getStatistic(String sign) {
-        request(mModel.getProductStatistic(sign), data -> mRootView.setProductStatistic(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getProductStatistic(sign), data -> mRootView.setProductStatistic(data));
     }
 
     // 推荐好友: reading the phone contacts needs READ_CONTACTS; once granted the invite list opens.
@@ -79,21 +73,6 @@ public class CommonPresenter extends BasePresenter<HomeListContract.Model, HomeL
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
             }
         }, mRootView.getRxPermissions(), mErrorHandler, Manifest.permission.READ_CONTACTS);
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
     }
 
     @Override

@@ -8,15 +8,9 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.PermissionUtil;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class CreateComplainPresenter extends BasePresenter<CreateComplainContract.Model, CreateComplainContract.View> {
@@ -33,29 +27,29 @@ public class CreateComplainPresenter extends BasePresenter<CreateComplainContrac
     }
 
     public void AttributeAppealQuestion(String subtypeId, int brandNameRequired) {
-        request(mModel.getAttributeAppealQuestion(subtypeId, brandNameRequired), data -> mRootView.getAttributeAppealQuestion(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getAttributeAppealQuestion(subtypeId, brandNameRequired), data -> mRootView.getAttributeAppealQuestion(data));
     }
 
     public void getBrands(String title) {
-        request(mModel.getBrands(title), data -> mRootView.setBrand(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getBrands(title), data -> mRootView.setBrand(data));
     }
 
     public void getDirects() {
-        request(mModel.getDirects(), data -> mRootView.getHotBrand(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getDirects(), data -> mRootView.getHotBrand(data));
     }
 
     public void getTypes() {
-        request(mModel.getTypes(), data -> mRootView.Types(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getTypes(), data -> mRootView.Types(data));
     }
 
     public void getIpAddress() {
-        request(mModel.getipAddress(), data -> mRootView.getIpAddress(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getipAddress(), data -> mRootView.getIpAddress(data));
     }
 
     public void createComplain(String sign, String realName, String address, String province, String city, String typeId,
                                String subtypeId, String problems, String suqius, String title, String content, String properties,
                                String pics, String brandName, String brandId, String source, String version, String money) {
-        request(mModel.createComplain(sign, realName, address, province, city, typeId, subtypeId, problems, suqius, title, content,
+        RxUtils.request(mRootView, mErrorHandler, mModel.createComplain(sign, realName, address, province, city, typeId, subtypeId, problems, suqius, title, content,
                 properties, pics, brandName, brandId, source, version, money), data -> mRootView.createComlpain(data));
     }
 
@@ -80,21 +74,6 @@ public class CreateComplainPresenter extends BasePresenter<CreateComplainContrac
         }, mRootView.getRxPermissions(), mErrorHandler, isPhoto
                 ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}
                 : new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
     }
 
     @Override

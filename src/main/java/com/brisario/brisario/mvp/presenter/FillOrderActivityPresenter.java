@@ -6,14 +6,8 @@ import com.brisario.brisario.mvp.contract.FillOrderActivityContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class FillOrderActivityPresenter extends BasePresenter<FillOrderActivityContract.Model, FillOrderActivityContract.View> {
@@ -30,36 +24,21 @@ public class FillOrderActivityPresenter extends BasePresenter<FillOrderActivityC
     }
 
     public void getDefaultAddress(String sign) {
-        request(mModel.getDefaultAddress(sign), data -> mRootView.getDefaultAddressRsp(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getDefaultAddress(sign), data -> mRootView.getDefaultAddressRsp(data));
     }
 
     public void getUserUseTime(String sign) {
-        request(mModel.getUserUseTime(sign), data -> mRootView.userUseTimeList(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getUserUseTime(sign), data -> mRootView.userUseTimeList(data));
     }
 
     public void searchBrand(String keywords) {
-        request(mModel.searchBrand(keywords), data -> mRootView.searchBrandRsp(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.searchBrand(keywords), data -> mRootView.searchBrandRsp(data));
     }
 
     public void subOrder(String sign, String brandName, String model, String isWarranty, String budgetLow, String budgetHigh,
                          String question, String addressId, String goodsId, String useTime) {
-        request(mModel.subOrder(sign, brandName, model, isWarranty, budgetLow, budgetHigh, question, addressId, goodsId, useTime),
+        RxUtils.request(mRootView, mErrorHandler, mModel.subOrder(sign, brandName, model, isWarranty, budgetLow, budgetHigh, question, addressId, goodsId, useTime),
                 data -> mRootView.subOrderRsp(data));
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
     }
 
     @Override

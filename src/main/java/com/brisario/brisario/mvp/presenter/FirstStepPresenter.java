@@ -6,14 +6,8 @@ import com.brisario.brisario.mvp.contract.FirstStepContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class FirstStepPresenter extends BasePresenter<FirstStepContract.Model, FirstStepContract.View> {
@@ -30,35 +24,20 @@ public class FirstStepPresenter extends BasePresenter<FirstStepContract.Model, F
     }
 
     public void getAttribute(String subtypeId, int brandNameRequired) {
-        request(mModel.getAttributeAppealQuestion(subtypeId, brandNameRequired), data -> mRootView.getAttribute(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getAttributeAppealQuestion(subtypeId, brandNameRequired), data -> mRootView.getAttribute(data));
     }
 
     public void getIpAddress() {
-        request(mModel.getIpAddress(), data -> mRootView.getIpAddress(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getIpAddress(), data -> mRootView.getIpAddress(data));
     }
 
     public void getExitComplainTag() {
-        request(mModel.getExitComplainTag(), data -> mRootView.exitComplainTag(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getExitComplainTag(), data -> mRootView.exitComplainTag(data));
     }
 
     // 退出投诉调查: the chosen reasons, the user's own text and the last validation message shown.
     public void submitExitComplainTag(String tags, String content, String pageTag) {
-        request(mModel.submitExitMsg(tags, content, pageTag), data -> mRootView.exitMsgSubmit());
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
+        RxUtils.request(mRootView, mErrorHandler, mModel.submitExitMsg(tags, content, pageTag), data -> mRootView.exitMsgSubmit());
     }
 
     @Override

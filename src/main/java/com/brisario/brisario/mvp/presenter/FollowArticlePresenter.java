@@ -6,14 +6,8 @@ import com.brisario.brisario.mvp.contract.FollowArticleContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class FollowArticlePresenter extends BasePresenter<FollowArticleContract.Model, FollowArticleContract.View> {
@@ -30,26 +24,11 @@ public class FollowArticlePresenter extends BasePresenter<FollowArticleContract.
     }
 
     public void getArticle(String sign, int page) {
-        request(mModel.getArticles(sign, "" + page), data -> mRootView.followArticle(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getArticles(sign, "" + page), data -> mRootView.followArticle(data));
     }
 
     public void getTopic(String sign, String type, int page) {
-        request(mModel.getFollowTopic(sign, type, "" + page), data -> mRootView.followTopic(data));
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
+        RxUtils.request(mRootView, mErrorHandler, mModel.getFollowTopic(sign, type, "" + page), data -> mRootView.followTopic(data));
     }
 
     @Override

@@ -6,14 +6,8 @@ import com.brisario.brisario.mvp.contract.FollowersListContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class FollowersListPresenter extends BasePresenter<FollowersListContract.Model, FollowersListContract.View> {
@@ -30,22 +24,7 @@ public class FollowersListPresenter extends BasePresenter<FollowersListContract.
     }
 
     public void getFollowers(String complainId) {
-        request(mModel.getFollowers(complainId), data -> mRootView.getFollowers(data));
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
+        RxUtils.request(mRootView, mErrorHandler, mModel.getFollowers(complainId), data -> mRootView.getFollowers(data));
     }
 
     @Override

@@ -8,14 +8,8 @@ import com.brisario.brisario.mvp.contract.NotLoggedContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class NotLoggedPresenter extends BasePresenter<NotLoggedContract.Model, NotLoggedContract.View> {
@@ -33,7 +27,7 @@ public class NotLoggedPresenter extends BasePresenter<NotLoggedContract.Model, N
 
     // 获取验证码; the number is encrypted as for the other code requests.
     public void getCode(String phone) {
-        request(mModel.getCode(Utils.encrypt(mApplication, phone), "2"), data -> mRootView.getCode(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getCode(Utils.encrypt(mApplication, phone), "2"), data -> mRootView.getCode(data));
     }
 
     // The push registration id goes with the complaint, as with a login.
@@ -41,7 +35,7 @@ public class NotLoggedPresenter extends BasePresenter<NotLoggedContract.Model, N
                            String subtypeId, String problems, String suqius, String title, String content, String properties,
                            String pics, String brandName, String brandId, String source, String version, String mobile,
                            String captcha, String money) {
-        request(mModel.submitData(sign, realName, address, province, city, typeId, subtypeId, problems, suqius, title, content,
+        RxUtils.request(mRootView, mErrorHandler, mModel.submitData(sign, realName, address, province, city, typeId, subtypeId, problems, suqius, title, content,
                 properties, pics, brandName, brandId, source, version, mobile, captcha, XfbApplication.regID, money),
                 data -> mRootView.submitData(data));
     }
@@ -50,24 +44,9 @@ public class NotLoggedPresenter extends BasePresenter<NotLoggedContract.Model, N
                              String reporterProvince, String reporterCity, String reporterAddress, String involvedName,
                              String involvedProduct, String involvedStartTime, String involvedEndTime, String involvedAddress,
                              String involvedPhone, String involvedEvent, String captcha, String pics) {
-        request(mModel.submitReport(reporterName, reporterMobile, reporterAge, reporterSex, reporterProvince, reporterCity,
+        RxUtils.request(mRootView, mErrorHandler, mModel.submitReport(reporterName, reporterMobile, reporterAge, reporterSex, reporterProvince, reporterCity,
                 reporterAddress, involvedName, involvedProduct, involvedStartTime, involvedEndTime, involvedAddress, involvedPhone,
                 involvedEvent, captcha, pics), data -> mRootView.submitReport(data));
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
     }
 
     @Override

@@ -2,23 +2,14 @@ package com.brisario.brisario.mvp.presenter;
 
 import android.Manifest;
 import android.app.Application;
-import com.brisario.brisario.R;
+import com.brisario.brisario.app.utils.PermissionRequests;
 import com.brisario.brisario.app.utils.RxUtils;
-import com.brisario.brisario.app.utils.T;
 import com.brisario.brisario.mvp.contract.SendMsgLawyerContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.PermissionUtil;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
-import java.util.List;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class SendMsgLawyerPresenter extends BasePresenter<SendMsgLawyerContract.Model, SendMsgLawyerContract.View> {
@@ -35,46 +26,18 @@ public class SendMsgLawyerPresenter extends BasePresenter<SendMsgLawyerContract.
     }
 
     public void CommitLawyer(String sign, String lawyerId, String title, String content, String isShow, String sourceType, String pics) {
-        request(mModel.commitLawyer(sign, lawyerId, title, content, isShow, sourceType, pics), data -> mRootView.commitLawyer(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.commitLawyer(sign, lawyerId, title, content, isShow, sourceType, pics), data -> mRootView.commitLawyer(data));
     }
 
     public void CommitReport(String sign, String reporterId, String title, String content, String isShow, String sourceType, String pics) {
-        request(mModel.commitReport(sign, reporterId, title, content, isShow, sourceType, pics), data -> mRootView.commitReport(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.commitReport(sign, reporterId, title, content, isShow, sourceType, pics), data -> mRootView.commitReport(data));
     }
 
     // 请求电话状态、相机和外部存储权限; granted opens the image picker.
     public void getPermissions() {
-        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
-            @Override
-            public void onRequestPermissionSuccess() {
-                mRootView.showMatisse();
-            }
-
-            @Override
-            public void onRequestPermissionFailure(List<String> permissions) {
-                T.showShort(mApplication.getString(R.string.failed_obtain_permission));
-            }
-
-            @Override
-            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-            }
-        }, mRootView.getRxPermissions(), mErrorHandler, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
+        PermissionRequests.request(mApplication, mRootView.getRxPermissions(), mErrorHandler, () -> mRootView.showMatisse(),
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
     }
 
     @Override

@@ -6,14 +6,8 @@ import com.brisario.brisario.mvp.contract.StartContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class StartPresenter extends BasePresenter<StartContract.Model, StartContract.View> {
@@ -30,38 +24,23 @@ public class StartPresenter extends BasePresenter<StartContract.Model, StartCont
     }
 
     public void getInsuranceConfiguration() {
-        request(mModel.getInsuranceConfiguration(), data -> mRootView.insuranceConfiguration(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getInsuranceConfiguration(), data -> mRootView.insuranceConfiguration(data));
     }
 
     public void getComplainList(String sign, String status, String page, String rows, String typeId) {
-        request(mModel.getComplainList(sign, status, page, rows, typeId), data -> mRootView.getComplainDate(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getComplainList(sign, status, page, rows, typeId), data -> mRootView.getComplainDate(data));
     }
 
     public void getIndexData() {
-        request(mModel.getIndexData(), data -> mRootView.setIndexData(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getIndexData(), data -> mRootView.setIndexData(data));
     }
 
     public void getIndexHotAD() {
-        request(mModel.getIndexHotAd(), data -> mRootView.setIndexHotAD(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getIndexHotAd(), data -> mRootView.setIndexHotAD(data));
     }
 
     public void getAds(String url) {
-        request(mModel.getAds(url), data -> mRootView.getAD(data));
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
+        RxUtils.request(mRootView, mErrorHandler, mModel.getAds(url), data -> mRootView.getAD(data));
     }
 
     @Override

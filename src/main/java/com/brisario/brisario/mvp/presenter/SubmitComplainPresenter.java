@@ -2,23 +2,14 @@ package com.brisario.brisario.mvp.presenter;
 
 import android.Manifest;
 import android.app.Application;
-import com.brisario.brisario.R;
+import com.brisario.brisario.app.utils.PermissionRequests;
 import com.brisario.brisario.app.utils.RxUtils;
-import com.brisario.brisario.app.utils.T;
 import com.brisario.brisario.mvp.contract.SubmitComplainContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.PermissionUtil;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
-import java.util.List;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class SubmitComplainPresenter extends BasePresenter<SubmitComplainContract.Model, SubmitComplainContract.View> {
@@ -37,43 +28,15 @@ public class SubmitComplainPresenter extends BasePresenter<SubmitComplainContrac
     public void submitData(String sign, String realName, String address, String province, String city, String typeId,
                            String subtypeId, String problems, String suqius, String title, String content, String properties,
                            String pics, String brandName, int brandId, String source, String version, String money) {
-        request(mModel.submitData(sign, realName, address, province, city, typeId, subtypeId, problems, suqius, title, content,
+        RxUtils.request(mRootView, mErrorHandler, mModel.submitData(sign, realName, address, province, city, typeId, subtypeId, problems, suqius, title, content,
                 properties, pics, brandName, "" + brandId, source, version, money), data -> mRootView.submitData(data));
     }
 
     // 请求电话状态、相机和外部存储权限; granted opens the photo picker.
     public void getPermission() {
-        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
-            @Override
-            public void onRequestPermissionSuccess() {
-                mRootView.showPhotoPicker();
-            }
-
-            @Override
-            public void onRequestPermissionFailure(List<String> permissions) {
-                T.showShort(mApplication.getString(R.string.failed_obtain_permission));
-            }
-
-            @Override
-            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-            }
-        }, mRootView.getRxPermissions(), mErrorHandler, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
+        PermissionRequests.request(mApplication, mRootView.getRxPermissions(), mErrorHandler, () -> mRootView.showPhotoPicker(),
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
     }
 
     @Override

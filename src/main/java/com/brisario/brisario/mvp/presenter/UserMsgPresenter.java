@@ -4,26 +4,18 @@ import android.Manifest;
 import android.app.Application;
 import android.net.Uri;
 import android.util.Base64;
-import com.brisario.brisario.R;
+import com.brisario.brisario.app.utils.PermissionRequests;
 import com.brisario.brisario.app.utils.RxUtils;
-import com.brisario.brisario.app.utils.T;
 import com.brisario.brisario.mvp.contract.UserMagContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.PermissionUtil;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.util.List;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -44,7 +36,7 @@ public class UserMsgPresenter extends BasePresenter<UserMagContract.Model, UserM
     // mobile, sex, name, idcard, email, real_name, province, city, address; null fields stay unchanged.
     public void upDate(String sign, String mobile, String sex, String name, String idcard, String email,
                        String realName, String province, String city, String address) {
-        request(mModel.upDateUser(sign, mobile, sex, name, idcard, email, realName, province, city, address),
+        RxUtils.request(mRootView, mErrorHandler, mModel.upDateUser(sign, mobile, sex, name, idcard, email, realName, province, city, address),
                 data -> mRootView.upDateUser(data));
     }
 
@@ -54,7 +46,7 @@ public class UserMsgPresenter extends BasePresenter<UserMagContract.Model, UserM
         Uri uri = image.startsWith("content:") ? Uri.parse(image) : Uri.fromFile(new File(image));
         String type = mApplication.getContentResolver().getType(uri);
         MediaType text = MediaType.parse("text/plain");
-        request(Observable.fromCallable(() -> {
+        RxUtils.request(mRootView, mErrorHandler, Observable.fromCallable(() -> {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (InputStream in = mApplication.getContentResolver().openInputStream(uri)) {
                 byte[] buffer = new byte[8192];
@@ -67,46 +59,15 @@ public class UserMsgPresenter extends BasePresenter<UserMagContract.Model, UserM
 
     // 修改地区: the city picker locates the user first.
     public void getPermissions() {
-        requestPermissions(() -> mRootView.showCityPicker(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PermissionRequests.request(mApplication, mRootView.getRxPermissions(), mErrorHandler, () -> mRootView.showCityPicker(),
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     // 修改头像: camera and storage for the image picker.
     public void getUserHead() {
-        requestPermissions(() -> mRootView.showMatisse(), Manifest.permission.CAMERA,
+        PermissionRequests.request(mApplication, mRootView.getRxPermissions(), mErrorHandler, () -> mRootView.showMatisse(),
+                Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    private void requestPermissions(Runnable onGranted, String... permissions) {
-        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
-            @Override
-            public void onRequestPermissionSuccess() {
-                onGranted.run();
-            }
-
-            @Override
-            public void onRequestPermissionFailure(List<String> permissions) {
-                T.showShort(mApplication.getString(R.string.failed_obtain_permission));
-            }
-
-            @Override
-            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-            }
-        }, mRootView.getRxPermissions(), mErrorHandler, permissions);
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
     }
 
     @Override

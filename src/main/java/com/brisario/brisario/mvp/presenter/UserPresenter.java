@@ -12,13 +12,8 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class UserPresenter extends BasePresenter<UserContract.Model, UserContract.View> {
@@ -36,7 +31,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
 
     // 获取验证码 for the SMS login; the number is encrypted as for the other code requests.
     public void getCode(String phone) {
-        request(mModel.getCode(Utils.encrypt(mApplication, phone), "2"), data -> mRootView.getCode(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getCode(Utils.encrypt(mApplication, phone), "2"), data -> mRootView.getCode(data));
     }
 
     // 短信登录
@@ -51,41 +46,20 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
 
     // WeChat/QQ/Weibo login with the platform's certificate; the view binds a phone when the account has none.
     public void third(Context context, String certificate, String platform, String regId, String openId, String unionId) {
-        request(mModel.thirdLogin(certificate, platform, regId, openId, unionId, null), data -> mRootView.thirdLogin(data),
+        RxUtils.request(mRootView, mErrorHandler, mModel.thirdLogin(certificate, platform, regId, openId, unionId, null), data -> mRootView.thirdLogin(data),
                 t -> mRootView.loginFail(null));
     }
 
     public void checkUser(String sign) {
-        request(mModel.checkUser(sign), data -> mRootView.checkUser(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.checkUser(sign), data -> mRootView.checkUser(data));
     }
 
     // A 200 reply hands the user to the view to store; any other reply or a failure re-enables the login buttons.
     private void login(Observable<BaseEntity<User>> observable) {
-        request(observable, data -> {
+        RxUtils.request(mRootView, mErrorHandler, observable, data -> {
             if (data.getMsg_type() == 200) mRootView.setUserMsg(data.getData());
             else mRootView.loginFail(data);
         }, t -> mRootView.loginFail(null));
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        request(observable, onNext, t -> {
-        });
-    }
-
-    private <T> void request(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .doOnError(onError)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
     }
 
     @Override

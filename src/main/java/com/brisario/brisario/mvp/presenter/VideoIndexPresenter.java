@@ -6,14 +6,8 @@ import com.brisario.brisario.mvp.contract.VideoIndexContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class VideoIndexPresenter extends BasePresenter<VideoIndexContract.Model, VideoIndexContract.View> {
@@ -30,26 +24,11 @@ public class VideoIndexPresenter extends BasePresenter<VideoIndexContract.Model,
     }
 
     public void getVideoList(String typeId, int page) {
-        request(mModel.getVideoList(typeId, "" + page), data -> mRootView.setVideoList(data));
+        RxUtils.request(mRootView, mErrorHandler, mModel.getVideoList(typeId, "" + page), data -> mRootView.setVideoList(data));
     }
 
     public void getVideoLikeList(String sign, int page) {
-        request(mModel.getLikeVideo(sign, "" + page), data -> mRootView.setVideoLikeList(data));
-    }
-
-    // Runs the request on io and hands each result to the view on the main thread; failures go to mErrorHandler.
-    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
-        observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(onNext)
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
-                    @Override
-                    public void onNext(T t) {
-                    }
-                });
+        RxUtils.request(mRootView, mErrorHandler, mModel.getLikeVideo(sign, "" + page), data -> mRootView.setVideoLikeList(data));
     }
 
     @Override
