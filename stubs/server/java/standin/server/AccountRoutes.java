@@ -5,6 +5,7 @@
 package standin.server;
 
 import static standin.server.Routes.empty;
+import static standin.server.Routes.login;
 import static standin.server.Routes.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -73,11 +74,11 @@ public final class AccountRoutes {
             bind(srv, str(user, "sign"), platform, p.get("certificate"), p.get("name"));
             return ok(user);
         });
-        s.handle("/v6.5.1/logout", (p, sign, srv) -> user(srv, sign) == null ? msg(401, "登录已失效，请重新登录") : msg(200, "已退出登录"));
+        s.handle("/v6.5.1/logout", (p, sign, srv) -> user(srv, sign) == null ? login() : msg(200, "已退出登录"));
         // Profile fields the app sends replace the kept ones; a new mobile must be free.
         s.handle("/v6.5.1/upMemberData", (p, sign, srv) -> {
             JsonObject user = user(srv, sign);
-            if (user == null) return msg(401, "登录已失效，请重新登录");
+            if (user == null) return login();
             String mobile = p.get("mobile");
             if (!empty(mobile) && !mobile.equals(str(user, "mobile"))) {
                 if (!mobile.matches("1[3-9]\\d{9}")) return msg(400, "手机号格式错误");
@@ -91,13 +92,13 @@ public final class AccountRoutes {
         });
         s.handle("/v6.5.1/member/email/notice/set", (p, sign, srv) -> {
             JsonObject user = user(srv, sign);
-            if (user == null) return msg(401, "登录已失效，请重新登录");
+            if (user == null) return login();
             if ("1".equals(p.get("enable")) && str(user, "email").isEmpty()) return msg(400, "请先设置邮箱");
             user.addProperty("email_notice", "1".equals(p.get("enable")) ? 1 : 0);
             return msg(200, "设置成功");
         });
         s.handle("/v6.5.1/bindInfo", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return msg(401, "登录已失效，请重新登录");
+            if (user(srv, sign) == null) return login();
             JsonObject bound = bindings(srv, sign);
             JsonArray list = new JsonArray();
             for (int i = 1; i < PLATFORMS.length; i++) {
@@ -110,7 +111,7 @@ public final class AccountRoutes {
             return ok(list);
         });
         s.handle("/v6.5.1/releaseThirdBind", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return msg(401, "登录已失效，请重新登录");
+            if (user(srv, sign) == null) return login();
             String platform = platform(p.get("platform"));
             if (platform == null || bindings(srv, sign).remove(platform) == null) return msg(400, "该账号未绑定");
             return msg(200, "解绑成功");
@@ -118,7 +119,7 @@ public final class AccountRoutes {
         // Binds a platform account (certificate) to the signed-in user.
         s.handle("/v6.5.1/member/third_bind", (p, sign, srv) -> {
             JsonObject user = user(srv, sign);
-            if (user == null) return msg(401, "登录已失效，请重新登录");
+            if (user == null) return login();
             String platform = platform(p.get("platform"));
             if (platform == null || empty(p.get("certificate"))) return msg(400, "参数错误");
             if (boundTo(srv, p.get("platform"), p.get("certificate")) != null) return msg(412, "该第三方账号已绑定其他账号");
@@ -128,18 +129,18 @@ public final class AccountRoutes {
         // Cancellation: an account with a running VIP membership goes to manual review; others confirm by SMS code.
         s.handle("/v6.5.1/account/cancel/check", (p, sign, srv) -> {
             JsonObject user = user(srv, sign);
-            if (user == null) return msg(401, "登录已失效，请重新登录");
+            if (user == null) return login();
             return str(user, "vip").equals("1") ? msg(3, "会员有效期内的账号需人工审核") : msg(200, "可以注销");
         });
         s.handle("/v6.5.1/account/cancel/sms/send", (p, sign, srv) -> {
             JsonObject user = user(srv, sign);
-            if (user == null) return msg(401, "登录已失效，请重新登录");
+            if (user == null) return login();
             if (!str(user, "mobile").equals(p.get("mobile"))) return msg(400, "手机号与账号不符");
             return issue(srv, p.get("mobile"));
         });
         s.handle("/v6.5.1/account/cancel/send", (p, sign, srv) -> {
             JsonObject user = user(srv, sign);
-            if (user == null) return msg(401, "登录已失效，请重新登录");
+            if (user == null) return login();
             if (!str(user, "mobile").equals(p.get("mobile")) || !checkCode(srv, p.get("mobile"), p.get("captcha"))) return msg(7, "验证码错误");
             users(srv).remove(sign);
             accounts(srv).remove(p.get("mobile"));
@@ -160,7 +161,7 @@ public final class AccountRoutes {
         s.handleRaw("/v6.5.1/uploadHeadImg", (ex, body) -> {
             String sign = ex.getRequestHeaders().getFirst("sign"), image = part(ex.getRequestHeaders().getFirst("Content-Type"), body, "imgBase64");
             JsonObject user = user(s, sign), answer;
-            if (user == null) answer = msg(401, "登录已失效，请重新登录");
+            if (user == null) answer = login();
             else if (empty(image)) answer = msg(400, "没有收到图片");
             else {
                 String name = user.get("id").getAsString() + "_" + avatars.size() + ".img";

@@ -7,6 +7,7 @@ package standin.server;
 
 import static standin.server.Routes.ok;
 import static standin.server.Routes.login;
+import static standin.server.Routes.page;
 import static standin.server.Routes.empty;
 import static standin.server.Routes.num;
 import static standin.server.Routes.str;
@@ -184,9 +185,9 @@ public final class ComplaintRoutes {
             if (user(srv, sign) == null) return login();
             java.util.List<String> mine = new java.util.ArrayList<>(collects(srv, sign, "1"));
             java.util.Collections.reverse(mine);
-            JsonArray out = new JsonArray();
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
             for (String id : mine) out.add(listRow(tousus.get(id)));
-            return ok(pageOf(out, p.get("page")));
+            return ok(page(out, p.get("page"), null));
         });
         // "Same problem": a tap supports the complaint, or takes the caller's support back when already given; the
         // answer says which ("声援成功" for support), as the app reads it.
@@ -244,9 +245,9 @@ public final class ComplaintRoutes {
             java.util.List<JsonObject> mine = new java.util.ArrayList<>();
             for (JsonObject t : tousus.values()) if (num(t, "member_id") == num(me, "id")) mine.add(t);
             mine.sort(java.util.Comparator.comparing((JsonObject t) -> str(t, "add_time")).reversed());
-            JsonArray out = new JsonArray();
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
             for (JsonObject t : mine) out.add(listRow(t));
-            return ok(pageOf(out, p.get("page")));
+            return ok(page(out, p.get("page"), null));
         });
         // The owner adds text and pictures (a JSON list of the uploaded photos) to a complaint.
         s.handle("/v6.5.1/tousu_replenish", (p, sign, srv) -> {
@@ -429,13 +430,6 @@ public final class ComplaintRoutes {
         JsonObject o = c.deepCopy();
         o.addProperty("is_zan", marked(zans, sign, "c" + str(c, "id")) ? 1 : 0);
         return o;
-    }
-
-    private static JsonArray pageOf(JsonArray all, String page) {
-        int n = 10, at = empty(page) ? 0 : Math.max(0, Integer.parseInt(page));
-        JsonArray out = new JsonArray();
-        for (int i = at * n; i < all.size() && i < (at + 1) * n; i++) out.add(all.get(i));
-        return out;
     }
 
     private static Set<String> names(JsonArray tags) {

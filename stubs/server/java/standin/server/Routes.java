@@ -134,7 +134,7 @@ public final class Routes {
     }
 
     static JsonObject login() {
-        return login();
+        return ApiServer.envelope(401, "登录已失效，请重新登录", null);
     }
 
     static String now() {

@@ -4,7 +4,9 @@
 package standin.server;
 
 import static standin.server.Routes.ok;
+import static standin.server.Routes.fail;
 import static standin.server.Routes.empty;
+import static standin.server.Routes.login;
 import static standin.server.Routes.num;
 import static standin.server.Routes.str;
 import static standin.server.Routes.now;
@@ -32,11 +34,11 @@ public final class VipRoutes {
 
         // WeChat Pay: the order is made for a listed plan and stays unpaid, since the payment service never answers paid.
         s.handle("/v6.5.1/pay/wechat/unifiedorder", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return fail(401, "登录已失效，请重新登录");
+            if (user(srv, sign) == null) return login();
             JsonObject plan = null;
             for (JsonElement e : srv.seed("/v6.5.1/member/vip/priceList/v3").getAsJsonObject().getAsJsonArray("list"))
                 if (str(e.getAsJsonObject(), "money").equals(p.get("total_fee"))) plan = e.getAsJsonObject();
-            if (plan == null) return fail(400, "套餐金额有误");
+            if (plan == null) return fail("套餐金额有误");
             String no = "V" + System.nanoTime();
             unpaid.put(no, sign);
             JsonObject params = new JsonObject();
@@ -52,19 +54,19 @@ public final class VipRoutes {
             return ok(data);
         });
         s.handle("/v6.5.1/pay/wechat/orderQuery", (p, sign, srv) -> {
-            if (sign == null || !sign.equals(unpaid.get(p.get("out_trade_no")))) return fail(400, "订单不存在");
-            return fail(400, "订单未支付");
+            if (sign == null || !sign.equals(unpaid.get(p.get("out_trade_no")))) return fail("订单不存在");
+            return fail("订单未支付");
         });
         // Exchange codes are issued only with a paid purchase; no purchase is ever paid here, so every code is refused.
         s.handle("/v6.5.1/member/vip/exchange", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return fail(401, "登录已失效，请重新登录");
-            return fail(400, "兑换码无效");
+            if (user(srv, sign) == null) return login();
+            return fail("兑换码无效");
         });
 
         // Counts of the member's products, on top of the member's seeded statistic.
         s.handle("/v6.5.1/after/service/statistic", (p, sign, srv) -> {
             JsonElement e = sign == null ? null : srv.seed("/v6.5.1/after/service/statistic").getAsJsonObject().get(sign);
-            if (e == null) return fail(401, "登录已失效，请重新登录");
+            if (e == null) return login();
             JsonObject data = e.getAsJsonObject().deepCopy();
             int all = 0, in = 0, soon = 0;
             for (JsonElement x : list(products, sign)) {
@@ -79,10 +81,10 @@ public final class VipRoutes {
             return ok(data);
         });
         s.handle("/v6.5.1/after/service/productTypeList", (p, sign, srv) ->
-                user(srv, sign) == null ? fail(401, "登录已失效，请重新登录") : ok(srv.seed("/v6.5.1/after/service/productTypeList").deepCopy()));
+                user(srv, sign) == null ? login() : ok(srv.seed("/v6.5.1/after/service/productTypeList").deepCopy()));
         // Products, newest first: status 1 in warranty, 3 ending within 30 days, 2 ended; 0 or none lists all. Pages count from 0.
         s.handle("/v6.5.1/after/service/productList", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return fail(401, "登录已失效，请重新登录");
+            if (user(srv, sign) == null) return login();
             List<JsonObject> items = new ArrayList<>();
             JsonArray mine = list(products, sign);
             for (int i = mine.size() - 1; i >= 0; i--) {
@@ -97,35 +99,35 @@ public final class VipRoutes {
             return ok(data);
         });
         s.handle("/v6.5.1/after/service/productSave", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return fail(401, "登录已失效，请重新登录");
+            if (user(srv, sign) == null) return login();
             JsonObject type = null;
             for (JsonElement e : srv.seed("/v6.5.1/after/service/productTypeList").getAsJsonObject().getAsJsonArray("list"))
                 if (str(e.getAsJsonObject(), "id").equals(p.get("type_id"))) type = e.getAsJsonObject();
-            if (type == null) return fail(400, "请选择产品分类");
-            if (ComplainRoutes.brand(srv, p.get("brand_id")) == null) return fail(400, "请选择品牌");
-            if (empty(p.get("product_name"))) return fail(400, "请输入产品名称");
+            if (type == null) return fail("请选择产品分类");
+            if (ComplainRoutes.brand(srv, p.get("brand_id")) == null) return fail("请选择品牌");
+            if (empty(p.get("product_name"))) return fail("请输入产品名称");
             LocalDate buy;
             try {
                 buy = LocalDate.parse(p.get("buy_date"));
             } catch (RuntimeException ex) {
-                return fail(400, "购买日期有误");
+                return fail("购买日期有误");
             }
-            if (buy.isAfter(LocalDate.now())) return fail(400, "购买日期有误");
+            if (buy.isAfter(LocalDate.now())) return fail("购买日期有误");
             if (!String.valueOf(p.get("warranty_period")).matches("[1-9]\\d{0,2}") || !String.valueOf(p.get("warranty_period_type")).matches("[年月天]"))
-                return fail(400, "保修期限有误");
+                return fail("保修期限有误");
             JsonArray files;
             try {
                 files = empty(p.get("file_list")) ? new JsonArray() : JsonParser.parseString(p.get("file_list")).getAsJsonArray();
             } catch (RuntimeException ex) {
-                return fail(400, "图片有误");
+                return fail("图片有误");
             }
             JsonObject o = null;
             if (!empty(p.get("product_id"))) {
                 o = find(list(products, sign), "id", p.get("product_id"));
-                if (o == null) return fail(400, "产品不存在");
-                if (num(view(srv, o, list(orders, sign)), "can_operate") != 1) return fail(400, "产品服务中，不能修改");
+                if (o == null) return fail("产品不存在");
+                if (num(view(srv, o, list(orders, sign)), "can_operate") != 1) return fail("产品服务中，不能修改");
             } else if (files.size() == 0) {
-                return fail(400, "请至少上传一张图片");
+                return fail("请至少上传一张图片");
             } else {
                 o = new JsonObject();
                 o.addProperty("id", ids.incrementAndGet());
@@ -145,17 +147,17 @@ public final class VipRoutes {
             return ok(data);
         });
         s.handle("/v6.5.1/after/service/productDel", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return fail(401, "登录已失效，请重新登录");
+            if (user(srv, sign) == null) return login();
             JsonObject o = find(list(products, sign), "id", p.get("product_id"));
-            if (o == null) return fail(400, "产品不存在");
-            if (num(view(srv, o, list(orders, sign)), "can_operate") != 1) return fail(400, "产品服务中，不能删除");
+            if (o == null) return fail("产品不存在");
+            if (num(view(srv, o, list(orders, sign)), "can_operate") != 1) return fail("产品服务中，不能删除");
             list(products, sign).remove(o);
             return ok(null);
         });
         s.handle("/v6.5.1/after/service/productDetail", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return fail(401, "登录已失效，请重新登录");
+            if (user(srv, sign) == null) return login();
             JsonObject o = find(list(products, sign), "id", p.get("product_id"));
-            if (o == null) return fail(400, "产品不存在");
+            if (o == null) return fail("产品不存在");
             JsonObject data = new JsonObject();
             data.add("product", detail(srv, o, list(orders, sign), sign));
             JsonObject address = MallRoutes.memberAddress(srv, sign);
@@ -165,7 +167,7 @@ public final class VipRoutes {
 
         // After-sales orders: 0 waiting for the provider, 1 being repaired, 2 done, 3 cancelled.
         s.handle("/v6.5.1/after/service/orderList", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return fail(401, "登录已失效，请重新登录");
+            if (user(srv, sign) == null) return login();
             JsonArray out = new JsonArray();
             JsonArray mine = list(orders, sign);
             for (int i = mine.size() - 1; i >= 0; i--) {
@@ -183,9 +185,9 @@ public final class VipRoutes {
             return ok(data);
         });
         s.handle("/v6.5.1/after/service/orderDetail", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return fail(401, "登录已失效，请重新登录");
+            if (user(srv, sign) == null) return login();
             JsonObject o = find(list(orders, sign), "order_no", p.get("order_no"));
-            if (o == null) return fail(400, "订单不存在");
+            if (o == null) return fail("订单不存在");
             JsonObject data = new JsonObject();
             data.add("order", o.deepCopy());
             JsonObject product = find(list(products, sign), "id", str(o, "product_id"));
@@ -194,14 +196,14 @@ public final class VipRoutes {
         });
         s.handle("/v6.5.1/after/service/orderAdd", (p, sign, srv) -> {
             JsonObject u = user(srv, sign);
-            if (u == null) return fail(401, "登录已失效，请重新登录");
+            if (u == null) return login();
             JsonObject product = find(list(products, sign), "id", p.get("product_id"));
-            if (product == null) return fail(400, "产品不存在");
+            if (product == null) return fail("产品不存在");
             // 普通用户不能提交服务: after-sales service is a VIP member's right.
-            if (num(u, "vip") != 1) return fail(400, "开通VIP后可申请保修服务");
-            if (empty(p.get("detail"))) return fail(400, "请填写问题描述");
-            if (empty(p.get("username")) || empty(p.get("mobile")) || empty(p.get("address"))) return fail(400, "请先完善服务地址");
-            if (num(view(srv, product, list(orders, sign)), "can_operate") != 1) return fail(400, "该产品已有进行中的服务");
+            if (num(u, "vip") != 1) return fail("开通VIP后可申请保修服务");
+            if (empty(p.get("detail"))) return fail("请填写问题描述");
+            if (empty(p.get("username")) || empty(p.get("mobile")) || empty(p.get("address"))) return fail("请先完善服务地址");
+            if (num(view(srv, product, list(orders, sign)), "can_operate") != 1) return fail("该产品已有进行中的服务");
             JsonObject o = new JsonObject();
             o.addProperty("order_no", "S" + System.currentTimeMillis());
             o.addProperty("product_id", num(product, "id"));
@@ -214,20 +216,20 @@ public final class VipRoutes {
             return ok(o.deepCopy());
         });
         s.handle("/v6.5.1/after/service/orderCancel", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return fail(401, "登录已失效，请重新登录");
+            if (user(srv, sign) == null) return login();
             JsonObject o = find(list(orders, sign), "order_no", p.get("order_no"));
-            if (o == null) return fail(400, "订单不存在");
-            if (num(o, "status") != 0) return fail(400, "服务商已接单，不能取消");
+            if (o == null) return fail("订单不存在");
+            if (num(o, "status") != 0) return fail("服务商已接单，不能取消");
             o.addProperty("status", 3);
             return ok(null);
         });
         s.handle("/v6.5.1/after/service/orderAppraise", (p, sign, srv) -> {
-            if (user(srv, sign) == null) return fail(401, "登录已失效，请重新登录");
+            if (user(srv, sign) == null) return login();
             JsonObject o = find(list(orders, sign), "order_no", p.get("order_no"));
-            if (o == null) return fail(400, "订单不存在");
-            if (num(o, "status") != 1 && num(o, "status") != 2) return fail(400, "服务完成后才能评价");
-            if (num(o, "grade") != 0) return fail(400, "已评价过");
-            if (!String.valueOf(p.get("grade")).matches("[1-5]")) return fail(400, "请选择评分");
+            if (o == null) return fail("订单不存在");
+            if (num(o, "status") != 1 && num(o, "status") != 2) return fail("服务完成后才能评价");
+            if (num(o, "grade") != 0) return fail("已评价过");
+            if (!String.valueOf(p.get("grade")).matches("[1-5]")) return fail("请选择评分");
             o.addProperty("grade", Integer.parseInt(p.get("grade")));
             return ok(null);
         });
@@ -297,9 +299,5 @@ public final class VipRoutes {
     private static JsonObject find(JsonArray list, String key, String value) {
         for (JsonElement e : list) if (str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
         return null;
-    }
-
-    private static JsonObject fail(int code, String msg) {
-        return ApiServer.envelope(code, msg, null);
     }
 }
