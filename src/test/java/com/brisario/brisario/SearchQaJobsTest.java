@@ -4,6 +4,7 @@ import static com.brisario.brisario.AppDriver.firstEdit;
 import static com.brisario.brisario.AppDriver.openMain;
 import static com.brisario.brisario.AppDriver.withText;
 import static com.brisario.brisario.AppDriver.click;
+import static com.brisario.brisario.AppDriver.clickText;
 import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.logIn;
 import static com.brisario.brisario.AppDriver.next;
@@ -169,17 +170,6 @@ public class SearchQaJobsTest {
         settle(500);
         assertEquals(2, box.getAsJsonArray("token-demo-201").size());
         assertFalse(top().contains("有人关注了你的投诉"));
-    }
-
-    private static void clickText(String text) {
-        for (View w : AppDriver.windows()) {
-            View v = withText(w, text);
-            if (v != null) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
     }
 
     /** Job 50: answer the question I was invited to, then the published page; the server keeps the answer. */
