@@ -8,6 +8,7 @@ import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.next;
 import static com.brisario.brisario.AppDriver.screen;
 import static com.brisario.brisario.AppDriver.settle;
+import static com.brisario.brisario.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -308,7 +309,7 @@ public class AccountJobsTest {
         assertTrue(notice instanceof CancellationProtocolActivity);
         assertTrue(screen().contains("注销账号后"));
         ((CheckBox) cancel.findViewById(R.id.is_agree)).setChecked(true);
-        cancel.findViewById(R.id.next).performClick();
+        tap(cancel.findViewById(R.id.next));
         settle(1000);
         Activity check = next(cancel);
         assertTrue(check instanceof UserCheckActivity);

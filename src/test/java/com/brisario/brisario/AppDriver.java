@@ -6,11 +6,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -116,8 +120,50 @@ public final class AppDriver {
     public static void click(int id) {
         View v = find(id);
         if (v == null) throw new AssertionError("nothing shown with id " + id);
+        tap(v);
+    }
+
+    /**
+     * Taps v as a person would: scrolled to, it must be shown, have a visible rectangle inside its window, and show a
+     * word or a drawable (itself or a view inside it).
+     */
+    public static void tap(View v) {
+        String name = v.getClass().getSimpleName() + " " + v.getId();
+        try {
+            name = v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException ignored) {
+            // an id the code made, not a resource
+        }
+        String lenient = "," + System.getProperty("lenient.taps", "") + ",";
+        if (lenient.contains(",all,") || lenient.contains("," + name + ",")) {
+            v.performClick();
+            settle(300);
+            return;
+        }
+        if (!v.isShown()) throw new AssertionError(name + " is not shown");
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle(50);
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r) || r.isEmpty()) throw new AssertionError(name + " has no visible size on screen");
+        if (!showsSomething(v)) throw new AssertionError(name + " shows no word or picture");
         v.performClick();
         settle(300);
+    }
+
+    private static boolean showsSomething(View v) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText().length() > 0 || t.getHint() != null && t.getHint().length() > 0) return true;
+            for (Drawable d : t.getCompoundDrawables()) if (d != null) return true;
+        }
+        if (v instanceof CompoundButton && ((CompoundButton) v).getButtonDrawable() != null) return true;
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (showsSomething(((ViewGroup) v).getChildAt(i))) return true;
+            return false;
+        }
+        return !(v instanceof TextView) && !(v instanceof ImageView) && v.getBackground() != null;
     }
 
     /** The shown text view whose text is exactly this, under v. */
@@ -146,8 +192,7 @@ public final class AppDriver {
     public static void clickText(String text) {
         View v = findText(text);
         if (v == null) throw new AssertionError("nothing shows " + text);
-        v.performClick();
-        settle(300);
+        tap(v);
     }
 
     /** Types the text into the shown field with this id. */

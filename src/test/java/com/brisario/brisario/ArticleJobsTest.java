@@ -214,7 +214,7 @@ public class ArticleJobsTest {
     }
 
     private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
+        AppDriver.tap(a.findViewById(id));
         settle(500);
     }
 
@@ -292,7 +292,7 @@ public class ArticleJobsTest {
         Activity brands = next(index);
         assertTrue(brands instanceof PremiumBrandActivity);
         assertTrue(screen().contains("鲜果生鲜"));
-        ((ViewGroup) brands.findViewById(R.id.PremiumBrand_recyclerView)).getChildAt(0).performClick();
+        AppDriver.tap(((ViewGroup) brands.findViewById(R.id.PremiumBrand_recyclerView)).getChildAt(0));
         assertTrue(loaded(next(brands)).endsWith("brand_id=11"));
         tap(index, R.id.index_lb);
         Activity ranking = next(index);

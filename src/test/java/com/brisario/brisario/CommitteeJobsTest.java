@@ -6,6 +6,7 @@ import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.next;
 import static com.brisario.brisario.AppDriver.screen;
 import static com.brisario.brisario.AppDriver.settle;
+import static com.brisario.brisario.AppDriver.tap;
 import static com.brisario.brisario.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -198,7 +199,7 @@ public class CommitteeJobsTest {
         String shown = screen();
         assertTrue(shown, shown.contains("王阿姨") && shown.contains("老张") && !shown.contains("快递"));
         RecyclerView list = invite.findViewById(R.id.Invite_recyclerView);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.is_iv).performClick();
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.is_iv));
         click(R.id.iv_btn);
         settle(500);
         assertTrue(server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().getAsJsonObject("token-demo-201").get("invited").toString().contains("13900001111"));

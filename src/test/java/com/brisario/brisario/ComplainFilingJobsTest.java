@@ -8,6 +8,7 @@ import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.next;
 import static com.brisario.brisario.AppDriver.screen;
 import static com.brisario.brisario.AppDriver.settle;
+import static com.brisario.brisario.AppDriver.tap;
 import static com.brisario.brisario.AppDriver.windows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -338,7 +339,7 @@ public class ComplainFilingJobsTest {
     private static void pickDate(int year, int month, int day) {
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(year, month, day);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         settle(300);
     }
 

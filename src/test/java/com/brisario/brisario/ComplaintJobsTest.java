@@ -8,6 +8,7 @@ import static com.brisario.brisario.AppDriver.logIn;
 import static com.brisario.brisario.AppDriver.next;
 import static com.brisario.brisario.AppDriver.screen;
 import static com.brisario.brisario.AppDriver.settle;
+import static com.brisario.brisario.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -72,7 +73,7 @@ public class ComplaintJobsTest {
     private static void tapRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
+                tap(list.getChildAt(i));
                 settle(300);
                 return;
             }
@@ -130,7 +131,7 @@ public class ComplaintJobsTest {
         View word = null;
         ViewGroup words = (ViewGroup) find(R.id.hot_flowlayout);
         for (int i = 0; i < words.getChildCount(); i++) if (texts(words.getChildAt(i)).contains("速云快递丢件")) word = words.getChildAt(i).findViewById(R.id.tv_tag);
-        word.performClick();
+        tap(word);
         Activity rights = next(main);
         assertTrue(rights instanceof ComplaintsRightsActivity);
         settle(500);
@@ -165,7 +166,7 @@ public class ComplaintJobsTest {
         logIn();
         Activity d = detail("1003");
         ((EditText) d.findViewById(R.id.writecomment)).setText("我也遇到过，已收到退款");
-        d.findViewById(R.id.send_btn).performClick();
+        tap(d.findViewById(R.id.send_btn));
         settle(800);
         JsonObject list = call("/v6.5.1/tousu/comment_list", "token-demo-201", "tousu_id", "1003").getAsJsonObject("data");
         assertEquals("我也遇到过，已收到退款", list.getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString());
@@ -184,7 +185,7 @@ public class ComplaintJobsTest {
     public void anEmptyCommentIsNotSent() throws Exception {
         logIn();
         Activity d = detail("1003");
-        d.findViewById(R.id.send_btn).performClick();
+        tap(d.findViewById(R.id.send_btn));
         settle(500);
         assertEquals(d.getString(R.string.comm_null), ShadowToast.getTextOfLatestToast());
         assertEquals(1, call("/v6.5.1/tousu/comment_list", null, "tousu_id", "1003").getAsJsonObject("data").get("comment_num").getAsInt());
@@ -236,7 +237,7 @@ public class ComplaintJobsTest {
         RecyclerView rows = list.findViewById(R.id.com_recyclerView);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains(text)) {
-                rows.getChildAt(i).findViewById(id).performClick();
+                tap(rows.getChildAt(i).findViewById(id));
                 settle(300);
                 return;
             }
@@ -270,11 +271,11 @@ public class ComplaintJobsTest {
         Activity list = myComplaints();
         tapInRow(list, "空调安装后漏水", R.id.com_status_btn);
         Activity ed = next(list);
-        ed.findViewById(R.id.toolbar_right).performClick();
+        tap(ed.findViewById(R.id.toolbar_right));
         settle(500);
         assertFalse(ed.isFinishing());
         ((EditText) ed.findViewById(R.id.user_input)).setText("今天又联系了客服，仍然没有安排上门。");
-        ed.findViewById(R.id.toolbar_right).performClick();
+        tap(ed.findViewById(R.id.toolbar_right));
         settle(800);
         assertTrue(ed.isFinishing());
         assertEquals("今天又联系了客服，仍然没有安排上门。", tousu("1001").getAsJsonArray("addons").get(0).getAsJsonObject().get("content").getAsString());
@@ -299,11 +300,11 @@ public class ComplaintJobsTest {
         tapInRow(list, "热水器加热故障", R.id.satisfaction_survey);
         Activity rate = next(list);
         ((EditText) rate.findViewById(R.id.user_input)).setText("换了新机，处理及时。");
-        rate.findViewById(R.id.confirm).performClick();
+        tap(rate.findViewById(R.id.confirm));
         settle(500);
         assertEquals(rate.getString(R.string.evaluate_enterprise), ShadowToast.getTextOfLatestToast());
         ((com.brisario.brisario.mvp.ui.widget.XfbRatingBar) rate.findViewById(R.id.en_rating_bar)).setCountSelected(4);
-        rate.findViewById(R.id.confirm).performClick();
+        tap(rate.findViewById(R.id.confirm));
         settle(800);
         assertEquals("换了新机，处理及时。", tousu("1009").get("assessment").getAsString());
         assertEquals(4, tousu("1009").get("user_satisfaction_grade").getAsInt());
@@ -318,11 +319,11 @@ public class ComplaintJobsTest {
         tapInRow(list, "空调安装后漏水", R.id.apply_item_close);
         Activity close = next(list);
         ((EditText) close.findViewById(R.id.apply_close_content)).setText("已解决");
-        close.findViewById(R.id.submit_btn).performClick();
+        tap(close.findViewById(R.id.submit_btn));
         settle(500);
         assertEquals("结案说明6-300个字", ShadowToast.getTextOfLatestToast());
         ((EditText) close.findViewById(R.id.apply_close_content)).setText("商家已经上门修好了，申请结案。");
-        close.findViewById(R.id.submit_btn).performClick();
+        tap(close.findViewById(R.id.submit_btn));
         settle(800);
         assertTrue(close.isFinishing());
         assertTrue(tousu("1001").get("user_apply_finish").getAsBoolean());
@@ -348,7 +349,7 @@ public class ComplaintJobsTest {
         tapInRow(list, "热水器加热故障", R.id.agree);
         Activity w = next(list);
         ((android.widget.CheckBox) w.findViewById(R.id.agree_checkbox)).setChecked(true);
-        w.findViewById(R.id.agree).performClick();
+        tap(w.findViewById(R.id.agree));
         settle(300);
         click(R.id.send_code);
         settle(500);
@@ -424,7 +425,7 @@ public class ComplaintJobsTest {
         settle(800);
         assertTrue(texts(list.getWindow().getDecorView()).contains("2.87亿"));
         RecyclerView types = list.findViewById(R.id.type_recycler);
-        for (int i = 0; i < types.getChildCount(); i++) if (texts(types.getChildAt(i)).contains("快递物流")) types.getChildAt(i).findViewById(R.id.type_name).performClick();
+        for (int i = 0; i < types.getChildCount(); i++) if (texts(types.getChildAt(i)).contains("快递物流")) tap(types.getChildAt(i).findViewById(R.id.type_name));
         settle(800);
         Map<String, String> pages = new HashMap<>();
         for (Fragment f : list.getSupportFragmentManager().getFragments()) {
@@ -454,12 +455,12 @@ public class ComplaintJobsTest {
         RecyclerView comments = d.findViewById(R.id.comment_recyclerView);
         comments.scrollToPosition(1);
         settle(300);
-        moreOf(comments).performClick();
+        tap(moreOf(comments));
         Activity replies = next(d);
         assertTrue(String.valueOf(replies), replies instanceof com.brisario.brisario.mvp.ui.activity.list.CommentListActivity);
         assertTrue(texts(replies.getWindow().getDecorView()).contains("同样遇到过，打客服要坚持留记录。"));
         ((EditText) replies.findViewById(R.id.writecomment)).setText("谢谢提醒，已经留了通话记录。");
-        replies.findViewById(R.id.send_btn).performClick();
+        tap(replies.findViewById(R.id.send_btn));
         settle(800);
         com.google.gson.JsonArray reply = call("/v6.5.1/tousu/reply_list", "token-demo-201", "comment_id", "7001").getAsJsonObject("data").getAsJsonArray("reply");
         assertEquals("谢谢提醒，已经留了通话记录。", reply.get(reply.size() - 1).getAsJsonObject().get("content").getAsString());
@@ -471,7 +472,7 @@ public class ComplaintJobsTest {
         Activity list = myComplaints();
         tapInRow(list, "热水器加热故障", R.id.agree);
         Activity w = next(list);
-        w.findViewById(R.id.disagree).performClick();
+        tap(w.findViewById(R.id.disagree));
         settle(300);
         click(R.id.send_code);
         ((EditText) find(R.id.ed_reject_remark)).setText("新机型号与约定不符");
@@ -521,7 +522,7 @@ public class ComplaintJobsTest {
         Activity list = myComplaints();
         tapInRow(list, "健身卡闭店后无法退费", R.id.agree);
         Activity w = next(list);
-        w.findViewById(R.id.performing_text).performClick();
+        tap(w.findViewById(R.id.performing_text));
         settle(300);
         ((EditText) find(R.id.appeal_ed)).setText("第一期退款逾期未到账");
         click(R.id.commit);

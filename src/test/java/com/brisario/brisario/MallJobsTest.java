@@ -7,6 +7,7 @@ import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.next;
 import static com.brisario.brisario.AppDriver.screen;
 import static com.brisario.brisario.AppDriver.settle;
+import static com.brisario.brisario.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -86,7 +87,7 @@ public class MallJobsTest {
     }
 
     private static void tapRow(int listId, int row) {
-        laidOut(listId).getChildAt(row).performClick();
+        tap(laidOut(listId).getChildAt(row));
         settle(300);
     }
 
@@ -96,7 +97,7 @@ public class MallJobsTest {
         for (int i = 0; i < r.getChildCount(); i++) {
             View row = r.getChildAt(i), v = row.findViewById(id);
             if (v != null && v.getVisibility() == View.VISIBLE && texts(row).contains(rowText)) {
-                v.performClick();
+                tap(v);
                 settle(500);
                 return;
             }

@@ -10,6 +10,7 @@ import static com.brisario.brisario.AppDriver.logIn;
 import static com.brisario.brisario.AppDriver.next;
 import static com.brisario.brisario.AppDriver.screen;
 import static com.brisario.brisario.AppDriver.settle;
+import static com.brisario.brisario.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -125,7 +126,7 @@ public class SearchQaJobsTest {
     public void tappingAHotWordSearchesIt() {
         searchFromTopBar();
         ViewGroup hot = (ViewGroup) find(R.id.tousu_hot);
-        for (int i = 0; i < hot.getChildCount(); i++) if (withText(hot.getChildAt(i), "预付卡") != null) hot.getChildAt(i).performClick();
+        for (int i = 0; i < hot.getChildCount(); i++) if (withText(hot.getChildAt(i), "预付卡") != null) tap(hot.getChildAt(i));
         settle(1500);
         String shown = top();
         assertTrue(shown, shown.contains("预警：年底预付卡消费风险提示"));
@@ -156,7 +157,7 @@ public class SearchQaJobsTest {
         Activity messages = next(main);
         assertTrue(messages instanceof MessageActivity);
         assertTrue(top().contains("有人评论了你的投诉"));
-        row(R.id.msg_recyclerView, 1).performClick();
+        tap(row(R.id.msg_recyclerView, 1));
         settle(500);
         Intent opened = shadowOf(messages).getNextStartedActivity();
         assertEquals(ComplaintsDetailsActivity.class.getName(), opened.getComponent().getClassName());
@@ -178,7 +179,7 @@ public class SearchQaJobsTest {
         logIn();
         Activity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
         settle(800);
-        row(R.id.msg_recyclerView, 0).performClick();
+        tap(row(R.id.msg_recyclerView, 0));
         settle(300);
         Activity issue = next(messages);
         assertTrue(issue instanceof TopicIssueActivity);
@@ -210,7 +211,7 @@ public class SearchQaJobsTest {
         logIn();
         Activity search = searchFromTopBar();
         searchFor(search, "空调");
-        ((TextView) withText(search.getWindow().getDecorView(), "空调安装后漏水，保修期内该找商家还是厂家？")).performClick();
+        tap(((TextView) withText(search.getWindow().getDecorView(), "空调安装后漏水，保修期内该找商家还是厂家？")));
         Activity ask = next(search);
         assertTrue(ask instanceof AskSuccessActivity);
         assertTrue(top().contains("保修期内商家负有修理义务"));
@@ -231,7 +232,7 @@ public class SearchQaJobsTest {
         logIn();
         Activity ask = Robolectric.buildActivity(AskSuccessActivity.class, new Intent().putExtra("id", 7001)).setup().get();
         settle(800);
-        row(R.id.AskDetails_recyclerView, 1).performClick();
+        tap(row(R.id.AskDetails_recyclerView, 1));
         settle(300);
         Activity answer = next(ask);
         assertTrue(answer instanceof AnswerDetailsActivity);
@@ -286,13 +287,13 @@ public class SearchQaJobsTest {
         firstEdit(find(R.id.et_new_content)).setText("买的时候说保修一年。");
         click(R.id.next_one);
         Activity tags = next(issue);
-        row(R.id.topic_recyclerView, 0).findViewById(R.id.tag_name).performClick();
+        tap(row(R.id.topic_recyclerView, 0).findViewById(R.id.tag_name));
         click(R.id.putout);
         settle(800);
         Activity asked = next(tags);
         assertTrue(asked instanceof AskSuccessActivity);
         assertTrue(top().contains("律师老王"));
-        row(R.id.AskDetails_recyclerView, 1).findViewById(R.id.iv_text).performClick();
+        tap(row(R.id.AskDetails_recyclerView, 1).findViewById(R.id.iv_text));
         settle(500);
         JsonObject q = question(asked.getIntent().getIntExtra("id", 0));
         assertEquals("电动车电池半年就鼓包，商家说不保修合理吗？", q.get("title").getAsString());

@@ -6,6 +6,7 @@ import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.next;
 import static com.brisario.brisario.AppDriver.screen;
 import static com.brisario.brisario.AppDriver.settle;
+import static com.brisario.brisario.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -86,7 +87,7 @@ public class ServiceJobsTest {
     private static void clickText(String text) {
         View v = textView(text);
         while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tap(v);
         settle(300);
     }
 
@@ -136,7 +137,7 @@ public class ServiceJobsTest {
         shows("－￥20");
         shows("￥238.00");
         click(R.id.cash_coupons_ed);
-        ((View) textView("10元无门槛立减券").getParent().getParent()).findViewById(R.id.is_check_coupon).performClick();
+        tap(((View) textView("10元无门槛立减券").getParent().getParent()).findViewById(R.id.is_check_coupon));
         settle(300);
         shows("－￥10");
         shows("￥248.00");
@@ -298,7 +299,7 @@ public class ServiceJobsTest {
         clickText("退款");
         click(R.id.confirm_tv);
         assertEquals("请选择退款理由", ShadowToast.getTextOfLatestToast());
-        ((View) textView("其它").getParent()).findViewById(R.id.reason_check).performClick();
+        tap(((View) textView("其它").getParent()).findViewById(R.id.reason_check));
         type(R.id.reason_ed, "临时出差");
         click(R.id.confirm_tv);
         settle(500);
@@ -317,8 +318,8 @@ public class ServiceJobsTest {
         click(R.id.comment_btn);
         Activity review = next(detail);
         assertTrue(screen(), review instanceof ServiceEvaluationActivity);
-        ((ViewGroup) find(R.id.xfb_rating_bar)).getChildAt(4).performClick();
-        ((ViewGroup) find(R.id.en_rating_bar)).getChildAt(3).performClick();
+        tap(((ViewGroup) find(R.id.xfb_rating_bar)).getChildAt(4));
+        tap(((ViewGroup) find(R.id.en_rating_bar)).getChildAt(3));
         type(R.id.en_ed, "洗得很干净，师傅准时");
         File photo = new File(review.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {

@@ -7,6 +7,7 @@ import static com.brisario.brisario.AppDriver.logIn;
 import static com.brisario.brisario.AppDriver.next;
 import static com.brisario.brisario.AppDriver.screen;
 import static com.brisario.brisario.AppDriver.settle;
+import static com.brisario.brisario.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -89,7 +90,7 @@ public class VipJobsTest {
             settle(100);
             androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
             if (row != null && contains(row.itemView, text)) {
-                row.itemView.findViewById(id).performClick();
+                tap(row.itemView.findViewById(id));
                 settle(500);
                 return;
             }
@@ -197,20 +198,20 @@ public class VipJobsTest {
         click(R.id.add_product);
         Activity entry = next(list);
         ViewGroup types = entry.findViewById(R.id.product_type_recycler);
-        types.getChildAt(0).performClick();
+        tap(types.getChildAt(0));
         click(R.id.next_one);
         click(R.id.type_input);
         Activity brands = next(entry);
         assertTrue(brands instanceof StreamingBrandActivity);
         View tag = null;
         for (View w : AppDriver.windows()) if (tag == null) tag = withText(w, "北辰电器");
-        tag.performClick();
+        tap(tag);
         returnFrom(brands, entry);
         ((EditText) find(R.id.brand_input)).setText("北辰柜式空调");
         click(R.id.time_input);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2026, 9, 1);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         click(R.id.sh_input);
         ((EditText) find(R.id.user_input)).setText("2");
         click(R.id.confirm);
@@ -223,7 +224,7 @@ public class VipJobsTest {
         assertTrue(camera instanceof VideoShootingActivity);
         returnFrom(camera, entry);
         ViewGroup grid = entry.findViewById(R.id.img_GridView);
-        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        tap(grid.getChildAt(0).findViewById(R.id.image));
         settle(300);
         Intent pick = shadowOf(entry).getNextStartedActivityForResult().intent;
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "warranty.png");
@@ -253,7 +254,7 @@ public class VipJobsTest {
         Activity entry = next(list);
         click(R.id.next_one);
         assertEquals("请选择产品分类", toast());
-        ((ViewGroup) entry.findViewById(R.id.product_type_recycler)).getChildAt(2).performClick();
+        tap(((ViewGroup) entry.findViewById(R.id.product_type_recycler)).getChildAt(2));
         click(R.id.next_one);
         click(R.id.keep_btn);
         assertEquals("请选择品牌", toast());
@@ -301,7 +302,7 @@ public class VipJobsTest {
     }
 
     private static void tab(Activity a, String title) {
-        withText(a.findViewById(R.id.product_indicator), title).performClick();
+        tap(withText(a.findViewById(R.id.product_indicator), title));
         settle(800);
     }
 
@@ -353,7 +354,7 @@ public class VipJobsTest {
         click(R.id.history_order);
         Activity history = next(page);
         ViewGroup orders = history.findViewById(R.id.OrderItem_recyclerView);
-        orders.getChildAt(0).performClick();
+        tap(orders.getChildAt(0));
         settle(300);
         Activity order = next(history);
         ((XfbRatingBar) order.findViewById(R.id.en_rating_bar)).setCountSelected(4);
