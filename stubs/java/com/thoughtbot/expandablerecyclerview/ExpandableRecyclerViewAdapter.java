@@ -120,16 +120,7 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
         return open;
     }
 
-    public boolean isGroupExpanded(ExpandableGroup group) {
-        int g = groups.indexOf(group);
-        return g >= 0 && isExpanded(g);
-    }
-
     public void setOnGroupExpandCollapseListener(GroupExpandCollapseListener listener) {
         this.expandCollapseListener = listener;
-    }
-
-    public List<? extends ExpandableGroup> getGroups() {
-        return groups;
     }
 }

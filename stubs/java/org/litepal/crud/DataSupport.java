@@ -34,11 +34,6 @@ public class DataSupport {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    public static <T> T findLast(Class<T> modelClass) {
-        List<T> rows = query(modelClass, null);
-        return rows.isEmpty() ? null : rows.get(rows.size() - 1);
-    }
-
     public static <T> List<T> findAll(Class<T> modelClass, long... ids) {
         List<T> rows = query(modelClass, null);
         if (ids == null || ids.length == 0) return rows;
@@ -70,10 +65,6 @@ public class DataSupport {
     }
 
     // ---- instance operations ----
-
-    public long getBaseObjId() {
-        return baseObjId;
-    }
 
     public boolean isSaved() {
         return baseObjId > 0;

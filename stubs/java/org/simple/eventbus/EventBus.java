@@ -84,10 +84,6 @@ public final class EventBus {
         post(event, tag);
     }
 
-    public synchronized void removeStickyEvent(Class<?> eventClass, String tag) {
-        mStickyEvents.removeIf(e -> eventClass.isInstance(e[0]) && tag.equals(e[1]));
-    }
-
     private void deliver(Object subscriber, Object event, String tag) {
         List<Method> methods;
         synchronized (this) {

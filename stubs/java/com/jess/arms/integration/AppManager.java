@@ -36,8 +36,4 @@ public final class AppManager {
     public synchronized List<Activity> getActivityList() {
         return new ArrayList<>(mActivityList);
     }
-
-    public synchronized void killAll() {
-        for (Activity a : new ArrayList<>(mActivityList)) a.finish();
-    }
 }

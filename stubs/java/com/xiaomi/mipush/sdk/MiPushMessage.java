@@ -22,6 +22,4 @@ public class MiPushMessage implements Serializable {
     public void setContent(String content) { this.content = content; }
 
     public Map<String, String> getExtra() { return extra; }
-
-    public void setExtra(Map<String, String> extra) { this.extra = extra; }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 /** A holder that finds views by id once and sets them up through chained calls. */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
-    BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -101,17 +100,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder setOnLongClickListener(int viewId, View.OnLongClickListener listener) {
         getView(viewId).setOnLongClickListener(listener);
-        return this;
-    }
-
-    /** Clicks on this child view go to the adapter's OnItemChildClickListener. */
-    public BaseViewHolder addOnClickListener(int viewId) {
-        getView(viewId).setOnClickListener(v -> {
-            if (adapter != null && adapter.getOnItemChildClickListener() != null) {
-                int position = getLayoutPosition() - adapter.getHeaderLayoutCount();
-                if (position >= 0) adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
-            }
-        });
         return this;
     }
 }

@@ -66,20 +66,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         this.mAdjustMode = adjustMode;
     }
 
-    public boolean isAdjustMode() {
-        return mAdjustMode;
-    }
-
     public void setScrollPivotX(float scrollPivotX) {
         this.mScrollPivotX = scrollPivotX;
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return mIndicator;
-    }
-
-    public IPagerTitleView getPagerTitleView(int index) {
-        return mTitleContainer == null ? null : (IPagerTitleView) mTitleContainer.getChildAt(index);
     }
 
     private int count() {

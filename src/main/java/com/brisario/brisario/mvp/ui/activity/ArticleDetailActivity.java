@@ -571,12 +571,12 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
         public void showSource(String html) {
             String ech = "====>html=" + html;
             if(currentUrl.contains("21jingji")) {
-                Jsoup.parse(html).removeClass("head");
+                Jsoup.parse(html).u0("head");
 
             }else if(currentUrl.contains("demosite")) {
                 String shareParam = "";
-                for(Element elem : Jsoup.parse(html).select("share")) {
-                    shareParam = elem.text();
+                for(Element elem : Jsoup.parse(html).v0("share")) {
+                    shareParam = elem.z0();
                 }
                 Map<String, String> getParams = parseShareParams(shareParam);
                 String se = getParams.toString();
@@ -601,10 +601,10 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
                 }
                 return;
             }else {
-                for(Element elem : Jsoup.parse(html).select("img")) {
+                for(Element elem : Jsoup.parse(html).v0("img")) {
                     Map<String, String> placeHolder = new HashMap<>();
-                    if(elem.getElementsByTag("img").attr("src") != null) {
-                        shareIcon = "https://" + extractDomain(currentUrl) + elem.getElementsByTag("img").attr("src");
+                    if(elem.h0("img").d("src") != null) {
+                        shareIcon = "https://" + extractDomain(currentUrl) + elem.h0("img").d("src");
                         shareTitle = pageTitle;
                         shareDesc = pageTitle;
                         String ns = shareIcon;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.brisario.brisario.R;
+import com.umeng.umcrash.R;
 import com.brisario.brisario.app.utils.DateUtils;
 import com.brisario.brisario.app.utils.ImageLoader;
 import com.brisario.brisario.app.utils.ToastUtils;

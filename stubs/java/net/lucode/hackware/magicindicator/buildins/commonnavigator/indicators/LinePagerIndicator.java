@@ -29,9 +29,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private int mMode;
     private Interpolator mStartInterpolator = new LinearInterpolator();
     private Interpolator mEndInterpolator = new LinearInterpolator();
-    private float mYOffset;
     private float mLineHeight;
-    private float mXOffset;
     private float mLineWidth;
     private float mRoundRadius;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -53,14 +51,14 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     private float left(PositionData d) {
-        if (mMode == MODE_MATCH_EDGE) return d.mLeft + mXOffset;
-        if (mMode == MODE_WRAP_CONTENT) return d.mContentLeft + mXOffset;
+        if (mMode == MODE_MATCH_EDGE) return d.mLeft;
+        if (mMode == MODE_WRAP_CONTENT) return d.mContentLeft;
         return d.mLeft + (d.width() - mLineWidth) / 2;
     }
 
     private float right(PositionData d) {
-        if (mMode == MODE_MATCH_EDGE) return d.mRight - mXOffset;
-        if (mMode == MODE_WRAP_CONTENT) return d.mContentRight - mXOffset;
+        if (mMode == MODE_MATCH_EDGE) return d.mRight;
+        if (mMode == MODE_WRAP_CONTENT) return d.mContentRight;
         return d.mLeft + (d.width() + mLineWidth) / 2;
     }
 
@@ -77,8 +75,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         }
         mLineRect.left = left(current) + (left(next) - left(current)) * mStartInterpolator.getInterpolation(positionOffset);
         mLineRect.right = right(current) + (right(next) - right(current)) * mEndInterpolator.getInterpolation(positionOffset);
-        mLineRect.top = getHeight() - mLineHeight - mYOffset;
-        mLineRect.bottom = getHeight() - mYOffset;
+        mLineRect.top = getHeight() - mLineHeight;
+        mLineRect.bottom = getHeight();
         invalidate();
     }
 
@@ -116,14 +114,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public void setRoundRadius(float roundRadius) {
         mRoundRadius = roundRadius;
         invalidate();
-    }
-
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
     }
 
     public void setColors(Integer... colors) {
