@@ -275,6 +275,7 @@ public class MallJobsTest {
         click(R.id.cancel);
         assertEquals(3, order(9003).get("order_status").getAsInt());
         assertTrue(screen().contains("订单已取消"));
+        assertNull("no pay button on a cancelled order", find(R.id.pay_text));
     }
 
     /** Job 58: a shipped order's logistics, from my orders. */

@@ -295,7 +295,7 @@ public class ServiceJobsTest {
         clickText("取消订单");
         settle(500);
         assertEquals(0, orders("repair").get(0).getAsJsonObject().get("order_status").getAsInt());
-        orderDetail(0, "7002");
+        Activity paid = orderDetail(0, "7002");
         clickText("退款");
         click(R.id.confirm_tv);
         assertEquals("请选择退款理由", ShadowToast.getTextOfLatestToast());
@@ -306,6 +306,9 @@ public class ServiceJobsTest {
         JsonObject o = orders("shop").get(1).getAsJsonObject();
         assertEquals(-2, o.get("order_status").getAsInt());
         assertEquals("临时出差", o.get("refund_desc").getAsString());
+        click(R.id.confirm_tv);
+        settle(500);
+        assertFalse("the refund's progress stands in place of the recommendations", paid.findViewById(R.id.recommend_recycler_view).isShown());
         Activity done = orderDetail(1, "7102");
         clickText("投诉");
         assertTrue(next(done) instanceof FirstStepActivity);
