@@ -173,13 +173,14 @@ public class VipJobsTest {
         assertEquals(0, DataSupport.findFirst(UserLite.class).getVip());
     }
 
-    /** Job 71: an exchange code: a short one is refused on the phone, a wrong one by the server. */
+    /** Job 71: an exchange code: the price cards give way to its field; a short one is refused on the phone, a wrong one by the server. */
     @Test
     public void aWrongExchangeCodeIsRefused() {
         Activity vip = vipCentre();
         click(R.id.join_vip_text);
         Activity buy = next(vip);
         click(R.id.exchange_btn);
+        assertNull(find(R.id.pay_y));
         ((EditText) find(R.id.exchange_num)).setText("12345");
         click(R.id.pay_vip);
         assertEquals("请确认激活密码长度无误", toast());
