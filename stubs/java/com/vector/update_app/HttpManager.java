@@ -1,5 +1,5 @@
 // Stand-in for update_app's HttpManager (the network helper the app hands to the update service), written from this
-// app's calls and its implementation of it. The stand-in update service makes no requests through it.
+// app's calls and its implementation of it. The stand-in update service asks and downloads through it.
 package com.vector.update_app;
 
 import java.io.File;

@@ -149,8 +149,11 @@ public class AccountJobsTest {
         settle(1000);
         type(R.id.code, code("13900000001"));
         type(R.id.psw, "pass99");
-        type(R.id.real_name, "pass99");
+        type(R.id.real_name, "pass98");
         ((CheckBox) find(R.id.agree_checkbox)).setChecked(true);
+        click(R.id.register_btn);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        type(R.id.real_name, "pass99");
         click(R.id.register_btn);
         settle(1500);
         assertEquals(201, shadowOf(register).getResultCode());

@@ -1,17 +1,23 @@
 package com.brisario.brisario;
 
 import static com.brisario.brisario.AppDriver.click;
+import static com.brisario.brisario.AppDriver.clickText;
 import static com.brisario.brisario.AppDriver.find;
+import static com.brisario.brisario.AppDriver.findText;
 import static com.brisario.brisario.AppDriver.next;
 import static com.brisario.brisario.AppDriver.screen;
 import static com.brisario.brisario.AppDriver.settle;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Process;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.brisario.brisario.mvp.ui.activity.FirstPageActivity;
 import com.brisario.brisario.mvp.ui.activity.MainActivity;
@@ -19,6 +25,9 @@ import com.brisario.brisario.mvp.ui.activity.StartActivity;
 import com.brisario.brisario.mvp.ui.activity.webview.ArticleDetailActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,6 +75,36 @@ public class StartJobsTest {
         assertTrue(home, home.contains("空调安装后漏水，多次报修无人处理"));
         assertTrue(home, home.contains("最热投诉"));
         assertNull("no floating ad unless the server says so", find(R.id.activity_pop_layout));
+        assertNull("the app's own version is not offered", findText("立即更新"));
+    }
+
+    /** The consent sentence links exactly the two names, and each opens its page. */
+    @Test
+    public void theConsentLinksOpenTheAgreementAndThePolicy() {
+        Activity start = launch();
+        TextView sentence = (TextView) find(R.id.protocol_click);
+        Spanned text = (Spanned) sentence.getText();
+        for (String name : new String[]{"用户服务协议", "隐私政策"}) {
+            int at = text.toString().indexOf(name);
+            ClickableSpan link = text.getSpans(at, at + 1, ClickableSpan.class)[0];
+            assertEquals(name, text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+            link.onClick(sentence);
+            Activity page = next(start);
+            assertTrue(page instanceof ArticleDetailActivity);
+            assertEquals(name, page.getIntent().getStringExtra("title"));
+        }
+    }
+
+    /** The update check on MainActivity's first start offers a newer version; accepting downloads its package. */
+    @Test
+    public void aNewerVersionIsOfferedAndDownloaded() throws Exception {
+        byte[] apk = {1, 2, 3};
+        server.handleRaw("/apk/", (ex, body) -> ApiServer.send(ex, 200, "application/octet-stream", apk));
+        server.seed("/v5/home/version").getAsJsonObject().addProperty("new_version", "10.5.0");
+        Activity main = firstLaunch();
+        clickText("立即更新");
+        settle(1000);
+        assertArrayEquals(apk, Files.readAllBytes(new File(main.getCacheDir(), "brisario.apk").toPath()));
     }
 
     @Test
