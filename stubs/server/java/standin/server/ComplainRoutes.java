@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's API server: filing a complaint (brand search, categories, hot templates, the
-// category's problems/appeals/attributes, the exit survey, complaint create with or without an account) and the
-// consumer clue report. Brands are seed("/v6.5.1/brand"); SMS codes and accounts are AccountRoutes'. What the app sends
+// category's problems/appeals/attributes, the exit survey, complaint create with or without an account, the map
+// service's IP lookup) and the consumer clue report. Brands are seed("/v6.5.1/brand"); SMS codes and accounts are AccountRoutes'. What the app sends
 // is kept per server.
 package standin.server;
 
@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -76,7 +77,7 @@ public final class ComplainRoutes {
                 }
             }
             int id = 1001;
-            for (JsonElement e : list) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
+            for (String k : ComplaintRoutes.tousus(srv).keySet()) id = Math.max(id, Integer.parseInt(k) + 1);
             JsonObject brand = brand(srv, p.get("brand_id"));
             if (brand == null || brand.get("name").getAsString().equals("其他")) {
                 brand = new JsonObject();
@@ -111,10 +112,18 @@ public final class ComplainRoutes {
             member.add("avatar", user.get("avatar"));
             member.addProperty("is_tousuer", true);
             c.add("member", member);
-            c.add("pic", new JsonArray());
+            JsonArray pics = new JsonArray();
+            if (!str(p.get("pics")).isEmpty()) for (JsonElement e : com.google.gson.JsonParser.parseString(p.get("pics")).getAsJsonArray()) {
+                JsonObject pic = new JsonObject();
+                pic.add("pic", e.getAsJsonObject().get("img"));
+                pic.addProperty("is_show", 1);
+                pics.add(pic);
+            }
+            c.add("pic", pics);
             for (String k : new String[]{"real_name", "province", "city", "address", "type_id", "subtype_id", "problems", "suqius",
                     "properties", "pics", "money", "source", "version"}) c.addProperty(k, p.get(k));
             list.add(c);
+            ComplaintRoutes.tousus(srv).put(String.valueOf(id), c);
             JsonObject tousu = new JsonObject();
             tousu.addProperty("id", id);
             tousu.addProperty("content", p.get("content"));
@@ -126,6 +135,12 @@ public final class ComplainRoutes {
             data.add("tousu", tousu);
             data.add("similars", new JsonArray());
             return ok(data);
+        });
+        // The map service's IP lookup (its host comes here through the base-URL setting): the province and city of
+        // the asking machine, from seed("/v3/ip"); a machine the seed does not know gets 404.
+        s.handleRaw("/v3/ip", (ex, body) -> {
+            JsonElement e = s.seed("/v3/ip").getAsJsonObject().get(ex.getRemoteAddress().getAddress().getHostAddress());
+            ApiServer.send(ex, e == null ? 404 : 200, "application/json; charset=utf-8", e == null ? new byte[0] : e.toString().getBytes(StandardCharsets.UTF_8));
         });
         s.handle("/v6.5.1/clues/create", (p, sign, srv) -> {
             if (!AccountRoutes.checkCode(srv, p.get("reporter_mobile"), p.get("captcha"))) return ApiServer.envelope(1, "验证码错误", null);

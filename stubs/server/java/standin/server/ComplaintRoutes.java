@@ -2,7 +2,7 @@
 // supplements, timeline, rating, applications to close and settlement agreements; the store of comments (on
 // complaints and on articles) and of collects (of every type), which ArticleRoutes reads through comments/collects. The complaints are those of the
 // list seed /v6.5.1/tousu_list, keyed by id, with the detail fields of stubs/server/data/complaints.json laid over
-// them (a complaint found only there is not public). What the app sends is kept for the life of the server.
+// them (a complaint found only there is not public), and those filed since (ComplainRoutes). What the app sends is kept for the life of the server.
 package standin.server;
 
 import static standin.server.Routes.ok;
@@ -32,9 +32,11 @@ public final class ComplaintRoutes {
 
     private ComplaintRoutes() { }
 
-    /** Per server: comments by "type/id" (type 1 a complaint, 2 an article), oldest first, replies in their comment's
-     * child; collects by "sign|type" (type 1 a followed complaint, 2 an article, ...), in the order collected. */
+    /** Per server: the complaints by id (the filed ones too); comments by "type/id" (type 1 a complaint, 2 an article),
+     * oldest first, replies in their comment's child; collects by "sign|type" (type 1 a followed complaint, 2 an
+     * article, ...), in the order collected. */
     private static final class Store {
+        final Map<String, JsonObject> tousus = new LinkedHashMap<>();
         final Map<String, JsonArray> comments = new ConcurrentHashMap<>();
         final Map<String, Set<String>> collects = new ConcurrentHashMap<>();
     }
@@ -54,6 +56,11 @@ public final class ComplaintRoutes {
         });
     }
 
+    /** The complaints by id, public and private, that every call here reads; complaint/create adds to it. */
+    static Map<String, JsonObject> tousus(ApiServer s) {
+        return store(s).tousus;
+    }
+
     /** The comments on a complaint (type 1) or an article (type 2), newest first, as copies. */
     static JsonArray comments(ApiServer s, String type, String id) {
         JsonArray all = store(s).comments.getOrDefault(type + "/" + id, new JsonArray()), out = new JsonArray();
@@ -69,7 +76,7 @@ public final class ComplaintRoutes {
     }
 
     public static void install(ApiServer s) {
-        Map<String, JsonObject> tousus = new LinkedHashMap<>();
+        Map<String, JsonObject> tousus = tousus(s);
         for (JsonElement e : s.seed("/v6.5.1/tousu_list").getAsJsonArray()) tousus.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject().deepCopy());
         for (Map.Entry<String, JsonElement> e : s.seed("/v6.5.1/complaint/detailinfo").getAsJsonObject().entrySet()) {
             JsonObject t = tousus.computeIfAbsent(e.getKey(), k -> new JsonObject());

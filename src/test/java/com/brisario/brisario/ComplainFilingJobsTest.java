@@ -146,20 +146,25 @@ public class ComplainFilingJobsTest {
         return server.seed("/v6.5.1/sms/send_sms_captcha").getAsJsonObject().get(mobile).getAsString();
     }
 
-    /** Job 13: the whole form, submitted while logged in; the success page shows and the server keeps what was entered. */
-    @Test
-    public void filingAComplaintShowsTheSuccessPageAndTheServerKeepsIt() throws Exception {
+    /** Both steps while logged in as the demo user (of 杭州), up to the success page. */
+    private Activity fileLoggedIn() throws Exception {
         AppDriver.logIn();
         openMain();
         Activity first = openForm();
         fillFirstStep(first);
-        assertEquals("青禾家电", text(R.id.obj));
-        assertEquals("漏水", text(R.id.problem_input));
         Activity submit = fillSecondStep(first);
         click(R.id.submit);
         settle(3000);
-        Activity success = next(submit);
-        assertTrue(success instanceof SuccessActivity);
+        return next(submit);
+    }
+
+    /**
+     * Job 13: the whole form, submitted while logged in; the success page shows, the server keeps what was entered
+     * with the user's region, and Me ▸ my complaints lists it.
+     */
+    @Test
+    public void filingAComplaintShowsTheSuccessPageAndTheServerKeepsIt() throws Exception {
+        assertTrue(fileLoggedIn() instanceof SuccessActivity);
         assertTrue(screen().contains("投诉提交成功"));
         assertTrue(screen().contains("青禾家电通常三天内回复"));
         JsonObject c = lastComplaint();
@@ -173,7 +178,13 @@ public class ComplainFilingJobsTest {
         assertEquals("2999", c.get("money").getAsString());
         assertTrue(c.get("properties").getAsString().contains("QH20261201"));
         assertTrue(c.get("pics").getAsString().contains("/files/"));
+        assertEquals("330000", c.get("province").getAsString());
+        assertEquals("330100", c.get("city").getAsString());
         assertEquals(0, DataSupport.count(DraftBrand.class));
+        openMain();
+        click(R.id.user_tab);
+        click(R.id.my_complain);
+        assertTrue(AppDriver.texts(next(main).getWindow().getDecorView()).contains(TITLE));
     }
 
     /** Job 13: a hot complaint as the template fills the company, its problems and appeals, and the title. */
@@ -245,7 +256,8 @@ public class ComplainFilingJobsTest {
         return next(notLogged);
     }
 
-    /** Job 14: logged out, the complaint is finished with a phone number and its SMS code; the account is made. */
+    /** Job 14: logged out, the complaint is finished with a phone number and its SMS code; the account is made, the
+     * complaint has the region of the machine's IP (127.0.0.1 is in 成都 in the stand-in's seed). */
     @Test
     public void filingWithoutAnAccountUsesAnSmsCode() throws Exception {
         assertTrue(confirmPhone(fileLoggedOut(), "13900000314") instanceof SuccessActivity);
@@ -254,6 +266,8 @@ public class ComplainFilingJobsTest {
         assertNotNull(server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(user.getToken()));
         assertEquals(TITLE, lastComplaint().get("title").getAsString());
         assertEquals(user.getUserId(), lastComplaint().get("member_id").getAsInt());
+        assertEquals("510000", lastComplaint().get("province").getAsString());
+        assertEquals("510100", lastComplaint().get("city").getAsString());
     }
 
     /** Job 14: a wrong SMS code is refused and nothing is filed. */
@@ -318,22 +332,31 @@ public class ComplainFilingJobsTest {
     /** Job 17: on the success page, email updates are turned on (after giving an email), the complaint is shared and opened. */
     @Test
     public void theSuccessPageTurnsOnEmailUpdatesSharesAndOpensTheComplaint() throws Exception {
-        Activity success = confirmPhone(fileLoggedOut(), "13900000317");
+        Activity success = fileLoggedIn();
         click(R.id.email_sw);
         type(R.id.email_ed, "lin@example.com");
         click(R.id.add_email_tv);
         settle(2500);
         assertEquals("您已成功开启邮件通知", ShadowToast.getTextOfLatestToast());
         assertTrue(((android.widget.CompoundButton) find(R.id.email_sw)).isChecked());
-        JsonObject user = server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get(DataSupport.findFirst(UserLite.class).getToken()).getAsJsonObject();
+        JsonObject user = server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().get("token-demo-201").getAsJsonObject();
         assertEquals("lin@example.com", user.get("email").getAsString());
         assertEquals(1, user.get("email_notice").getAsInt());
         click(R.id.support_btn);
         assertNotNull(find(R.id.copy_link));
         click(R.id.look_complain);
-        Intent open = shadowOf(success).getNextStartedActivity();
-        assertEquals(ComplaintsDetailsActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(lastComplaint().get("id").getAsString(), open.getStringExtra("id"));
+        Activity page = next(success);
+        assertTrue(page instanceof ComplaintsDetailsActivity);
+        settle(1000);
+        String shown = AppDriver.texts(page.getWindow().getDecorView());
+        assertTrue(shown.contains(TITLE) && shown.contains(CONTENT));
+        assertEquals(1, ((android.widget.AdapterView<?>) page.findViewById(R.id.complain_img_grid)).getAdapter().getCount());
+    }
+
+    /** The texts of the top-most window (a pop-up, a tip). */
+    private static String topWindow() {
+        List<View> w = windows();
+        return AppDriver.texts(w.get(w.size() - 1));
     }
 
     private static void pickDate(int year, int month, int day) {
@@ -356,6 +379,8 @@ public class ComplainFilingJobsTest {
         click(R.id.btn_know);
         click(R.id.next_layout);
         Activity informer = next(protocol);
+        click(R.id.next_one_text);
+        assertEquals("请输入姓名\n", topWindow());
         type(R.id.name, "王明");
         type(R.id.age, "35");
         click(R.id.man);
@@ -365,6 +390,9 @@ public class ComplainFilingJobsTest {
         type(R.id.address_details_ed, "西湖区文三路100号");
         click(R.id.next_one_text);
         Activity write = next(informer);
+        click(R.id.submit);
+        assertEquals(write.getString(R.string.please_enter_report_object) + "\n", topWindow());
+        assertEquals(null, shadowOf(write).getNextStartedActivity());
         type(R.id.report_obj, "康寿保健品店");
         type(R.id.product, "保健品");
         click(R.id.start_time);

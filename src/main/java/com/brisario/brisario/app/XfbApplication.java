@@ -23,9 +23,13 @@ import okhttp3.Request;
  * The app's Application: keeps the context, the LitePal database, the API base URL and the few values screens share.
  */
 public class XfbApplication extends BaseApplication {
-    /** Hosts of the app's own API that the code names in full (splash ads, articles, the about page, the update check). */
+    /**
+     * Hosts of the app's own API that the code names in full (splash ads, articles, the about page, the update check),
+     * and the map service's IP lookup.
+     */
     public static final Set<String> API_HOSTS = new HashSet<>(Arrays.asList("api2.complaints.example",
-            "api2.test.complaints.example", "api.consumer-app.example", "n.service.example", "api2.service.example"));
+            "api2.test.complaints.example", "api.consumer-app.example", "n.service.example", "api2.service.example",
+            "restapi.amap.com"));
     private static XfbApplication instance;
     private static Context sContext;
     private static final List<MiPushMessage> pushMessages = new ArrayList<>();

@@ -152,6 +152,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
     private ProblemsPop appealPop;//诉求弹窗
     private AMapLocationClient mLocationClient;
     private String locationStr;//地址
+    private String mProvince, mCity;//省份、城市代码
     private Properties mProperties;//所有属性
     private int PropertiesNum;//属性个数
     private List<Integer> appealIdList;//用户选择诉求id
@@ -368,7 +369,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
                         return false;
                     }
                     saveDraft();
-                    startActivityForResult(new Intent(this, SubmitComplainActivity.class), SUCCESS_COMPLAIN);
+                    startActivityForResult(new Intent(this, SubmitComplainActivity.class).putExtra(PROVINCE, mProvince).putExtra(CITY, mCity), SUCCESS_COMPLAIN);
                 }
                 return false;
             });
@@ -476,11 +477,11 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
         // The next button is hidden while the keyboard is up. onResume also makes it visible
         // again.
         keyboardChangeListener.setKeyBoardListener((isShow, keyboardHeight) -> nextOne.setVisibility(isShow ? View.GONE : View.VISIBLE));
-        // Without a stored user, the location comes from an IP lookup answered through
-        // getIpAddress.
+        // With a stored user, the region comes from the user's address or city (getCityCode);
+        // without one, from an IP lookup answered through getIpAddress.
         if (mUser != null) {
             TextUtils.isEmpty(mUser.getReal_name());
-            mUser.getAddress();
+            getCityCode(mUser.getAddress());
         } else {
             mPresenter.getIpAddress();
         }
@@ -509,7 +510,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
                 // tip for it.
                 if (checkSaveUserInputNil(true)) return;
                 saveDraft();
-                startActivityForResult(new Intent(this, SubmitComplainActivity.class), SUCCESS_COMPLAIN);
+                startActivityForResult(new Intent(this, SubmitComplainActivity.class).putExtra(PROVINCE, mProvince).putExtra(CITY, mCity), SUCCESS_COMPLAIN);
                 break;
             case R.id.obj:
                 // Request code 223 for the brand search. Its result is matched by resultCode 223
@@ -704,7 +705,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
 
     public void getCityCode(String location) {
         // Lookup order: the given location first, then the stored user's city, and only if both
-        // fail, a new IP lookup.
+        // fail, a new IP lookup. The found codes go on to SubmitComplainActivity.
         Citybean cityInitBean = RegionUtils.initRegionData(this, location);
         if (cityInitBean == null) {
             if (mUser != null) {
@@ -713,6 +714,9 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
         }
         if (cityInitBean == null) {
             mPresenter.getIpAddress();
+        } else {
+            mProvince = cityInitBean.getProvincecode();
+            mCity = cityInitBean.getCode();
         }
     }
 

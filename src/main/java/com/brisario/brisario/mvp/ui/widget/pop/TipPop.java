@@ -18,6 +18,7 @@ public class TipPop extends PopupWindow {
         tip.setTextColor(Color.WHITE);
         tip.setBackgroundColor(0xCC333333);
         tip.setPadding(24, 12, 24, 12);
+        tip.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(tip);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
