@@ -28,7 +28,9 @@ import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ComplaintRoutes {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** The seed of the rating tags: complaint_appraise_tag (good) and complaint_appraise_tag_bad, each a list of {id, name}. */
+    private static final String TAGS = "/standin/complaint_appraise_tag";
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"), STEP_TIME = DateTimeFormatter.ofPattern("MM-dd HH:mm");
 
     private ComplaintRoutes() { }
 
@@ -81,8 +83,8 @@ public final class ComplaintRoutes {
         Map<String, JsonObject> closes = new ConcurrentHashMap<>(), smsCodes = new ConcurrentHashMap<>();
         AtomicInteger ids = new AtomicInteger(8000);
 
-        // The detail: the tousu with the caller's own marks (followed, supported, liked results); its timeline and
-        // comment count beside it. A complaint nobody filed answers 2, the app's "not found".
+        // The detail: the tousu with the caller's own marks (followed, supported, liked results); its timeline, comment
+        // count and the rating tags (good and bad, from the seeds) beside it. A complaint nobody filed answers 2, the app's "not found".
         s.handle("/v6.5.1/complaint/detailinfo", (p, sign, srv) -> {
             JsonObject t = tousus.get(p.get("id"));
             if (t == null) return ApiServer.envelope(2, "投诉不存在", null);
@@ -95,6 +97,7 @@ public final class ComplaintRoutes {
             data.add("time_line", t.has("time_line") ? t.get("time_line").deepCopy() : new JsonArray());
             data.addProperty("member_id", num(t, "member_id"));
             data.addProperty("tousu_comment_count", comments.getOrDefault("1/" + p.get("id"), new JsonArray()).size());
+            for (Map.Entry<String, JsonElement> e : srv.seed(TAGS).getAsJsonObject().entrySet()) data.add(e.getKey(), e.getValue().deepCopy());
             return ok(data);
         });
         // Comments of a complaint, newest first, each with its first two replies and the caller's likes; rows per page (default 10), pages from 0.
@@ -249,14 +252,18 @@ public final class ComplaintRoutes {
             for (JsonObject t : mine) out.add(listRow(t));
             return ok(page(out, p.get("page"), null));
         });
-        // The owner adds text and pictures (a JSON list of the uploaded photos) to a complaint.
+        // The owner adds text and pictures (a JSON list of the uploaded photos) to a complaint: a step of its timeline
+        // (status 7, the owner's supplement, shown as text and pictures).
         s.handle("/v6.5.1/tousu_replenish", (p, sign, srv) -> {
             JsonObject t = own(srv, sign, tousus.get(p.get("tousu_id")));
             if (t == null) return ApiServer.envelope(400, "只能补充自己的投诉", null);
             if (empty(p.get("content"))) return ApiServer.envelope(400, "请填写补充内容", null);
-            JsonObject addon = new JsonObject();
-            addon.addProperty("content", p.get("content"));
-            addon.addProperty("created_at", LocalDateTime.now().format(TIME));
+            JsonObject step = new JsonObject();
+            step.addProperty("content", p.get("content"));
+            step.addProperty("time", LocalDateTime.now().format(STEP_TIME));
+            step.addProperty("status", 7);
+            step.addProperty("source_type", 1);
+            step.addProperty("itemType", 2);
             JsonArray pics = new JsonArray();
             if (!empty(p.get("pics"))) for (JsonElement e : com.google.gson.JsonParser.parseString(p.get("pics")).getAsJsonArray()) {
                 JsonObject pic = new JsonObject();
@@ -264,10 +271,10 @@ public final class ComplaintRoutes {
                 pic.addProperty("is_show", 1);
                 pics.add(pic);
             }
-            addon.add("pics", pics);
-            if (!t.has("addons")) t.add("addons", new JsonArray());
-            t.getAsJsonArray("addons").add(addon);
-            return ok(addon.deepCopy());
+            step.add("pics", pics);
+            if (!t.has("time_line")) t.add("time_line", new JsonArray());
+            t.getAsJsonArray("time_line").add(step);
+            return ok(step.deepCopy());
         });
         // The processing timeline: the complaint and its steps, the newest last.
         s.handle("/v6.5.1/tousu/process", (p, sign, srv) -> {
@@ -286,7 +293,8 @@ public final class ComplaintRoutes {
             data.add("list", list);
             return ok(data);
         });
-        // The owner rates the handling of a finished complaint: a text, a grade 1-5 and tags; later an addition.
+        // The owner rates the handling of a finished complaint: a text, a grade 1-5 and tags (a JSON list of their ids),
+        // kept as the tousu's appraiseTag; later an addition.
         s.handle("/v6.5.1/tousu/appraise", (p, sign, srv) -> {
             JsonObject t = own(srv, sign, tousus.get(p.get("tousu_id")));
             if (t == null) return ApiServer.envelope(400, "只能评价自己的投诉", null);
@@ -298,6 +306,7 @@ public final class ComplaintRoutes {
             t.addProperty("enterprise_grade", grade);
             t.addProperty("assessment_append", p.getOrDefault("assessment_append", ""));
             t.addProperty("can_assessment_append", empty(p.get("assessment_append")) ? 1 : 0);
+            t.add("appraiseTag", tags(srv, p.get("complaint_appraise_tag")));
             return ok(null);
         });
         // Applying to close: one application per complaint by its owner, which may then be changed.
@@ -351,6 +360,23 @@ public final class ComplaintRoutes {
             t.addProperty("appeal", p.get("content"));
             return ok(null);
         });
+    }
+
+    /** The seeded tags by id, as the tousu's appraiseTag holds them (id, tag_name), for a JSON list of {id}. */
+    private static JsonArray tags(ApiServer srv, String json) {
+        Set<String> ids = new HashSet<>();
+        if (!empty(json)) for (JsonElement e : com.google.gson.JsonParser.parseString(json).getAsJsonArray()) ids.add(str(e.getAsJsonObject(), "id"));
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonElement> list : srv.seed(TAGS).getAsJsonObject().entrySet()) {
+            for (JsonElement e : list.getValue().getAsJsonArray()) {
+                if (!ids.contains(str(e.getAsJsonObject(), "id"))) continue;
+                JsonObject tag = new JsonObject();
+                tag.add("id", e.getAsJsonObject().get("id"));
+                tag.add("tag_name", e.getAsJsonObject().get("name"));
+                out.add(tag);
+            }
+        }
+        return out;
     }
 
     /** The tousu as the detail gives it: lists never null, add_time in epoch seconds, pic as pics. */

@@ -2,6 +2,7 @@ package com.brisario.brisario;
 
 import static com.brisario.brisario.AppDriver.clickText;
 import static com.brisario.brisario.AppDriver.texts;
+import static com.brisario.brisario.AppDriver.withText;
 import static com.brisario.brisario.AppDriver.click;
 import static com.brisario.brisario.AppDriver.find;
 import static com.brisario.brisario.AppDriver.logIn;
@@ -102,6 +103,14 @@ public class ComplaintJobsTest {
         return call("/v6.5.1/complaint/detailinfo", "token-demo-201", "id", id).getAsJsonObject("data").getAsJsonObject("tousu");
     }
 
+    /** The soft keyboard: while the app shows it, it covers the lower half of the screen. */
+    private static void keyboard(Activity a) {
+        android.view.Display display = org.robolectric.shadows.ShadowDisplay.getDefaultDisplay();
+        int height = display.getHeight();
+        org.robolectric.Shadows.shadowOf((android.view.inputmethod.InputMethodManager) a.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                .setSoftInputVisibilityHandler(shown -> org.robolectric.Shadows.shadowOf(display).setHeight(shown ? height / 2 : height));
+    }
+
     /** Job 18: Home's four lists (hottest, newest, accepted, finished) and the recently solved ones. */
     @Test
     public void homeShowsHotNewestAcceptedAndFinishedComplaintsAndTheRecentlySolved() {
@@ -165,8 +174,10 @@ public class ComplaintJobsTest {
     public void aCommentIsSentAndACommentLiked() throws Exception {
         logIn();
         Activity d = detail("1003");
-        ((EditText) d.findViewById(R.id.writecomment)).setText("我也遇到过，已收到退款");
-        tap(d.findViewById(R.id.send_btn));
+        keyboard(d);
+        click(R.id.comment_badge);
+        AppDriver.type(R.id.writecomment, "我也遇到过，已收到退款");
+        click(R.id.send_btn);
         settle(800);
         JsonObject list = call("/v6.5.1/tousu/comment_list", "token-demo-201", "tousu_id", "1003").getAsJsonObject("data");
         assertEquals("我也遇到过，已收到退款", list.getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString());
@@ -185,25 +196,49 @@ public class ComplaintJobsTest {
     public void anEmptyCommentIsNotSent() throws Exception {
         logIn();
         Activity d = detail("1003");
-        tap(d.findViewById(R.id.send_btn));
+        keyboard(d);
+        click(R.id.comment_badge);
+        click(R.id.send_btn);
         settle(500);
         assertEquals(d.getString(R.string.comm_null), ShadowToast.getTextOfLatestToast());
         assertEquals(1, call("/v6.5.1/tousu/comment_list", null, "tousu_id", "1003").getAsJsonObject("data").get("comment_num").getAsInt());
     }
 
-    /** Job 23: following a complaint, then listing the followed ones from Me. */
+    /** Job 23: following two complaints, then the followed ones from Me: each row its title and status, opening it. */
     @Test
     public void aFollowedComplaintIsListedUnderFollowed() throws Exception {
         logIn();
-        Activity d = detail("1003");
-        click(R.id.collect);
-        settle(500);
+        Activity d = null;
+        for (String id : new String[]{"1003", "1002"}) {
+            d = detail(id);
+            click(R.id.collect);
+            settle(500);
+        }
         assertEquals(1, tousu("1003").get("is_concern").getAsInt());
         Intent intent = new Intent(d, MyComplainListActivity.class);
         intent.putExtra("TYPE", 2);
         Activity followed = Robolectric.buildActivity(MyComplainListActivity.class, intent).setup().get();
         settle(800);
-        assertEquals(1, rows(followed.findViewById(R.id.com_recyclerView)));
+        RecyclerView list = followed.findViewById(R.id.com_recyclerView);
+        assertEquals(2, rows(list));
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("机票退改收取高额手续费") && shown.contains(d.getString(R.string.completion)));
+        assertTrue(shown, shown.contains("快递显示签收但本人未收到") && shown.contains(d.getString(R.string.Results_audit)));
+        tapRow(list, "快递显示签收但本人未收到");
+        Activity opened = next(followed);
+        assertTrue(texts(opened.getWindow().getDecorView()).contains("快递显示签收但本人未收到"));
+    }
+
+    /** Job 23: the notice that someone followed my complaint opens that complaint. */
+    @Test
+    public void aFollowNoticeOpensTheFollowedComplaint() {
+        logIn();
+        Activity messages = Robolectric.buildActivity(com.brisario.brisario.mvp.ui.activity.MessageActivity.class).setup().get();
+        settle(800);
+        tapRow(messages.findViewById(R.id.msg_recyclerView), "有人关注了你的投诉");
+        Activity d = next(messages);
+        settle(500);
+        assertTrue(texts(d.getWindow().getDecorView()).contains("快递显示签收但本人未收到"));
     }
 
     /** Job 24: supporting a complaint ("same problem") and liking the company's result. */
@@ -265,7 +300,7 @@ public class ComplaintJobsTest {
         assertFalse(done.findViewById(R.id.apply_item_close).isShown());
     }
 
-    /** Job 27: a supplement to my complaint is sent and kept; an empty one is refused. */
+    /** Job 27: a supplement (text and two photos) to my complaint shows as a step on its page; an empty one is refused. */
     @Test
     public void aSupplementIsAddedToMyComplaint() throws Exception {
         Activity list = myComplaints();
@@ -275,10 +310,32 @@ public class ComplaintJobsTest {
         settle(500);
         assertFalse(ed.isFinishing());
         ((EditText) ed.findViewById(R.id.user_input)).setText("今天又联系了客服，仍然没有安排上门。");
+        android.content.ClipData photos = null;
+        for (String name : new String[]{"a.png", "b.png"}) {
+            java.io.File png = new java.io.File(ed.getCacheDir(), name);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (photos == null) photos = android.content.ClipData.newRawUri(name, android.net.Uri.fromFile(png));
+            else photos.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(png)));
+        }
+        Intent picked = new Intent();
+        picked.setClipData(photos);
+        org.robolectric.Shadows.shadowOf(ed.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(R.id.image);
+        org.robolectric.Shadows.shadowOf(ed).receiveResult(org.robolectric.Shadows.shadowOf(ed).getNextStartedActivity(), Activity.RESULT_OK, picked);
+        settle(300);
         tap(ed.findViewById(R.id.toolbar_right));
-        settle(800);
+        settle(1500);
         assertTrue(ed.isFinishing());
-        assertEquals("今天又联系了客服，仍然没有安排上门。", tousu("1001").getAsJsonArray("addons").get(0).getAsJsonObject().get("content").getAsString());
+        Activity d = detail("1001");
+        View step = withText(d.findViewById(R.id.detail_time_line), "今天又联系了客服，仍然没有安排上门。");
+        assertNotNull(texts(d.findViewById(R.id.detail_time_line)), step);
+        View row = step;
+        while (row.getParent() != d.findViewById(R.id.detail_time_line)) row = (View) row.getParent();
+        assertTrue(texts(row).contains(d.getResources().getStringArray(R.array.time_line_status)[6]));
+        assertEquals(2, ((ViewGroup) row.findViewById(R.id.img_GridView)).getChildCount());
     }
 
     /** Job 28: the processing timeline of my complaint. */
@@ -299,15 +356,17 @@ public class ComplaintJobsTest {
         Activity list = myComplaints();
         tapInRow(list, "热水器加热故障", R.id.satisfaction_survey);
         Activity rate = next(list);
-        ((EditText) rate.findViewById(R.id.user_input)).setText("换了新机，处理及时。");
         tap(rate.findViewById(R.id.confirm));
         settle(500);
         assertEquals(rate.getString(R.string.evaluate_enterprise), ShadowToast.getTextOfLatestToast());
-        ((com.brisario.brisario.mvp.ui.widget.XfbRatingBar) rate.findViewById(R.id.en_rating_bar)).setCountSelected(4);
+        tap(((ViewGroup) rate.findViewById(R.id.en_rating_bar)).getChildAt(3));
+        AppDriver.type(R.id.user_input, "换了新机，处理及时。");
+        clickText("处理及时");
         tap(rate.findViewById(R.id.confirm));
         settle(800);
         assertEquals("换了新机，处理及时。", tousu("1009").get("assessment").getAsString());
         assertEquals(4, tousu("1009").get("user_satisfaction_grade").getAsInt());
+        assertEquals("处理及时", tousu("1009").getAsJsonArray("appraiseTag").get(0).getAsJsonObject().get("tag_name").getAsString());
         Activity done = next(rate);
         assertTrue(done instanceof com.brisario.brisario.mvp.ui.activity.EvaluationSuccessActivity);
     }
@@ -348,7 +407,9 @@ public class ComplaintJobsTest {
         Activity list = myComplaints();
         tapInRow(list, "热水器加热故障", R.id.agree);
         Activity w = next(list);
-        ((android.widget.CheckBox) w.findViewById(R.id.agree_checkbox)).setChecked(true);
+        assertTrue(w.findViewById(R.id.agree).isShown() && w.findViewById(R.id.disagree).isShown());
+        assertFalse(w.findViewById(R.id.performing_text).isShown());
+        tap(w.findViewById(R.id.agree_checkbox));
         tap(w.findViewById(R.id.agree));
         settle(300);
         click(R.id.send_code);
@@ -362,6 +423,8 @@ public class ComplaintJobsTest {
         click(R.id.msg_btn);
         settle(800);
         assertEquals(2, tousu("1009").get("performance_status").getAsInt());
+        assertFalse(w.findViewById(R.id.agree).isShown() || w.findViewById(R.id.disagree).isShown());
+        assertTrue(w.findViewById(R.id.performing_text).isShown());
     }
 
     private String sms() {

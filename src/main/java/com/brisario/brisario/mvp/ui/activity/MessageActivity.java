@@ -267,9 +267,7 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
                 startActivity(intent);
             }else if("tousu_collects".equals(readMsg.getMessage_type())){
                 Intent intent = new Intent(this,ComplaintsDetailsActivity.class);
-                // This branch puts id as an int, while the other branches put a String. The extra
-                // type must match what the receiving screen reads.
-                intent.putExtra("id", readMsg.getParent_id());
+                intent.putExtra("id", readMsg.getParent_id() + "");
                 startActivity(intent);
             }else  if ("topics_comments".equals(readMsg.getMessage_type())){
                 Intent intent = new Intent(this, CommentListActivity.class);

@@ -15,7 +15,7 @@ import com.brisario.brisario.mvp.ui.activity.ComplaintsDetailsActivity;
 import java.util.List;
 
 /**
- * Followed complaints. convert binds nothing, so the rows show only the layout.
+ * Followed complaints: each row shows the title and the status in its colour, and opens the complaint.
  */
 public class FollowComplainAdapter extends BaseQuickAdapter<FollowComplain, BaseViewHolder> implements View.OnClickListener {
     private Context context;
@@ -27,6 +27,11 @@ public class FollowComplainAdapter extends BaseQuickAdapter<FollowComplain, Base
 
     @Override
     protected void convert(BaseViewHolder holder, FollowComplain item) {
+        holder.setText(R.id.item_title, item.getTitle());
+        TextView status = holder.getView(R.id.com_status);
+        status.setTextColor(context.getResources().getColor(setComStatusTextColor(item.getStatus(), status)));
+        holder.itemView.setTag(item);
+        holder.itemView.setOnClickListener(this);
     }
 
     @Override
