@@ -56,6 +56,8 @@ import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDisplay;
 
 import java.lang.reflect.Method;
 
@@ -337,6 +339,14 @@ public class ArticleJobsTest {
         assertTrue(loaded(next(main)).endsWith("/service/growingReport"));
     }
 
+    /** The soft keyboard opens (the window's visible part shrinks to its top 3/5) or closes, as a phone's does. */
+    private static void keyboard(Activity a, boolean open) {
+        View decor = a.getWindow().getDecorView();
+        ((ShadowDisplay) Shadow.extract(ShadowDisplay.getDefaultDisplay())).setHeight(open ? decor.getHeight() * 3 / 5 : decor.getHeight());
+        decor.requestLayout();
+        settle(300);
+    }
+
     /** 46. */
     @Test
     public void qualityLifeBrowseReadLikeCommentAndTheAuthor() {
@@ -352,8 +362,11 @@ public class ArticleJobsTest {
         tap(read, R.id.share_img);
         assertNotNull("the share choices show", find(R.id.copy_link));
         tap(read, R.id.life_good_checkBox);
+        tap(read, R.id.ed_comment);
+        keyboard(read, true);
         ((EditText) read.findViewById(R.id.ed_comment)).setText("写得清楚，谢谢");
         tap(read, R.id.send_btn);
+        keyboard(read, false);
         Activity again = open(QualityLifeDetailsActivity.class, new Intent().putExtra("id", "71").putExtra("article_id", "601"));
         assertTrue(((CheckBox) again.findViewById(R.id.life_good_checkBox)).isChecked());
         assertTrue(screen().contains("写得清楚，谢谢"));
@@ -367,6 +380,8 @@ public class ArticleJobsTest {
     public void anEmptyCommentIsNotSent() {
         logIn();
         Activity read = open(QualityLifeDetailsActivity.class, new Intent().putExtra("id", "71").putExtra("article_id", "601"));
+        tap(read, R.id.ed_comment);
+        keyboard(read, true);
         tap(read, R.id.send_btn);
         Activity again = open(QualityLifeDetailsActivity.class, new Intent().putExtra("id", "71").putExtra("article_id", "601"));
         assertEquals("1", ((TextView) again.findViewById(R.id.comment_text_num)).getText().toString());
