@@ -19,6 +19,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -211,6 +213,9 @@ public class SearchQaJobsTest {
         logIn();
         Activity search = searchFromTopBar();
         searchFor(search, "空调");
+        clickText("问答");
+        // Robolectric draws no frames: one drawn frame ends the pager's slide to the tab, as a phone's frames do.
+        search.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
         tap(((TextView) withText(search.getWindow().getDecorView(), "空调安装后漏水，保修期内该找商家还是厂家？")));
         Activity ask = next(search);
         assertTrue(ask instanceof AskSuccessActivity);
