@@ -298,6 +298,7 @@ public class SearchQaJobsTest {
         Activity asked = next(tags);
         assertTrue(asked instanceof AskSuccessActivity);
         assertTrue(top().contains("律师老王"));
+        assertNull("the asker is not offered to answer", find(R.id.write_answer));
         tap(row(R.id.AskDetails_recyclerView, 1).findViewById(R.id.iv_text));
         settle(500);
         JsonObject q = question(asked.getIntent().getIntExtra("id", 0));
