@@ -3,15 +3,18 @@ package com.brisario.brisario;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -30,6 +33,7 @@ import com.brisario.brisario.mvp.ui.activity.MainActivity;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDisplay;
 
 import standin.server.ApiServer;
 
@@ -134,20 +138,25 @@ public final class AppDriver {
         } catch (RuntimeException ignored) {
             // an id the code made, not a resource
         }
-        String lenient = "," + System.getProperty("lenient.taps", "") + ",";
-        if (lenient.contains(",all,") || lenient.contains("," + name + ",")) {
-            v.performClick();
-            settle(300);
-            return;
-        }
         if (!v.isShown()) throw new AssertionError(name + " is not shown");
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         settle(50);
         Rect r = new Rect();
         if (!v.getGlobalVisibleRect(r) || r.isEmpty()) throw new AssertionError(name + " has no visible size on screen");
         if (!showsSomething(v)) throw new AssertionError(name + " shows no word or picture");
+        if (v.onCheckIsTextEditor() && v.requestFocus()) ((InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(v, 0);
         v.performClick();
         settle(300);
+    }
+
+    /** The soft keyboard, as a phone has it: while it shows (the app asks for it, or a text field is tapped), it covers the lower half of the screen. */
+    public static void keyboard(Activity a) {
+        Display display = ShadowDisplay.getDefaultDisplay();
+        int height = display.getHeight();
+        shadowOf((InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE)).setSoftInputVisibilityHandler(shown -> {
+            shadowOf(display).setHeight(shown ? height / 2 : height);
+            a.getWindow().getDecorView().requestLayout();
+        });
     }
 
     private static boolean showsSomething(View v) {
@@ -158,7 +167,7 @@ public final class AppDriver {
             for (Drawable d : t.getCompoundDrawables()) if (d != null) return true;
         }
         if (v instanceof CompoundButton && ((CompoundButton) v).getButtonDrawable() != null) return true;
-        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+        if (v instanceof ImageView && (((ImageView) v).getDrawable() != null || v.getBackground() != null)) return true;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (showsSomething(((ViewGroup) v).getChildAt(i))) return true;
             return false;

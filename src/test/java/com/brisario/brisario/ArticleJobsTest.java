@@ -2,6 +2,7 @@ package com.brisario.brisario;
 
 import static com.brisario.brisario.AppDriver.click;
 import static com.brisario.brisario.AppDriver.find;
+import static com.brisario.brisario.AppDriver.keyboard;
 import static com.brisario.brisario.AppDriver.logIn;
 import static com.brisario.brisario.AppDriver.next;
 import static com.brisario.brisario.AppDriver.screen;
@@ -56,8 +57,6 @@ import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDisplay;
 
 import java.lang.reflect.Method;
 
@@ -339,13 +338,6 @@ public class ArticleJobsTest {
         assertTrue(loaded(next(main)).endsWith("/service/growingReport"));
     }
 
-    /** The soft keyboard opens (the window's visible part shrinks to its top 3/5) or closes, as a phone's does. */
-    private static void keyboard(Activity a, boolean open) {
-        View decor = a.getWindow().getDecorView();
-        ((ShadowDisplay) Shadow.extract(ShadowDisplay.getDefaultDisplay())).setHeight(open ? decor.getHeight() * 3 / 5 : decor.getHeight());
-        decor.requestLayout();
-        settle(300);
-    }
 
     /** 46. */
     @Test
@@ -362,11 +354,10 @@ public class ArticleJobsTest {
         tap(read, R.id.share_img);
         assertNotNull("the share choices show", find(R.id.copy_link));
         tap(read, R.id.life_good_checkBox);
+        keyboard(read);
         tap(read, R.id.ed_comment);
-        keyboard(read, true);
         ((EditText) read.findViewById(R.id.ed_comment)).setText("写得清楚，谢谢");
         tap(read, R.id.send_btn);
-        keyboard(read, false);
         Activity again = open(QualityLifeDetailsActivity.class, new Intent().putExtra("id", "71").putExtra("article_id", "601"));
         assertTrue(((CheckBox) again.findViewById(R.id.life_good_checkBox)).isChecked());
         assertTrue(screen().contains("写得清楚，谢谢"));
@@ -380,8 +371,8 @@ public class ArticleJobsTest {
     public void anEmptyCommentIsNotSent() {
         logIn();
         Activity read = open(QualityLifeDetailsActivity.class, new Intent().putExtra("id", "71").putExtra("article_id", "601"));
+        keyboard(read);
         tap(read, R.id.ed_comment);
-        keyboard(read, true);
         tap(read, R.id.send_btn);
         Activity again = open(QualityLifeDetailsActivity.class, new Intent().putExtra("id", "71").putExtra("article_id", "601"));
         assertEquals("1", ((TextView) again.findViewById(R.id.comment_text_num)).getText().toString());

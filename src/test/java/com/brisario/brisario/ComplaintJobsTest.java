@@ -5,6 +5,7 @@ import static com.brisario.brisario.AppDriver.texts;
 import static com.brisario.brisario.AppDriver.withText;
 import static com.brisario.brisario.AppDriver.click;
 import static com.brisario.brisario.AppDriver.find;
+import static com.brisario.brisario.AppDriver.keyboard;
 import static com.brisario.brisario.AppDriver.logIn;
 import static com.brisario.brisario.AppDriver.next;
 import static com.brisario.brisario.AppDriver.screen;
@@ -103,13 +104,6 @@ public class ComplaintJobsTest {
         return call("/v6.5.1/complaint/detailinfo", "token-demo-201", "id", id).getAsJsonObject("data").getAsJsonObject("tousu");
     }
 
-    /** The soft keyboard: while the app shows it, it covers the lower half of the screen. */
-    private static void keyboard(Activity a) {
-        android.view.Display display = org.robolectric.shadows.ShadowDisplay.getDefaultDisplay();
-        int height = display.getHeight();
-        org.robolectric.Shadows.shadowOf((android.view.inputmethod.InputMethodManager) a.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
-                .setSoftInputVisibilityHandler(shown -> org.robolectric.Shadows.shadowOf(display).setHeight(shown ? height / 2 : height));
-    }
 
     /** Job 18: Home's four lists (hottest, newest, accepted, finished) and the recently solved ones. */
     @Test
