@@ -19,14 +19,25 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ApiServer {
     /** A call the server answers with code: the request's parameters and the "sign" header (the user's token). */
     public interface Handler {
-        JsonObject answer(Map<String, String> params, String sign, ApiServer server);
+        JsonObject answer(Form params, String sign, ApiServer server);
+    }
+
+    /** The request's fields: get gives a field's first value, list every value of a repeated one (images[]=a&images[]=b). */
+    public static final class Form extends LinkedHashMap<String, String> {
+        private final Map<String, List<String>> lists = new LinkedHashMap<>();
+
+        public List<String> list(String key) {
+            return lists.getOrDefault(key, List.of());
+        }
     }
 
     /** A call answered on the exchange itself (files in and out), given the request body already read. */
@@ -83,7 +94,7 @@ public class ApiServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        Map<String, String> params = new LinkedHashMap<>();
+        Form params = new Form();
         parse(ex.getRequestURI().getRawQuery(), params);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         byte[] body = ex.getRequestBody().readAllBytes();
@@ -129,13 +140,14 @@ public class ApiServer {
         return data;
     }
 
-    private static void parse(String raw, Map<String, String> into) {
+    private static void parse(String raw, Form into) {
         if (raw == null || raw.isEmpty()) return;
         for (String pair : raw.split("&")) {
             int i = pair.indexOf('=');
             String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
             String v = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
-            into.merge(k, v, (a, b) -> a + "," + b);
+            into.putIfAbsent(k, v);
+            into.lists.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
         }
     }
 

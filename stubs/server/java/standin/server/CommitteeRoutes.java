@@ -46,7 +46,7 @@ final class CommitteeRoutes {
         for (String path : new String[]{"/v6.5.1/service/drp", "/v6.5.1/service/drp/tixianList", "/v6.5.1/service/drp/inviteList"}) {
             s.handle(path, (p, sign, srv) -> mine(srv, path, sign));
         }
-        // Rewards of a status (0 waiting, 1 done, 2 void); none given: all.
+        // Rewards of a status (1 waiting, 2 done, 0 refunded); none given: all.
         s.handle("/v6.5.1/service/drp/list", (p, sign, srv) -> {
             JsonObject all = mine(srv, "/v6.5.1/service/drp/list", sign);
             if (all.get("msg_type").getAsInt() != 200) return all;

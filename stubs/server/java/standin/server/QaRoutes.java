@@ -162,6 +162,12 @@ public final class QaRoutes {
             }
             return ok(page(mine, p.get("page"), null));
         });
+        // The tags of topics (type 1) or of questions (type 2).
+        s.handle("/v6.5.1/topic/tag", (p, sign, srv) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement t : srv.seed("/v6.5.1/topic/tag").getAsJsonArray()) if (str(t.getAsJsonObject(), "type").equals(p.get("type"))) out.add(t.deepCopy());
+            return ok(out);
+        });
         // A new question: a title of 10 to 50 characters and 1 to 3 tags; the answer names whom to invite.
         s.handle("/v6.5.1/topic/add", (p, sign, srv) -> {
             JsonObject u = user(srv, sign);

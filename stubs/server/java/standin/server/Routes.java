@@ -23,10 +23,13 @@ public final class Routes {
         AccountRoutes.install(s);
         ComplaintRoutes.install(s);
         // Complaint lists: status "hot" (by clicks), "all" (newest first) or a status code; type_id is the brand's
-        // category, brand_id the brand, keywords a text in title or content. Pages count from 0.
+        // category, brand_id the brand, keywords a text in title or content. Pages count from 0. The article rows
+        // (resources_type 1, with no status or brand) come into the hot and newest lists only.
         s.handle("/v6.5.1/tousu_list", (p, sign, srv) -> {
             String status = p.getOrDefault("status", "all");
-            List<JsonObject> items = filter(srv.seed("/v6.5.1/tousu_list"), o ->
+            JsonArray rows = srv.seed("/v6.5.1/tousu_list").getAsJsonArray().deepCopy();
+            rows.addAll(srv.seed("tousu_list articles").getAsJsonArray());
+            List<JsonObject> items = filter(rows, o ->
                     (status.equals("hot") || status.equals("all") || status.isEmpty() || status.equals(str(o, "status")))
                             && matches(p.get("type_id"), str(o.getAsJsonObject("brand"), "type_id"))
                             && matches(p.get("brand_id"), str(o.getAsJsonObject("brand"), "brand_id"))

@@ -273,7 +273,7 @@ final class ServiceRoutes {
             c.addProperty("content", str(p, "content"));
             c.addProperty("created_at", now());
             JsonArray images = new JsonArray();
-            if (!str(p, "images[]").isEmpty()) images.add(str(p, "images[]"));
+            for (String i : p.list("images[]")) if (!i.isEmpty()) images.add(i);
             c.add("images", images);
             JsonObject u = user(srv, sign);
             JsonObject m = new JsonObject();

@@ -63,11 +63,14 @@ public final class VipRoutes {
             return fail("兑换码无效");
         });
 
-        // Counts of the member's products, on top of the member's seeded statistic.
+        // The figures that are the same for every user ("all"), with or without a sign; with one, the member's seeded
+        // statistic and the counts of the member's products on top.
         s.handle("/v6.5.1/after/service/statistic", (p, sign, srv) -> {
-            JsonElement e = sign == null ? null : srv.seed("/v6.5.1/after/service/statistic").getAsJsonObject().get(sign);
+            JsonObject seed = srv.seed("/v6.5.1/after/service/statistic").getAsJsonObject(), data = seed.getAsJsonObject("all").deepCopy();
+            if (sign == null) return ok(data);
+            JsonElement e = seed.get(sign);
             if (e == null) return login();
-            JsonObject data = e.getAsJsonObject().deepCopy();
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) data.add(m.getKey(), m.getValue().deepCopy());
             int all = 0, in = 0, soon = 0;
             for (JsonElement x : list(products, sign)) {
                 int st = status(x.getAsJsonObject());

@@ -23,6 +23,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
 import com.brisario.brisario.mvp.ui.activity.AccountWasCreatedActivity;
 import com.brisario.brisario.mvp.ui.activity.ActivityList;
@@ -218,10 +221,14 @@ public class ArticleJobsTest {
         settle(500);
     }
 
-    /** 38. */
+    /** 38: from Home's list, the articles' "more" opens the warning list. */
     @Test
     public void browseAWarningListAndTheArticlesForALabel() throws Exception {
-        Activity list = open(WaringListActivity.class, new Intent().putExtra("type", "11"));
+        Activity main = main();
+        for (int i = 0; i < 10 && AppDriver.findText("查看更多") == null; i++) scroll(R.id.ce_recyclerView);
+        clickText("查看更多");
+        Activity list = next(main);
+        assertTrue(list instanceof WaringListActivity);
         scroll(R.id.waring_recyclerView);
         String recommended = shown(list);
         assertTrue(recommended.startsWith("推荐文章\n"));
@@ -262,6 +269,10 @@ public class ArticleJobsTest {
         clickText("快递物流");
         LineChart chart = dash.findViewById(R.id.line_chart);
         assertEquals(35f, ((com.github.mikephil.charting.data.LineDataSet) chart.getData().dataSets.get(1)).entries.get(2).getY(), 0.01);
+        click(R.id.more_report);
+        ViewPager pages = next(dash).findViewById(R.id.article_pager);
+        String reports = AppDriver.texts(((FragmentStatePagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView());
+        assertTrue("the reports page shows", reports.contains("2026年第三季度消费投诉分析报告") && !reports.contains("年末网购，这几件事要留心"));
     }
 
     /** 41. */
@@ -309,6 +320,7 @@ public class ArticleJobsTest {
         assertTrue(shown.contains("青禾家电有限公司"));
         assertTrue(shown.contains("速云快递服务有限公司"));
         assertTrue(shown.contains("2.87亿元"));
+        assertTrue("the solve rate shows without a login", shown.contains("\"87%\""));
     }
 
     /** 44. */

@@ -163,6 +163,7 @@ public class CommitteeJobsTest {
         Activity reward = open(R.id.to_withdraw, promote);
         assertTrue(reward instanceof MyRewardActivity);
         assertEquals("52", ((android.widget.TextView) reward.findViewById(R.id.make_money)).getText().toString());
+        assertTrue("待到账 lists the ￥15 waiting", screen().contains("\"15元\"") && !screen().contains("\"32元\""));
         click(R.id.ex_btn);
         clickText("确认提现");
         settle(500);

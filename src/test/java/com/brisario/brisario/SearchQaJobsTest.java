@@ -287,6 +287,7 @@ public class SearchQaJobsTest {
         firstEdit(find(R.id.et_new_content)).setText("买的时候说保修一年。");
         click(R.id.next_one);
         Activity tags = next(issue);
+        assertFalse("a question is offered question tags only", top().contains("维权经验"));
         tap(row(R.id.topic_recyclerView, 0).findViewById(R.id.tag_name));
         click(R.id.putout);
         settle(800);

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -311,7 +312,7 @@ public class ServiceJobsTest {
         assertTrue(next(done) instanceof FirstStepActivity);
     }
 
-    /** Job 68: review a finished cleaning with two ratings, text and a photo; the review shows on the service. */
+    /** Job 68: review a finished cleaning with two ratings, text and two photos; the review shows on the service. */
     @Test
     public void reviewingAFinishedService() throws Exception {
         Activity detail = orderDetail(0, "7001");
@@ -329,7 +330,11 @@ public class ServiceJobsTest {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(R.id.image);
         Intent picker = shadowOf(review).getNextStartedActivity();
-        shadowOf(review).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent two = new Intent();
+        two.setClipData(ClipData.newRawUri("", Uri.fromFile(photo)));
+        two.getClipData().addItem(new ClipData.Item(Uri.fromFile(photo)));
+        shadowOf(review).receiveResult(picker, Activity.RESULT_OK, two);
+        settle(300);
         click(R.id.sub_en);
         settle(1500);
         assertTrue(review.isFinishing());
@@ -339,6 +344,13 @@ public class ServiceJobsTest {
         assertEquals(4, c.get("score2").getAsInt());
         assertTrue(c.getAsJsonArray("images").get(0).getAsString().contains("/files/"));
         assertEquals(1, orders("shop").get(0).getAsJsonObject().get("is_comment").getAsInt());
+        Activity list = Robolectric.buildActivity(RepairListActivity.class, new Intent().putExtra("CLEANING", true)).setup().get();
+        settle(1000);
+        clickText("好评98%");
+        Activity reviews = next(list);
+        clickText("图片");
+        View mine = AppDriver.withText(reviews.getWindow().getDecorView(), "洗得很干净，师傅准时");
+        assertTrue("both photos show", ((View) mine.getParent()).findViewById(R.id.img2).isShown());
     }
 
     /** Job 69: my coupons and one coupon's detail. */

@@ -63,6 +63,7 @@ public class GoodsCommentAdapter extends BaseQuickAdapter<ServiceComment, BaseVi
             }
 
             if (item.getImages().size()>1) {
+                helper.setVisible(R.id.img2, true);
               GlideUtils.GlideLoad(context,item.getImages().get(1),0, (ImageView) helper.getView(R.id.img2));
                 helper.setOnClickListener(R.id.img2,this);
                 helper.setTag(R.id.img2,item.getImages().get(1));
@@ -71,6 +72,7 @@ public class GoodsCommentAdapter extends BaseQuickAdapter<ServiceComment, BaseVi
             }
 
             if (item.getImages().size()>2) {
+                helper.setVisible(R.id.img3, true);
                 helper.setOnClickListener(R.id.img3,this);
                 GlideUtils.GlideLoad(context,item.getImages().get(2),0, (ImageView) helper.getView(R.id.img3));
                 helper.setTag(R.id.img3,item.getImages().get(2));
