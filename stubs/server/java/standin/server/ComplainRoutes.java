@@ -112,14 +112,7 @@ public final class ComplainRoutes {
             member.add("avatar", user.get("avatar"));
             member.addProperty("is_tousuer", true);
             c.add("member", member);
-            JsonArray pics = new JsonArray();
-            if (!str(p.get("pics")).isEmpty()) for (JsonElement e : com.google.gson.JsonParser.parseString(p.get("pics")).getAsJsonArray()) {
-                JsonObject pic = new JsonObject();
-                pic.add("pic", e.getAsJsonObject().get("img"));
-                pic.addProperty("is_show", 1);
-                pics.add(pic);
-            }
-            c.add("pic", pics);
+            c.add("pic", ComplaintRoutes.pics(p.get("pics")));
             for (String k : new String[]{"real_name", "province", "city", "address", "type_id", "subtype_id", "problems", "suqius",
                     "properties", "pics", "money", "source", "version"}) c.addProperty(k, p.get(k));
             list.add(c);

@@ -271,14 +271,7 @@ public final class ComplaintRoutes {
             step.addProperty("status", 7);
             step.addProperty("source_type", 1);
             step.addProperty("itemType", 2);
-            JsonArray pics = new JsonArray();
-            if (!empty(p.get("pics"))) for (JsonElement e : com.google.gson.JsonParser.parseString(p.get("pics")).getAsJsonArray()) {
-                JsonObject pic = new JsonObject();
-                pic.addProperty("pic", e.isJsonObject() ? str(e.getAsJsonObject(), "img") : e.getAsString());
-                pic.addProperty("is_show", 1);
-                pics.add(pic);
-            }
-            step.add("pics", pics);
+            step.add("pics", pics(p.get("pics")));
             if (!t.has("time_line")) t.add("time_line", new JsonArray());
             t.getAsJsonArray("time_line").add(step);
             return ok(step.deepCopy());
@@ -367,6 +360,18 @@ public final class ComplaintRoutes {
             t.addProperty("appeal", p.get("content"));
             return ok(null);
         });
+    }
+
+    /** The uploaded photos the app sends (a JSON list of {img} or of addresses) as a complaint shows them: {pic, is_show}. */
+    static JsonArray pics(String json) {
+        JsonArray pics = new JsonArray();
+        if (!empty(json)) for (JsonElement e : com.google.gson.JsonParser.parseString(json).getAsJsonArray()) {
+            JsonObject pic = new JsonObject();
+            pic.addProperty("pic", e.isJsonObject() ? str(e.getAsJsonObject(), "img") : e.getAsString());
+            pic.addProperty("is_show", 1);
+            pics.add(pic);
+        }
+        return pics;
     }
 
     /** The seeded tags by id, as the tousu's appraiseTag holds them (id, tag_name), for a JSON list of {id}. */

@@ -2,12 +2,15 @@ package com.brisario.brisario;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.Display;
@@ -262,6 +265,26 @@ public final class AppDriver {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), indent + "  ", sb);
         }
+    }
+
+    /** Picks count photos (small PNG files) in the system's picker that the screen's R.id.image opens. */
+    public static void pickPhotos(Activity a, int count) throws Exception {
+        ClipData photos = null;
+        for (int i = 0; i < count; i++) {
+            File png = new File(a.getCacheDir(), "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (photos == null) photos = ClipData.newRawUri(png.getName(), Uri.fromFile(png));
+            else photos.addItem(new ClipData.Item(Uri.fromFile(png)));
+        }
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(R.id.image);
+        Intent picked = new Intent();
+        picked.setClipData(photos);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, picked);
+        settle(300);
     }
 
     /** Draws the activity's window into a PNG. */

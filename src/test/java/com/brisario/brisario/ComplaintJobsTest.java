@@ -304,22 +304,7 @@ public class ComplaintJobsTest {
         settle(500);
         assertFalse(ed.isFinishing());
         ((EditText) ed.findViewById(R.id.user_input)).setText("今天又联系了客服，仍然没有安排上门。");
-        android.content.ClipData photos = null;
-        for (String name : new String[]{"a.png", "b.png"}) {
-            java.io.File png = new java.io.File(ed.getCacheDir(), name);
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-            if (photos == null) photos = android.content.ClipData.newRawUri(name, android.net.Uri.fromFile(png));
-            else photos.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(png)));
-        }
-        Intent picked = new Intent();
-        picked.setClipData(photos);
-        org.robolectric.Shadows.shadowOf(ed.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(R.id.image);
-        org.robolectric.Shadows.shadowOf(ed).receiveResult(org.robolectric.Shadows.shadowOf(ed).getNextStartedActivity(), Activity.RESULT_OK, picked);
-        settle(300);
+        AppDriver.pickPhotos(ed, 2);
         tap(ed.findViewById(R.id.toolbar_right));
         settle(1500);
         assertTrue(ed.isFinishing());

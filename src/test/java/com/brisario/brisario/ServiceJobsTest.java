@@ -14,9 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,9 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import standin.server.ApiServer;
 
@@ -325,19 +320,7 @@ public class ServiceJobsTest {
         tap(((ViewGroup) find(R.id.xfb_rating_bar)).getChildAt(4));
         tap(((ViewGroup) find(R.id.en_rating_bar)).getChildAt(3));
         type(R.id.en_ed, "洗得很干净，师傅准时");
-        File photo = new File(review.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(review.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(R.id.image);
-        Intent picker = shadowOf(review).getNextStartedActivity();
-        Intent two = new Intent();
-        two.setClipData(ClipData.newRawUri("", Uri.fromFile(photo)));
-        two.getClipData().addItem(new ClipData.Item(Uri.fromFile(photo)));
-        shadowOf(review).receiveResult(picker, Activity.RESULT_OK, two);
-        settle(300);
+        AppDriver.pickPhotos(review, 2);
         click(R.id.sub_en);
         settle(1500);
         assertTrue(review.isFinishing());
