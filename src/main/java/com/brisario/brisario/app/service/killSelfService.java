@@ -12,8 +12,8 @@ import android.os.Looper;
 public class killSelfService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String packageName = intent.getStringExtra("PackageName");
-        long delayed = intent.getLongExtra("Delayed", 2000);
+        String packageName = intent == null ? getPackageName() : intent.getStringExtra("PackageName");
+        long delayed = intent == null ? 2000 : intent.getLongExtra("Delayed", 2000);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             Intent launch = getPackageManager().getLaunchIntentForPackage(packageName);
             if (launch != null) {
