@@ -15,7 +15,7 @@ public class TimeUtils {
     public static long toMillis(Object time) {
         if (time == null) return 0;
         if (time instanceof Date) return ((Date) time).getTime();
-        String s = time.toString().trim();
+        String s = time instanceof Number ? String.valueOf(((Number) time).longValue()) : time.toString().trim();
         if (s.matches("\\d+(\\.0+)?")) {
             long t = (long) Double.parseDouble(s);
             return t < 100000000000L ? t * 1000L : t;
