@@ -137,6 +137,8 @@ public class UpYunUtils {
                 return data.getAsString();
             }
             throw new IOException("upload answered no address");
+        } catch (RuntimeException e) {
+            throw new IOException("upload answered no address", e);
         }
     }
 }
