@@ -71,7 +71,7 @@ public class Utils {
     }
 
     public static double formatDouble2(double d) {
-        return new BigDecimal(d).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(d).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
     /** The channel from the manifest's UMENG_CHANNEL meta-data, or null. */
