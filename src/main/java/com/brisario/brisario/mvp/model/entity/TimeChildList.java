@@ -28,12 +28,12 @@ public class TimeChildList extends ArrayList<TimeChild>  implements Parcelable {
 
     @Override
     public Stream<TimeChild> stream() {
-        return null;
+        return super.stream();
     }
 
     @Override
     public Stream<TimeChild> parallelStream() {
-        return null;
+        return super.parallelStream();
     }
 
     @Override
