@@ -395,7 +395,7 @@ public interface CommonService {
     Observable<BaseEntity<HomeSuspendedAdvertising>> getHomeSuspendedAdvertising(@Header("sign") String sign);
 
     @POST("http://n.service.example/about")
-    Observable<BaseEntity<Information>> getInformation(String param);
+    Observable<BaseEntity<Information>> getInformation(@Query("param") String param);
 
     /**
      * Only the sign header is sent; there are no body fields.
@@ -516,6 +516,7 @@ public interface CommonService {
     @POST("/v6.5.1/complaint/problems")
     Observable<BaseEntity<Problems>> getProblems(@Field("subtype_id") String subtype_id);
 
+    @FormUrlEncoded
     @POST("/v6.5.1/complaint/suqius")
     Observable<BaseEntity<Appeals>> getAppeals(@Field("subtype_id") String subtype_id);
 
@@ -1772,9 +1773,11 @@ public interface CommonService {
     Observable<BaseEntity<ProductArticles>> getProductArticle(@Field("type_id") String type_id, @Field("page")
             String page, @Field("rows") String rows);
 
+    @FormUrlEncoded
     @POST("/v6.5.1/cechoice_article/article_list_new")
     Observable<BaseEntity<CeList>> getCeList(@Field("page") String page, @Field("rows") String rows);
 
+    @FormUrlEncoded
     @POST("/v6.5.1/cechoice_article/article_list_new")
     Observable<BaseEntity<RecommendProduct>> getHelpCerticle(@Field("getRecommend") String getRecommend,
                                                              @Field("type_id") String type_id);
@@ -1848,6 +1851,7 @@ public interface CommonService {
      * @param page 页码
      * @return JSON数据
      */
+    @FormUrlEncoded
     @POST("/v6.5.1/home/dynamic_list")
     Observable<BaseEntity<Dynamics>> getDynamicData(
             @Field("page") String page,
