@@ -50,6 +50,10 @@ public class WebSocketService extends Service {
             SendJson sendJson = new SendJson(SING,"Android");
             SENDJSON = new Gson().toJson(sendJson);
             Observable.create(e->e.onNext("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+                if (mSocketClient != null) {
+                    mSocketClient.close();
+                }
+                cancel();
                 try {
                     mSocketClient = new WebSocketClient(new URI("ws://203.0.113.1:9501/"), new Draft_10()) {
                         @Override
@@ -66,13 +70,17 @@ public class WebSocketService extends Service {
                         @Override
                         public void onClose(int code, String reason, boolean remote) {
                             Log.d("picher_log", "通道关闭");
-                            cancel();
+                            if (mSocketClient == this) {
+                                cancel();
+                            }
                         }
 
                         @Override
                         public void onError(Exception ex) {
                             Log.d("picher_log", "链接错误");
-                            cancel();
+                            if (mSocketClient == this) {
+                                cancel();
+                            }
                         }
                     };
                 } catch (URISyntaxException e) {
@@ -138,5 +146,8 @@ public class WebSocketService extends Service {
         Log.d("WebSocketService","onDestroy");
         super.onDestroy();
         cancel();
+        if (mSocketClient != null) {
+            mSocketClient.close();
+        }
     }
 }
