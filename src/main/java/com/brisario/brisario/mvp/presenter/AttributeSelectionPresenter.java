@@ -109,7 +109,7 @@ public class AttributeSelectionPresenter extends BasePresenter<AttributeSelectio
 
                 @Override
                 public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-
+                    mRootView.showCityPicker();
                 }
             }, mRootView.getRxPermissions(), mErrorHandler, Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_MEDIA_LOCATION,
@@ -130,7 +130,7 @@ public class AttributeSelectionPresenter extends BasePresenter<AttributeSelectio
 
                 @Override
                 public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-
+                    mRootView.showCityPicker();
                 }
             }, mRootView.getRxPermissions(), mErrorHandler, Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,  Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
