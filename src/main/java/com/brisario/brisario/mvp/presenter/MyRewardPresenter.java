@@ -170,10 +170,10 @@ public class MyRewardPresenter extends BasePresenter<MyRewardContract.Model, MyR
      * 提交提现
      */
     public void subTiXian() {
-        // A failure is resubscribed once after one second, so the submission can be sent twice.
+        // A failure is not resubscribed, so the submission is sent only once.
         mModel.subTiXian()
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 1))
+                .retryWhen(new RetryWithDelay(0, 1))
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
