@@ -97,10 +97,10 @@ public class ProductServicePresenter extends BasePresenter<ProductServiceContrac
     }
 
     public void addOrderResponse(String user_id, String product_id,String num,String price,String address,String contact_name,String contact_phone,String remark,String coupon_id){
-        // retryWhen resubscribes to the model call, so a failed order request is sent a second
-        // time. The view then sees only the outcome of that second attempt.
+        // The order request is sent once and not resent, since a resend could create a second
+        // order. The view sees the outcome of that single attempt.
         mModel.addOrder(user_id,product_id,num,price,address,contact_name,contact_phone,remark,coupon_id)
-                .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {})
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -141,7 +141,7 @@ public class ProductServicePresenter extends BasePresenter<ProductServiceContrac
     }
 
     public void cancelOrder(String uid,String orderid){
-        // As with addOrder, a failed cancel request is sent once more before the error reaches the
+        // A failed cancel request is sent once more before the error reaches the
         // view.
         mModel.cancelOrder(uid,orderid)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
