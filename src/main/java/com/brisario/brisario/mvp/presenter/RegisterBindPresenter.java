@@ -169,7 +169,13 @@ public class RegisterBindPresenter extends BasePresenter<RegisterBindContract.Mo
                             mRootView.hideLoading();
                         }else{
                             T.showShort(entity.getMsg());
+                            mRootView.hideLoading();
                         }
+                    }
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
                     }
                 });
     }
