@@ -50,7 +50,7 @@ public class AnswerWebActivity extends BaseWebView {
      */
     private AnswerShare answerShare;
     private UserLite user;
-    private boolean backEnabled = true;
+    private boolean backEnabled = false;
     private Handler handler = new Handler();
 
     /**
@@ -107,7 +107,8 @@ public class AnswerWebActivity extends BaseWebView {
             if (!isAnswerPage(loadingUrl != null ? loadingUrl : targetUrl)) {
                 return null;
             }
-            return user.getToken();
+            UserLite currentUser = user;
+            return currentUser != null ? currentUser.getToken() : null;
         }
 
         @JavascriptInterface
