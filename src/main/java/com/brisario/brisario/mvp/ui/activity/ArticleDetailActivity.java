@@ -3,6 +3,7 @@ package com.brisario.brisario.mvp.ui.activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -152,6 +153,11 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
         return url.substring(firstSlashLocation + 1, thirdSlashLocation);
     }
 
+    private boolean isOwnHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && (host.equals("demosite.example") || host.endsWith(".demosite.example"));
+    }
+
     public Map<String, String> parseShareParams(String params) {
         Map<String, String> map = new HashMap<>();
         while (params.contains("**")) {
@@ -211,7 +217,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
                 }
             }else {
                 if(currentUser != null) {
-                    if(!currentUrl.contains("oshare")) {
+                    if(!currentUrl.contains("oshare") && !currentUrl.contains("sign=")) {
                         String url = currentUrl + "?sign=" + currentUser.getToken();
                         xfbWebview.loadUrl(url);
                     }
@@ -357,7 +363,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
         }
         if(url != null) {
                 currentUrl = url;
-                if(currentUser != null && !isAd && !url.contains("case-detail")) {
+                if(currentUser != null && !isAd && !url.contains("case-detail") && isOwnHost(url)) {
                     url += "?sign=" + currentUser.getToken();
                     xfbWebview.loadUrl(url);
                 } else if(url.contains("case-detail") && currentUser != null) {
@@ -452,7 +458,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
                     String sign = "javascript:getAppSign('" + currentUser.getToken() + "')";
                     xfbWebview.loadUrl(sign);
                 }
-                if(currentUser != null && xfbWebview != null) {
+                if(currentUser != null && xfbWebview != null && isOwnHost(url)) {
                     String sign = "javascript:setonsign('" + currentUser.getToken() + "')";
                     xfbWebview.loadUrl(sign);
                 }else{
@@ -604,7 +610,8 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
                 for(Element elem : Jsoup.parse(html).v0("img")) {
                     Map<String, String> placeHolder = new HashMap<>();
                     if(elem.h0("img").d("src") != null) {
-                        shareIcon = "https://" + extractDomain(currentUrl) + elem.h0("img").d("src");
+                        String src = elem.h0("img").d("src");
+                        shareIcon = (src.startsWith("http://") || src.startsWith("https://")) ? src : "https://" + extractDomain(currentUrl) + src;
                         shareTitle = pageTitle;
                         shareDesc = pageTitle;
                         String ns = shareIcon;
