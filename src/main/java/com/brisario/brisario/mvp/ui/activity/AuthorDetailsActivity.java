@@ -205,9 +205,9 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
             private int color = ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary) & 0x00ffffff;
             @Override
             public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // Updates run only while the previous position was under h. A jump from below h to
+                // Updates run while the previous or the new position is under h. A jump from below h to
                 // far past it is clamped to h, so the fade still ends fully opaque.
-                if (lastScrollY < h) {
+                if (lastScrollY < h || scrollY < h) {
                     scrollY = Math.min(h, scrollY);
                     mScrollY = scrollY > h ? h : scrollY;
                     topView.setAlpha(1f * mScrollY/h);
