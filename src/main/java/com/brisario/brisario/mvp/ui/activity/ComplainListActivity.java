@@ -102,11 +102,14 @@ public class ComplainListActivity extends BaseActivity implements View.OnClickLi
     private ComplainTypeListAdapter typeListAdapter;
 
     private void initView() {
-        // The CATEGORY preference must parse to a non-null Categorys, because categories is used
-        // directly below.
+        // When the CATEGORY preference is missing or empty, categories starts as an empty list,
+        // because categories is used directly below.
         String sort = (String) SPUtils.get(ComplainListActivity.this, "CATEGORY", "");
         Gson gson = new Gson();
         categories = gson.fromJson(sort, Categorys.class);
+        if (categories == null) {
+            categories = gson.fromJson("[]", Categorys.class);
+        }
         timeDay.setText(TimeUtils.getNowTimeMMDD());
         timeYear.setText("/"+TimeUtils.getNowTimeYYYY());
         String moneyString = getIntent().getStringExtra("money");
@@ -144,11 +147,14 @@ public class ComplainListActivity extends BaseActivity implements View.OnClickLi
         mUser = DataSupport.findFirst(UserLite.class);
         mFragment = new ArrayList<>();
         for (int i = 0; i < mTitles.size(); i++) {
-            ComplainListFragment complainListFragment = new ComplainListFragment();
-            Bundle bundle = new Bundle();
-            // Type is i - 1 as a string, so tabs 0 to 3 get "-1", "0", "1" and "2".
-            bundle.putString("type", "" + (i - 1));
-            complainListFragment.setArguments(bundle);
+            ComplainListFragment complainListFragment = findRestoredFragment("" + (i - 1));
+            if (complainListFragment == null) {
+                complainListFragment = new ComplainListFragment();
+                Bundle bundle = new Bundle();
+                // Type is i - 1 as a string, so tabs 0 to 3 get "-1", "0", "1" and "2".
+                bundle.putString("type", "" + (i - 1));
+                complainListFragment.setArguments(bundle);
+            }
             mFragment.add(complainListFragment);
         }
         mAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
@@ -186,6 +192,16 @@ public class ComplainListActivity extends BaseActivity implements View.OnClickLi
         });
         initIndicator();
 
+    }
+
+    private ComplainListFragment findRestoredFragment(String type) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof ComplainListFragment && f.getArguments() != null
+                    && type.equals(f.getArguments().getString("type"))) {
+                return (ComplainListFragment) f;
+            }
+        }
+        return null;
     }
 
     @Override
