@@ -16,6 +16,9 @@ public class ComplaintsOfDynamic {
         private int status;
         private List<ComplaintsOfDynamic.ComplaintsOfDynamicData.suqius> suqius;
         private String title;
+        private int is_concern;
+        private int member_id;
+        private int clicks;
 
         public int getAdd_time() { return add_time; }
         public Brand getBrand() { return brand; }
@@ -25,6 +28,10 @@ public class ComplaintsOfDynamic {
         public int getStatus() { return status; }
         public List<ComplaintsOfDynamic.ComplaintsOfDynamicData.suqius> getSuqius() { return suqius; }
         public String getTitle() { return title; }
+        public int getIs_concern() { return is_concern; }
+        public int getMember_id() { return member_id; }
+        public int getClicks() { return clicks; }
+        public void setClicks(int clicks) { this.clicks = clicks; }
 
         public static class Problems {
             private String name;

@@ -138,7 +138,7 @@ public class ComplaintsRightsActivity extends BaseXfbActivity<WaringListActivity
         // Opens the details screen for the tapped row. ISMY is added only when the logged-in
         // user's id matches the item's member id.
         comAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Recommend item = (Recommend) adapter.getItem(position);
+            ComplaintsOfDynamic.ComplaintsOfDynamicData item = (ComplaintsOfDynamic.ComplaintsOfDynamicData) adapter.getItem(position);
             Intent intent = new Intent(ComplaintsRightsActivity.this,ComplaintsDetailsActivity.class);
             intent.putExtra("id",item.getId()+"");
             intent.putExtra("from",item.getIs_concern());
