@@ -177,7 +177,8 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
      */
     private void initView() {
         getNum = "10";
-        mPresenter.getConsumptionData(TopType,null,null,"30","solve_num",null, getNum,null);
+        mDays = "30";
+        mPresenter.getConsumptionData(TopType,null,null,mDays,"solve_num",null, getNum,null);
         allBrand.setOnClickListener(this);
         /*
         最近30天选择pop
