@@ -48,6 +48,8 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -174,8 +176,8 @@ public class EdTextActivity extends BaseXfbActivity<EdTextPresenter> implements 
         }
         if (!TextUtils.isEmpty(userInput.getText().toString())) {
 
-            // Blocks repeat taps while the request runs. Only a null upload result in
-            // upYunComplete turns it back on.
+            // Blocks repeat taps while the request runs. A null upload result in upYunComplete
+            // or a failed submission turns it back on.
             confirm.setClickable(false);
             // More than one entry means there is at least one real photo besides the add tile.
             if (mPhotos.size() > 1) {
@@ -291,6 +293,8 @@ public class EdTextActivity extends BaseXfbActivity<EdTextPresenter> implements 
             Utils.hideInput(this,userInput);
             finish();
         }else {
+            progressDialog.dismiss();
+            confirm.setClickable(true);
             T.showShort(response.getMsg());
         }
     }
@@ -369,6 +373,7 @@ public class EdTextActivity extends BaseXfbActivity<EdTextPresenter> implements 
 
             picAddon();
         } else {
+            progressDialog.dismiss();
             confirm.setClickable(true);
         }
     }
@@ -380,7 +385,15 @@ public class EdTextActivity extends BaseXfbActivity<EdTextPresenter> implements 
     public int[] getImageWidthHeight(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        if (path != null && (path.startsWith("content://") || path.startsWith("file://"))) {
+            try (InputStream in = getContentResolver().openInputStream(Uri.parse(path))) {
+                BitmapFactory.decodeStream(in, null, options);
+            } catch (IOException e) {
+                Log.d("img_size", "cannot open " + path);
+            }
+        } else {
+            BitmapFactory.decodeFile(path, options);
+        }
         return new int[]{options.outWidth, options.outHeight};
     }
 
