@@ -76,7 +76,7 @@ public class EnterpriseDataActivity extends BaseActivity<EnterpriseDataPresenter
         //去边框
         completionRateChart.setDrawBorders(false);
         completionRateChart.setDrawGridBackground(false);
-        completionRateChart.setGridBackgroundColor(R.color.white);
+        completionRateChart.setGridBackgroundColor(getResources().getColor(R.color.white));
         //Y轴
         YAxis axisLeft = completionRateChart.getAxisLeft();
         // Six labels on the left axis, not forced, so the chart may adjust the count to round
