@@ -183,10 +183,10 @@ public class EnterpriseListActivity extends BaseXfbActivity<EnterpriseListPresen
     public void setAnalysisBannerData(BaseEntity<AnalysisBannerData> baseEntity, boolean isMillion) {
         if (baseEntity.getMsg_type() == 200){
             SpannableString ssRight1;
-            // Rates below 1 pass through Utils.formatDouble2, are multiplied by 100 and truncated
+            // Rates below 1 pass through Utils.formatDouble2, are multiplied by 100 and rounded
             // to an int, so 0.5 shows as "50% ". Rates of 1 or more are capped at "100% ".
             if (baseEntity.getData().getTop_solve_precent() < 1){
-                ssRight1 = new SpannableString((int)(Utils.formatDouble2(baseEntity.getData().getTop_solve_precent())*100)+"% ");
+                ssRight1 = new SpannableString((int) Math.round(Utils.formatDouble2(baseEntity.getData().getTop_solve_precent())*100)+"% ");
             }else {
                 ssRight1 = new SpannableString("100% ");
             }
@@ -243,9 +243,9 @@ public class EnterpriseListActivity extends BaseXfbActivity<EnterpriseListPresen
     @Override
     public void setProductStatistic(BaseEntity<ProductStatistic> productStatistic) {
         if (productStatistic.getMsg_type() == 200){
-            // Truncated like the banner rate: 0.5 becomes "50%". Without a trailing space, both
+            // Rounded like the banner rate: 0.5 becomes "50%". Without a trailing space, both
             // spans cover only the "%".
-            int enterpriseSolveRate = (int) (Utils.formatDouble2(productStatistic.getData().getEnterpriseSolveRate())*100);
+            int enterpriseSolveRate = (int) Math.round(Utils.formatDouble2(productStatistic.getData().getEnterpriseSolveRate())*100);
             SpannableString spannableString = new SpannableString(enterpriseSolveRate+"%");
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), spannableString.length()-1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             spannableString.setSpan(new RelativeSizeSpan(0.7f), spannableString.length()-1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
