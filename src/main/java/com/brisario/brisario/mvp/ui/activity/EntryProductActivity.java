@@ -67,6 +67,8 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -196,6 +198,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
             }
             submitEntry();
         } else {
+            hideLoading();
             ToastUtils.showShort(getString(com.brisario.brisario.R.string.upload_image_failed));
             keepBtn.setClickable(true);
         }
@@ -427,6 +430,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                     // Server URLs are recorded so that deleting a tile can remove them.
                     photoPaths.add(pic.getPic());
                     entryAdd.setService_type(pic.getPic_explain());
+                    entryAdd.setExplain(pic.getPic_explain());
                     switch (pic.getPic_explain()) {
                         case 1:
                             entryAdd.setType(getString(com.brisario.brisario.R.string.entry_main_atlas));
@@ -448,8 +452,8 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                     img.setExplain(pic.getPic_explain());
                     entryImages.add(img);
                 }
-                entryAdds.add(addPlaceholder);
             }
+            entryAdds.add(addPlaceholder);
             updateKeepButtonMargin();
         } else {
             entryAdds.add(addPlaceholder);
@@ -770,7 +774,8 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
     }
 
     public boolean isDraftEmpty() {
-        return (photoPaths == null && entryAdds.size() <= 0
+        return ((photoPaths == null || photoPaths.isEmpty())
+                && (entryAdds.isEmpty() || (entryAdds.size() == 1 && entryAdds.contains(addPlaceholder)))
                 && properties.size() <= 0 && brands == null
                 && "".equals(Materialbrand.getText().toString())
                 && "".equals(type.getText().toString()));
@@ -807,7 +812,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                 if (!TextUtils.isEmpty(entryAdds.get(i).getBitmap())) {
                     entryImages.get(i).setHeight(entryAdds.get(i).getHeight());
                     entryImages.get(i).setWidth(entryAdds.get(i).getWidth());
-                    entryImages.get(i).setExplain(entryAdds.get(i).getService_type());
+                    entryImages.get(i).setExplain(entryAdds.get(i).getExplain());
                 }
             }
             Gson gson = new Gson();
@@ -965,7 +970,15 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
         // Only the bounds are decoded to read width and height
         BitmapFactory.Options bmOptions = new BitmapFactory.Options();
         bmOptions.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bmOptions);
+        if (path != null && path.startsWith("content://")) {
+            try (InputStream in = getContentResolver().openInputStream(Uri.parse(path))) {
+                BitmapFactory.decodeStream(in, null, bmOptions);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
+            BitmapFactory.decodeFile(path, bmOptions);
+        }
         return new int[]{bmOptions.outWidth, bmOptions.outHeight};
     }
 
