@@ -171,6 +171,9 @@ public class InviteFriendsActivity extends BaseXfbActivity<InviteFriendsPresente
                                 .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 // Normalizes the number before validating it. Spaces, dashes and every "+86" in
                 // the string are removed, e.g. "+86 138-0000-0000" becomes "13800000000".
+                if (number == null) {
+                    continue;
+                }
                 number = number.replaceAll(" ", "");
                 number = number.replaceAll("-", "");
                 number = number.replaceAll("\\+86", "");
@@ -192,6 +195,7 @@ public class InviteFriendsActivity extends BaseXfbActivity<InviteFriendsPresente
             }
         } catch (Exception e) {
             e.printStackTrace();
+            T.showShort(String.valueOf(e.getMessage()));
         } finally {
             if (cursor != null) {
                 cursor.close();
