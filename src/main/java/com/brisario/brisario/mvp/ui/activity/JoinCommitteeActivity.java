@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -140,7 +141,7 @@ public class JoinCommitteeActivity extends BaseActivity<JoinCommitteePresenter> 
             mPresenter.getPermissions();
 
         });
-        toolbarTitle.setTextSize(SizeUtil.sp2px(this, 5));
+        toolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtil.sp2px(this, 5));
         vipPrivacy.setOnClickListener(v -> {
             Intent intent = new Intent(this, ArticleDetailActivity.class);
             intent.putExtra("url", "https://n.consumer-portal.example/about/evaluation");
