@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -83,6 +84,12 @@ public class LawyerReporterActivity extends BaseXfbActivity {
         bundle2.putInt("type",type);
         fragment2.setArguments(bundle2);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        // Fragments restored into the container from a previous instance are replaced by the new pair.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.lawyer_fragment_layout) {
+                fragmentTransaction.remove(restored);
+            }
+        }
         // Both fragments are added once and then only shown or hidden, so each keeps its state
         // across tab switches instead of being recreated.
         fragmentTransaction.add(R.id.lawyer_fragment_layout,fragment1);
