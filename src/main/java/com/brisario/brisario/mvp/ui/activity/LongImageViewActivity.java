@@ -85,6 +85,9 @@ public class LongImageViewActivity extends BaseXfbActivity {
             @Override
             protected void onPostExecute(File file) {
                 // Runs on the main thread, where the view may be changed.
+                if (file == null) {
+                    return;
+                }
                 img.setImage(new FileBitmapDecoderFactory(file));
 
             }
