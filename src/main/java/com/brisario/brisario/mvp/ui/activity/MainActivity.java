@@ -374,7 +374,7 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
                     MobclickAgent.onEvent(this,"A0407");
                     mRecourseFragment = (ArticleSetFragment) fragment;
                 }
-                if (fragment instanceof EnterpriseListFragment) {
+                if (fragment instanceof ServiceForLifefFragment) {
                     MobclickAgent.onEvent(this,"A0401");
                     mInformationFragment = (ServiceForLifefFragment) fragment;
                 }
@@ -383,7 +383,7 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
                     MobclickAgent.onEvent(this, "A1101");
                     mUserCenterFragment = (UserCenterFragment) fragment;
                 }
-                if (fragment instanceof VipServiceFragment) {
+                if (fragment instanceof HomeFragment) {
                     vipServiceFragment = (HomeFragment) fragment;
                 }
             }
@@ -462,7 +462,7 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
         radioButtons.get(2).setChecked(true);
         mTransaction = getSupportFragmentManager().beginTransaction();
         mTransaction.hide(mFragments.get(0)).
-                hide(mFragments.get(2)).
+                hide(mFragments.get(1)).
                 hide(mFragments.get(3))
                 .show(mFragments.get(2)).commit();
         ImmersionBar.with(this).reset().fitsSystemWindows(true).statusBarColor(TimeUtils.getNowData() >= IndexFragment.festivalStartTime && TimeUtils.getNowData() <= IndexFragment.festivalEndTime ? R.color.gala_color_red : R.color.colorPrimary).autoStatusBarDarkModeEnable(true, 0.2f).init();
@@ -474,6 +474,7 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
      * 切换到更多页
      */
     public void moreLift(boolean show) {
+        fragmentShow = 1;
         radioButtons.get(1).setChecked(true);
         mTransaction = getSupportFragmentManager().beginTransaction();
         mTransaction.hide(mFragments.get(0)).
@@ -524,7 +525,8 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
             }
             XfbApplication.getPushMessages().clear();
         }
-        if (isAD && TextUtils.isEmpty(Ad_url)) {
+        if (isAD && !TextUtils.isEmpty(Ad_url)) {
+            isAD = false;
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("url", Ad_url);
             intent.putExtra("isAD", true);
