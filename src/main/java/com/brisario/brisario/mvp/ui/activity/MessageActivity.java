@@ -165,6 +165,7 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
         msgSwipeLayout.setRefreshing(false);
         if (msgList.getMsg_type() == 200) {
             if (msgList.getData().size() > 0) {
+                dataNull.setVisibility(View.GONE);
                 messageList.addAll(msgList.getData());
                 messageAdapter.loadMoreComplete();
 
@@ -321,8 +322,8 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
             picturePop.dismiss();
         });
         picturePop.showAtLocation(position, Gravity.BOTTOM, 0, 0);
-        // Returning false leaves the long press unconsumed, so Android may also deliver a click
-        // for this row on release.
-        return false;
+        // Returning true consumes the long press, so no click is delivered for this row on
+        // release.
+        return true;
     }
 }
