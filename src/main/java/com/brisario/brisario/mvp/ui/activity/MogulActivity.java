@@ -213,10 +213,10 @@ public class MogulActivity extends BaseActivity<MogulPresenter> implements Mogul
     }
 
     /**
-     * Static, so it is shared across instances. Each share call replaces it, and the callbacks
+     * Held per instance. Each share call replaces it, and the callbacks
      * dismiss whichever dialog is current.
      */
-    private static MyProgressDialog progressDialog;
+    private MyProgressDialog progressDialog;
     /**
      * Shows the share popup at the bottom centre and dims the window to half alpha. The progress
      * dialog is shown on start and dismissed on result, error or cancel.
@@ -293,8 +293,8 @@ public class MogulActivity extends BaseActivity<MogulPresenter> implements Mogul
 
     /**
      * With no committee status, opens the join form (request 200). With a level below 3, opens the
-     * exam page (request 210). Level 3 or above does nothing. parseInt throws if the level is null
-     * or not numeric.
+     * exam page (request 210). Level 3 or above, or an empty level, does nothing. parseInt throws
+     * if the level is not numeric.
      */
     @OnClick(R.id.join_privilege)
     public void onViewClicked() {
@@ -302,7 +302,7 @@ public class MogulActivity extends BaseActivity<MogulPresenter> implements Mogul
         if (TextUtils.isEmpty(mUser.getOmmittee_status())) {  //申请加入
             Intent joinIntent = new Intent(this, JoinCommitteeActivity.class);
             startActivityForResult(joinIntent,200);
-        } else if (Integer.parseInt(mUser.getEvaluating_level()) < 3){ //去考试
+        } else if (!TextUtils.isEmpty(mUser.getEvaluating_level()) && Integer.parseInt(mUser.getEvaluating_level()) < 3){ //去考试
             Intent intent = new Intent(this, ArticleDetailActivity.class);
             intent.putExtra("url","https://n.consumer-rights.example/exam");
             intent.putExtra("title","评测团答题考试");
