@@ -188,13 +188,15 @@ public class MsgEdActivity extends BaseXfbActivity<UserMsgPresenter> implements 
         // The first stored UserLite supplies the token sent with every update below.
         mUser = DataSupport.findFirst(UserLite.class);
         // show the soft keyboard once the layout has settled
-        new Timer().schedule(new TimerTask() {
+        final Timer keyboardTimer = new Timer();
+        keyboardTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager)
                         userInput.getContext().
                                 getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(userInput, 0);
+                keyboardTimer.cancel();
             }
         }, 500);
         // Defaults to 0 when the extra is absent.
@@ -265,6 +267,8 @@ public class MsgEdActivity extends BaseXfbActivity<UserMsgPresenter> implements 
                             }
                         } catch (ParseException e) {
                             e.printStackTrace();
+                            T.showShort(getString(R.string.digit_id_number));
+                            return;
                         }
                         break;
                     case 6:
