@@ -78,12 +78,16 @@ public class MyProductListActivity extends BaseXfbActivity<MyProductListPresente
     }
 
     /**
-     * onProductsLoaded appends rather than replaces, so the list is emptied here; otherwise every
-     * refresh would duplicate the items. Clearing also removes addItem until the next load puts it
-     * back.
+     * The list is emptied here, and onProductsLoaded replaces it on success, so overlapping
+     * refreshes do not duplicate the items. Clearing also removes addItem until the next load puts
+     * it back.
      */
     @Override
     public void onRefresh() {
+        if (this.user == null) {
+            this.productSwipeLayout.setRefreshing(false);
+            return;
+        }
         this.j_2.requestProducts(this.user.getToken(), "" + this.type);
         this.products.clear();
         this.productAdapter.notifyDataSetChanged();
@@ -174,9 +178,10 @@ public class MyProductListActivity extends BaseXfbActivity<MyProductListPresente
     public void onProductsLoaded(BaseEntity<Products> entity) {
         // The spinner is stopped whatever the result code.
         this.productSwipeLayout.setRefreshing(false);
-        // 200 appends the data and then the placeholder. Code 1 adds only the placeholder. Any
-        // other code leaves the list as it was, which is empty after a refresh.
+        // 200 replaces the list with the data and then the placeholder. Code 1 adds only the
+        // placeholder. Any other code leaves the list as it was, which is empty after a refresh.
         if (entity.getMsg_type() == 200) {
+            this.products.clear();
             this.products.addAll(entity.getData());
             // contains keeps a single placeholder when two loads arrive without a clear between
             // them.
