@@ -422,12 +422,17 @@ public class MyRewardActivity extends BaseActivity<MyRewardPresenter> implements
         // The page advances before the request, so the next page is fetched using the current
         // mStatus.
         mPage++;
-        mPresenter.getRewardList(mStatus, "" + mPage);
+        if ("3".equals(mStatus)) {
+            mPresenter.getExtractList(mPage);
+        } else {
+            mPresenter.getRewardList(mStatus, "" + mPage);
+        }
     }
 
     @Override
     public void getRewardList(BaseEntity<RewardList> data) {
-        // Any code other than 200 leaves the list and load-more state untouched.
+        // Any code other than 200 leaves the list untouched. On a later page it steps the page
+        // back and marks load-more as failed.
         if (data.getMsg_type() == 200) {
             if (mPage == 1) {
                 RewardItems.clear();
@@ -447,6 +452,9 @@ public class MyRewardActivity extends BaseActivity<MyRewardPresenter> implements
             }
             mReward.notifyDataSetChanged();
 
+        } else if (mPage > 1) {
+            mPage--;
+            mReward.loadMoreFail();
         }
 
     }
