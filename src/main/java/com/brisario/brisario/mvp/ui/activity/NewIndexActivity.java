@@ -611,6 +611,15 @@ public class NewIndexActivity extends BaseXfbActivity<CommonPresenter>
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Starts the marquee again when the screen comes back, if setIndexData has set it up.
+        if (hotSpotsList != null && !hotSpotsList.isEmpty()) {
+            hotSpots.startFlipping();
+        }
+    }
+
+    @Override
     public void setProductStatistic(BaseEntity<ProductStatistic> productStatntfBaseEntity) {
 
     }
