@@ -148,7 +148,7 @@ public class ProductDetailsActivity extends BaseXfbActivity implements View.OnCl
                 this.guaranteedTime.setText(String.format(getString(2131756189), DateUtils.format(this.product.getOver_time())));
             }
         }
-        List<Pic> pic = this.product.getPic();
+        List<Pic> pic = this.product != null ? this.product.getPic() : null;
         if (pic != null) {
             this.picAdapter = new PicAdapter<Pic>(this, 2131493123, pic) {
                 @Override
