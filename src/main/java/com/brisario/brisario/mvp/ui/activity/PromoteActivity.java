@@ -146,6 +146,10 @@ public class PromoteActivity extends BaseActivity<PromotePresenter> implements P
         if (userLite != null){
             shareLink = isDebug? "https://n.test.app-host.example/housekeeper/product?type=2&pid=": "https://n.app-host.example/housekeeper/product?type=2&pid=" + userLite.getUserId();
             shareCodeLink = "https://n.app-host.example?from=miniprogram&adposition=share&pid=" + userLite.getUserId();
+            codBitmap = BitmapUtils.mergeBitmap(this, BitmapFactory.decodeResource(this.getResources(), R.mipmap.shape_img_bg, null),
+                    new QREncode.Builder(this).setSize(180).setMargin(1).setColor(getResources().getColor(R.color.black))
+                            .setContents(shareCodeLink).build().encodeAsBitmap(), null, R.mipmap.shape_img_bg);
+            drpPop.setImageViewBg(codBitmap);
         }
 
         // The withdraw label depends only on whether a UserLite row exists.
@@ -223,8 +227,8 @@ public class PromoteActivity extends BaseActivity<PromotePresenter> implements P
                 .setMargin(1)
                 .setColor(getResources().getColor(R.color.black))
                 .setContents(shareCodeLink);
-        // The QR encodes shareCodeLink as it stands when initView runs. Only the string is updated
-        // on resume, not this image.
+        // The QR encodes shareCodeLink as it stands when initView runs. onResume rebuilds this
+        // image when a user is stored.
         QREncode shareCodeBitmap = mBuilder.build();
         Bitmap encodeAsBitmap = shareCodeBitmap.encodeAsBitmap();
 
