@@ -210,9 +210,9 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
     private UserLite mUser;
     private String mContent;
     /**
-     * Static, so it is shared by every instance of this screen. Each share replaces it.
+     * Belongs to this instance of the screen. Each share replaces it.
      */
-    private static MyProgressDialog progressDialog;
+    private MyProgressDialog progressDialog;
     private String mUrl;
     GradientDrawable mGrad;
     GradientDrawable mShareGrad;
@@ -340,7 +340,7 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
                         if (ia == 10) {
                             mGrad.setAlpha(0);
                             mShareGrad.setAlpha(0);
-                        } else if (ia > 200) {
+                        } else if (ia > 100) {
                             mGrad.setAlpha(100);
                             mShareGrad.setAlpha(100);
                         } else {
@@ -633,6 +633,8 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
         if (data.getMsg_type() == 200) {
             Utils.hideInput(this, edComment);
             edComment.setText("");
+            mPid = null;
+            toMemberId = null;
             // Reloading from page 0 makes setCommentList clear the list, so the new comment
             // appears with the rest.
             mPage = 0;
