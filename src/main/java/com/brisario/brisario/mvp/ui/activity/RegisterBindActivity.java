@@ -135,14 +135,17 @@ public class RegisterBindActivity extends BaseXfbActivity<RegisterBindPresenter>
 
 
     /**
-     * The keys "phone", "psw" and "long" must match the ones onCreate reads back. That way a
-     * recreated screen keeps the number, the password and the remaining countdown.
+     * The keys "phone", "psw", "realName", "isGetCode" and "long" must match the ones onCreate
+     * reads back. That way a recreated screen keeps the number, the password, the confirmation,
+     * the code-request state and the remaining countdown.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("phone", phone.getPhoneText());
         outState.putString("psw", psw.getText().toString());
+        outState.putString("realName", realName.getText().toString());
+        outState.putBoolean("isGetCode", isGetCode);
         outState.putLong("long", getCodeBtn.getLength());
     }
 
@@ -182,6 +185,10 @@ public class RegisterBindActivity extends BaseXfbActivity<RegisterBindPresenter>
             if (baseEntity.getData() != null) {
                 T.showShort(baseEntity.getMsg());
                 finish();
+            } else {
+                T.showShort(baseEntity.getMsg());
+                registerBtn.setEnabled(true);
+                registerBtn.setClickable(true);
             }
         } else if (baseEntity.getMsg_type() == 4) {
             registerBtn.setEnabled(true);
@@ -264,10 +271,14 @@ public class RegisterBindActivity extends BaseXfbActivity<RegisterBindPresenter>
             String pswString = savedInstanceState.getString("psw");
             if (!TextUtils.isEmpty(pswString)) {
                 psw.setText(pswString);
-                // realName is the field CheckUser compares with psw. Restoring the same text into
-                // both keeps them equal.
-                realName.setText(pswString);
             }
+            // realName is the field CheckUser compares with psw, so it is restored from its own
+            // key.
+            String realNameString = savedInstanceState.getString("realName");
+            if (!TextUtils.isEmpty(realNameString)) {
+                realName.setText(realNameString);
+            }
+            isGetCode = savedInstanceState.getBoolean("isGetCode", true);
             // getLong gives 0 when the key is absent.
             getCodeBtn.setLength(savedInstanceState.getLong("long"));
         }
