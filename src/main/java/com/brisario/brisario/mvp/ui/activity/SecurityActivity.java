@@ -220,10 +220,10 @@ public class SecurityActivity extends BaseXfbActivity<SecurityPresenter> impleme
                         addEmailPushPop.showAtLocation(emailSw, Gravity.CENTER, 0, 0);
                         addEmailPushPop.backgroundAlpha(0.5f);
                     } else if (mUser.getEmail() != null) {
-                        // Arms the skip for the change that the setChecked call below causes.
+                        // Arms the skip until emailSwitch receives the answer.
                         isRefresh = false;
                         mPresenter.setEmailSwitch(mUser.getToken(), isChecked ? "1" : "0");
-                        emailSw.setChecked(!emailSw.isClickable());
+                        emailSw.setChecked(!isChecked);
                     }
                 } else {
                     isRefresh = true;
@@ -232,8 +232,7 @@ public class SecurityActivity extends BaseXfbActivity<SecurityPresenter> impleme
             addEmailPushPop.addEmailClickListener(view -> {
                 if (!TextUtils.isEmpty(addEmailPushPop.getEmail())) {
                     if (Utils.isEmail(addEmailPushPop.getEmail())) {
-                        // Arms the skip for the setChecked in emailSwitch after the email is
-                        // saved.
+                        // Arms the skip until setEmailPush receives the answer.
                         isRefresh = false;
                         mPresenter.setEmailPush(mUser.getToken(), addEmailPushPop.getEmail());
                         addEmailPushPop.dismiss();
@@ -398,6 +397,7 @@ public class SecurityActivity extends BaseXfbActivity<SecurityPresenter> impleme
         if (s.getMsg_type() == 200) {
             // Setting the switch here may fire the listener while isRefresh is false; that event
             // is skipped. isRefresh is then forced back to true.
+            isRefresh = false;
             emailSw.setChecked(userIsPush);
             isRefresh = true;
             // The local copy mirrors the server, so the next visit starts with the right switch
@@ -407,12 +407,14 @@ public class SecurityActivity extends BaseXfbActivity<SecurityPresenter> impleme
             mUser.save();
             T.showShort(userIsPush ? "您已成功开启邮件通知" : "您已成功关闭邮件通知");
         } else {
+            isRefresh = true;
             T.showShort("" + s.getMsg());
         }
     }
 
     @Override
     public void setEmailPush(BaseEntity<User> data) {
+        isRefresh = true;
         if (data.getMsg_type() == 200) {
             if (!TextUtils.isEmpty(data.getData().getEmail())) {
                 mUser.setEmail(data.getData().getEmail());
