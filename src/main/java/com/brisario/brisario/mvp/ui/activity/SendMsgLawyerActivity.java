@@ -449,6 +449,8 @@ public class SendMsgLawyerActivity extends BaseXfbActivity<SendMsgLawyerPresente
             startActivity(intent);
             finish();
         } else {
+            progressDialog.dismiss();
+            sendBtn.setClickable(true);
             T.showShort(entity.getMsg());
         }
     }
@@ -463,6 +465,8 @@ public class SendMsgLawyerActivity extends BaseXfbActivity<SendMsgLawyerPresente
             finish();
 
         } else {
+            progressDialog.dismiss();
+            sendBtn.setClickable(true);
             T.showShort(entity.getMsg());
         }
     }
