@@ -44,9 +44,8 @@ public class SendSuccessActivity extends BaseXfbActivity {
         String name = getIntent().getStringExtra("name");
         String type = getIntent().getStringExtra("type");
         typeText.setText(String.format(getString(R.string.counseling),type));
-        // Here type is the format string and inquiry_reply is its argument. A null type yields
-        // empty text.
-        layType.setText(String.format(type==null?"":type,getString(R.string.inquiry_reply)));
+        // The type followed by the reply text, e.g. "律师回复". A null type is left out.
+        layType.setText((type==null?"":type)+getString(R.string.inquiry_reply));
 
     }
 
