@@ -98,6 +98,8 @@ public class StartActivity extends BaseXfbActivity<StartPresenter> implements St
 
     ProtocolIndexPop protocolIndexPop;
 
+    private final Handler mShowHandler = new Handler();
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -167,7 +169,7 @@ public class StartActivity extends BaseXfbActivity<StartPresenter> implements St
     private void show() {
         SharedPreferences preferences = getSharedPreferences("frist", MODE_PRIVATE);
         // Waits 3000 ms so the preload requests have time to answer.
-        new Handler().postDelayed(() -> {
+        mShowHandler.postDelayed(() -> {
             boolean isFirst = preferences.getBoolean("is_first", false);
             if (!isFirst) {
                 // commit() writes synchronously, so the flag is stored before this activity
@@ -282,7 +284,7 @@ public class StartActivity extends BaseXfbActivity<StartPresenter> implements St
             startActivity(new Intent(StartActivity.this, MainActivity.class));
             finish();
         };
-        mWeakHandler.postDelayed(runnable, 3000);
+        mShowHandler.postDelayed(runnable, 3000);
         if (adText!=null){
             adText.setVisibility(View.VISIBLE);
         }
@@ -311,6 +313,8 @@ public class StartActivity extends BaseXfbActivity<StartPresenter> implements St
                 }else{
                     if (TextUtils.isEmpty(Ad_url)){
                         startActivity(new Intent(StartActivity.this, MainActivity.class));
+                        mShowHandler.removeCallbacks(runnable);
+                        finish();
                         return;
                     }
                     // Before the ad page opens, preloadData is posted under this tag rather than
@@ -321,7 +325,7 @@ public class StartActivity extends BaseXfbActivity<StartPresenter> implements St
                     intent.putExtra("isAD",true);
                     startActivity(intent);
                 }
-                mWeakHandler.removeCallbacks(runnable);
+                mShowHandler.removeCallbacks(runnable);
                 finish();
             });
         }
@@ -329,7 +333,7 @@ public class StartActivity extends BaseXfbActivity<StartPresenter> implements St
             countDownView.setOnClickListener(v -> {
                 EventBus.getDefault().postSticky(preloadData,"COMPLAIN_HOT_LIST_DATA");
                 startActivity(new Intent(StartActivity.this, MainActivity.class));
-                mWeakHandler.removeCallbacks(runnable);
+                mShowHandler.removeCallbacks(runnable);
                 finish();
 
             });
@@ -339,6 +343,7 @@ public class StartActivity extends BaseXfbActivity<StartPresenter> implements St
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        mShowHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
