@@ -72,6 +72,7 @@ public class UserCancellationActivity extends BaseXfbActivity<UserCancellationPr
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         initView();
+        setResult(2000);
     }
 
     @Override
