@@ -430,6 +430,7 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
             PhoneContact p = new PhoneContact();
             p.setLoginHistory(builder.toString());
             List<PhoneContact> phones = DataSupport.findAll(PhoneContact.class);
+            is_save = true;
             for (PhoneContact phoneContact : phones) {
                 if (phoneContact.getLoginHistory().equals(p.getLoginHistory())) {
                     is_save = false;
@@ -437,7 +438,7 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
             }
             // The history holds at most three numbers. The first row returned by findAll is
             // removed, and initView shows that row last after reversing the list.
-            if (phones.size() == 3) {
+            if (is_save && phones.size() == 3) {
                 PhoneContact phoneContact = phones.get(0);
                 //如果到三个手机号，删除第一个
                 phoneContact.delete();
@@ -542,6 +543,7 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
             // Reloads the stored row so mUser holds exactly what was saved.
             mUser = (UserLite) DataSupport.findFirst(UserLite.class);
             setResult(201);
+            EventBus.getDefault().post(true, LOGIN_SUCCESS_TAG);
             finish();
         }
     }
