@@ -212,8 +212,8 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
           userViewRealName.setTitleTextColor(getResources().getColor(R.color.top_text_color));
         }
         if (mUser.getAddress() == null || "".equals(mUser.getAddress())) {
-            edRegion.setText(R.string.completion_name);
-            edRegion.setTextColor(getResources().getColor(R.color.top_text_color));
+            edRegion.setHint(getString(R.string.completion_name));
+            edRegion.setHintTextColor(getResources().getColor(R.color.top_text_color));
         }
         if (mUser.getPhone() == null || "".equals(mUser.getPhone())) {
             edPhone.setHintTextColor(getResources().getColor(R.color.top_text_color));
@@ -272,7 +272,7 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
                 break;
             case R.id.ed_phone:
                 //修改 号码
-                if (edPhone.getText() == null || "".equals(edPhone.getText())){
+                if (mUser != null && (edPhone.getText() == null || "".equals(edPhone.getText()))){
                     Intent intent_bind = new Intent(this, RegisterBindActivity.class);
                     intent_bind.putExtra("TYPE", 2);
                     intent_bind.putExtra("sign", mUser.getToken());
@@ -462,7 +462,7 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
                     } else {
                         mSelected = Matisse.obtainPathResult(data);
                     }
-                    if (mSelected.size() != 0) {
+                    if (mSelected.size() != 0 && mUser != null) {
                         mPresenter.upDateAvatar(mUser.getToken(), mSelected.get(0));
                         upDatedHead = mSelected.get(0);
                         GlideUtils.GlideLoad(this, mSelected.get(0), 0, userHeadImg);
