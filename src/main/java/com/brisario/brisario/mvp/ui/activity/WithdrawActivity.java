@@ -374,8 +374,8 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                 }
                 break;
             case R.id.commit://申诉
-                if (!TextUtils.isEmpty(compromiseAppealPop.getEdTextStr().toString())){
-                    // In status 7 the pop only shows the rejection reason, so any text just closes
+                if (7==mStatus||!TextUtils.isEmpty(compromiseAppealPop.getEdTextStr().toString())){
+                    // In status 7 the pop only shows the rejection reason, so commit just closes
                     // it.
                     if (7==mStatus){
                         compromiseAppealPop.dismiss();
@@ -518,6 +518,9 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                                 onLayoutSuccess();
                             } else {
                                 Toast.makeText(WithdrawActivity.this, R.string.export_failed_tip, Toast.LENGTH_SHORT).show();
+                                if (method.getName().startsWith("onLayout")) {
+                                    finishExport();
+                                }
                             }
                             return null;
                         }
@@ -544,10 +547,22 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                     } else {
                         Toast.makeText(WithdrawActivity.this,R.string.export_failed,Toast.LENGTH_SHORT).show();
                     }
+                    if (method.getName().startsWith("onWrite")) {
+                        finishExport();
+                    }
                     return null;
                 }
             });
             printAdapter.onWrite(ranges, descriptor, new CancellationSignal(), callback);
+        }
+    }
+
+    private void finishExport() {
+        printAdapter.onFinish();
+        try {
+            descriptor.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
