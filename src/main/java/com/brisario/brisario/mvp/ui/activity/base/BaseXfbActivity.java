@@ -140,6 +140,9 @@ public abstract class BaseXfbActivity<P extends IPresenter> extends AppCompatAct
         this.mPresenter = null;
 
         EventBus.getDefault().unregister(this);
+        if (mTipView != null && mTipView.getParent() != null) {
+            mWindowManager.removeView(mTipView);
+        }
     }
 
     @Override
