@@ -285,6 +285,7 @@ public class InformerMsgActivity extends BaseActivity implements View.OnClickLis
                     useDraftPop.dismiss();
                     // Deletes every Report row. The form stays as it is.
                     DataSupport.deleteAll(Report.class);
+                    mReport = null;
                     delayRunHistory =null;
                 }
 
@@ -298,7 +299,7 @@ public class InformerMsgActivity extends BaseActivity implements View.OnClickLis
         // Centres the tip over the field and lifts it by its own height plus 80% of the field
         // height. For example, a 200×60 tip over a 600×100 field gives offsetX 200 and offsetY
         // -140.
-        int offsetX = Math.abs(tipPop.getContentView().getMeasuredWidth() - view.getWidth()) / 2;
+        int offsetX = (view.getWidth() - tipPop.getContentView().getMeasuredWidth()) / 2;
         int offsetY = (int) (-(tipPop.getContentView().getMeasuredHeight() + view.getHeight() * 0.8));
         Log.d("Hit", "offsetY   " + offsetY);
         PopupWindowCompat.showAsDropDown(tipPop, view, offsetX, offsetY, Gravity.LEFT);
