@@ -110,7 +110,7 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
     public void showTipPop(View view, String text) {
         tipPop.setTipText(text);
         //显示弹窗
-        int xOff = Math.abs(tipPop.getContentView().getMeasuredWidth() - view.getWidth())/2;
+        int xOff = (view.getWidth() - tipPop.getContentView().getMeasuredWidth())/2;
         // The negative offset lifts the tip above the anchor by its own height plus 80% of the
         // anchor's height. A 60 px tip on a 100 px anchor gives -140.
         int yOff = (int) -(tipPop.getContentView().getMeasuredHeight() + view.getHeight() * 0.8);
@@ -248,18 +248,18 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
         // of 0 means that side has not been picked yet, so the order check is skipped.
         timePop.setOnTimeSelectListener(date -> {
             if (startAndEnd == 1) {
-                startLongTime = date.getTime();
                 if (endLongTime != 0 && date.getTime() > endLongTime) {
                     T.showToast(getString(R.string.start_time_should));
                     return;
                 }
+                startLongTime = date.getTime();
                 startTime.setText(TimeUtils.getTimeYMd(date));
             } else if (startAndEnd == 2) {
-                endLongTime = date.getTime();
                 if (startLongTime != 0 && date.getTime() < startLongTime) {
                     T.showToast(getString(R.string.end_time));
                     return;
                 }
+                endLongTime = date.getTime();
                 endTime.setText(TimeUtils.getTimeYMd(date));
             }
         });
@@ -621,6 +621,9 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
         // Saving first keeps the draft, including uploaded photo URLs, while the next screen is
         // open.
         saveUserInput();
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         Intent intent = new Intent(this,NotLoggedActivity.class);
         intent.putExtra("isReport",true);
