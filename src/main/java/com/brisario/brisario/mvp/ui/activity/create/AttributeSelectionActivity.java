@@ -184,7 +184,7 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
                 addedLayout.setOnClickListener(this);
             }
             if (mProduct != null) {
-                brandName.setText(hotComplain == null && mProduct.getBrand() == null ? mBrand.getBrand_name() : mBrand.getName());
+                brandName.setText(hotComplain == null || mProduct.getBrand() != null ? mBrand.getBrand_name() : mBrand.getName());
                 getLocation();
             } else {
                 brandName.setText(hotComplain == null ? mBrand.getBrand_name() : mBrand.getName());
@@ -234,7 +234,7 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
         }
         if (mBrand != null) {
             if (mProduct != null) {
-                brandName.setText(hotComplain == null && (mProduct == null || mProduct.getBrand() == null) ? mBrand.getBrand_name() : mBrand.getName());
+                brandName.setText(hotComplain == null || mProduct.getBrand() != null ? mBrand.getBrand_name() : mBrand.getName());
                 getLocation();
             } else {
                 brandName.setText(hotComplain == null ? mBrand.getBrand_name() : mBrand.getName());
@@ -256,6 +256,9 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
      */
     public void getLocation() {
         // One-shot, high-accuracy fix. A new client is created on every call.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(this);
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -770,6 +773,10 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
     }
 
