@@ -220,7 +220,11 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
             Timber.d("getIpAddress", data.toString());
             // Province and city are joined with no separator; for example, "A" and "B" give "AB".
             locationStr = data.getProvince() + data.getCity();
-            getCityCode(locationStr);
+            Citybean cityBean = RegionUtils.initRegionData(this, locationStr);
+            if (cityBean != null) {
+                mProvince = cityBean.getProvincecode();
+                mCity = cityBean.getCode();
+            }
         }
     }
 
@@ -406,6 +410,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
         // brand takes its type_id from the first appeal.
         mBrand.setType_id(data.getAppeals().get(0).getType_id());
         appealPop.setMaxChecked(data.getComplaintSuqiuLimitNum());
+        mProblemList.clear();
         for (ProblemTypeList<ProblemList> list : data.getProblems()) {
             Problem problem = new Problem();
             problem.setTitle(true);
@@ -652,6 +657,10 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
             finish();
         } else if (resultCode == 223) {
             mBrand = data.getParcelableExtra("brand");
+            hotComplain = null;
+            appealIdList.clear();
+            questionIdList.clear();
+            mAppealList.clear();
             // An empty name falls back to brand_name so the name checks below have text to
             // compare.
             if (TextUtils.isEmpty(mBrand.getName())) {
@@ -859,18 +868,19 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
             appealPop.dismiss();
             return;
         }
-        if (exitComplainPop != null) {
-            Utils.hideInput(this, contentIcon);
-            exitComplainPop.showAtLocation(problem, Gravity.CENTER, 0, 0);
-            tipsPop.backgroundAlpha(0.3f);
-            return;
-        }
         if (time != null && time.isShowing()) {
             time.dismiss();
             return;
         }
         if (radioWindowHelper != null && radioWindowHelper.isShowing()) {
             radioWindowHelper.dismiss();
+            return;
+        }
+        if (exitComplainPop != null) {
+            saveDraft();
+            Utils.hideInput(this, contentIcon);
+            exitComplainPop.showAtLocation(problem, Gravity.CENTER, 0, 0);
+            tipsPop.backgroundAlpha(0.3f);
             return;
         }
         //如果填写了需要的数据就保存下来
