@@ -354,7 +354,7 @@ public class NotLoggedActivity extends BaseXfbActivity<NotLoggedPresenter> imple
                         // submission; the response handlers enable it again.
                         complete.setClickable(false);
                         complete.setEnabled(false);
-                        mPresenter.submitReport(mReport.getName(),mobile.getText().toString(),mReport.getAge(),
+                        mPresenter.submitReport(mReport.getName(),mobile.getText().toString().replaceAll(" ", ""),mReport.getAge(),
                                 mReport.getSex(),mReport.getProvince(),mReport.getCity(),mReport.getAddress(),
                                 mReport.getObj(),mReport.getInvolved_product(),mReport.getStart_time(),mReport.getEnd_time(),
                                 mReport.getInvolved_address(),mReport.getInvolved_phone(),mReport.getInvolved_event(),code.getText().toString(),mReport.getPics());
@@ -370,7 +370,7 @@ public class NotLoggedActivity extends BaseXfbActivity<NotLoggedPresenter> imple
                                 map.get("title"), map.get("content"), map.get("properties"), map.get("pics"),
 
                                 map.get("brand_name"), map.get("brand_id"), map.get("source"), map.get("version"),
-                                mobile.getText().toString(), code.getText().toString(), "0");
+                                mobile.getText().toString().replaceAll(" ", ""), code.getText().toString(), "0");
                     } else {
                         T.showShort("数据有误");
                         XfbApplication.userExitTip = "数据有误";
