@@ -205,6 +205,8 @@ public class SearchBrandActivity extends BaseXfbActivity<SearchBrandPresenter> i
                     hotComplainList.setVisibility(View.VISIBLE);
                     hotText.setVisibility(View.VISIBLE);
                     hotTextT.setVisibility(View.VISIBLE);
+                    categoryLayout.setVisibility(View.VISIBLE);
+                    tips.setVisibility(View.VISIBLE);
                     brands.clear();
                     adapter.notifyDataSetChanged();
                 }
