@@ -76,6 +76,8 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -311,7 +313,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
          *  过滤输入的表情
          * */
         InputFilter titleFilter = new InputFilter() {
-            Pattern emoji = Pattern.compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]]",
+            Pattern emoji = Pattern.compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]",
                     Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
 
             @Override
@@ -338,7 +340,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
         };
 
         InputFilter contentFilter = new InputFilter() {
-            Pattern emoji = Pattern.compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]]",
+            Pattern emoji = Pattern.compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]",
                     Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
 
             @Override
@@ -943,7 +945,15 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
          * 这里再decodeFile()，返回的bitmap为空，但此时调用options.outHeight时，已经包含了图片的高了
          */
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options); // 此时返回的bitmap为null
+        if (path != null && (path.startsWith("content://") || path.startsWith("file://"))) {
+            try (InputStream in = getContentResolver().openInputStream(Uri.parse(path))) {
+                BitmapFactory.decodeStream(in, null, options);
+            } catch (IOException e) {
+                Log.e(TAG, "decode bounds failed", e);
+            }
+        } else {
+            BitmapFactory.decodeFile(path, options); // 此时返回的bitmap为null
+        }
         /**
          *options.outHeight为原始图片的高
          */
@@ -995,12 +1005,16 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
         }
         // Ids are sent as List.toString, for example "[3, 7]".
         List<Integer> ProblemIds = new ArrayList<>();
-        for (Problem problem : draftProblem) {
-            ProblemIds.add(problem.getId());
+        if (draftProblem != null) {
+            for (Problem problem : draftProblem) {
+                ProblemIds.add(problem.getId());
+            }
         }
         List<Integer> AppealIds = new ArrayList<>();
-        for (Appeal appeal : draftAppeal) {
-            AppealIds.add(appeal.getId());
+        if (draftAppeal != null) {
+            for (Appeal appeal : draftAppeal) {
+                AppealIds.add(appeal.getId());
+            }
         }
         map.put("real_name", userNameText != null && userNameText.getText() != null ? userNameText.getText().toString() : userName);
         map.put("address", address);
