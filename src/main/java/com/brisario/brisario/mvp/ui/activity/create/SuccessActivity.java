@@ -216,7 +216,7 @@ public class SuccessActivity extends BaseActivity<SuccessActivityPresenter> impl
 
                 }
                 tousu.setId(mComplain.getId());
-                tousu.setBrand(tousu.getBrand());
+                tousu.setBrand(mComplain.getBrand());
                 tousu.setContent(content);
                 tousu.setTitle(title);
 
@@ -239,11 +239,11 @@ public class SuccessActivity extends BaseActivity<SuccessActivityPresenter> impl
         emailSw.setOnCheckedChangeListener(((compoundButton, b) -> {
             isEmailPush = b;//记录用户要开启或者关闭
             if (!isUpdate) {//如果没有更新的话
-                if (userLite.getEmail() == null & b & !userIsEmailPush) {//并且之前没有开启开关和填写邮箱
+                if (userLite != null && userLite.getEmail() == null & b & !userIsEmailPush) {//并且之前没有开启开关和填写邮箱
                     compoundButton.setChecked(false);//赶紧给你关了
                     addEmailPushPop.showAtLocation(successText, Gravity.CENTER, 0, 0);//弹窗
                     addEmailPushPop.backgroundAlpha(0.5f);
-                } else if (userLite.getEmail() != null) {//如果邮箱不为null
+                } else if (userLite != null && userLite.getEmail() != null) {//如果邮箱不为null
                     isUpdate = true;
                     emailSw.setChecked(!emailSw.isClickable());
                     // The server expects "1" to turn notices on and "0" to turn them off.
