@@ -107,7 +107,8 @@ public class CeArticleListActivity extends BaseXfbActivity<CeArticleListPresente
     }
 
     /**
-     * Only msg_type 200 changes the list; any other code just stops the refresh spinner. A
+     * Only msg_type 200 changes the list; any other code stops the refresh spinner, steps the
+     * page back and marks loading as failed so it can be retried. A
      * non-empty page is appended and lets the next scroll ask for more. An empty page ends
      * loading, and false keeps the end view shown.
      */
@@ -122,6 +123,11 @@ public class CeArticleListActivity extends BaseXfbActivity<CeArticleListPresente
             }
             ceDatas.addAll(entity.getData());
             ceArticleAdapter.notifyDataSetChanged();
+        }else {
+            if (mPage>0) {
+                mPage--;
+            }
+            ceArticleAdapter.loadMoreFail();
         }
 
     }
