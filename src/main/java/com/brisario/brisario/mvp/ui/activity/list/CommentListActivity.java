@@ -513,6 +513,8 @@ public class CommentListActivity extends BaseXfbActivity<CommentListPresenter> i
                     } else {
                         mPresenter.recallApprove(mUser.getToken(), TOPIC, mTopicData.getId() + "");
                     }
+                } else {
+                    ((CheckBox) v).setChecked(!((CheckBox) v).isChecked());
                 }
                 // This is set even when the login check fails, so the next approval result is
                 // treated as a body like.
@@ -522,19 +524,20 @@ public class CommentListActivity extends BaseXfbActivity<CommentListPresenter> i
             case R.id.zan_icon:
                 Comment zanTag = (Comment) v.getTag();
                 if (!UserCheck.LoginCheck(this)) {
-                    // In topic detail, this toggles the collect state. Elsewhere, with topic data
-                    // present, it likes or unlikes the topic's id using type COMMENTS.
+                    // In topic detail, this toggles the collect state. Elsewhere, it likes or
+                    // unlikes the tagged comment, or the topic's id when none is tagged, using type COMMENTS.
                     if (mCommentType == TOPIC_DETAIL) {
                         if (zanIcon.isChecked()) {
                             mPresenter.addCollect(mUser.getToken(), TOPIC, mTopicData.getId() + "");
                         } else {
                             mPresenter.cancelCollect(mUser.getToken(), TOPIC, mTopicData.getId() + "");
                         }
-                    } else if (mTopicData != null) {
+                    } else if (zanTag != null || mTopicData != null) {
+                        String zanId = (zanTag != null ? zanTag.getId() : mTopicData.getId()) + "";
                         if (zanIcon.isChecked()) {
-                            mPresenter.addApprove(mUser.getToken(), COMMENTS, mTopicData.getId() + "");
+                            mPresenter.addApprove(mUser.getToken(), COMMENTS, zanId);
                         } else {
-                            mPresenter.recallApprove(mUser.getToken(), COMMENTS, mTopicData.getId() + "");
+                            mPresenter.recallApprove(mUser.getToken(), COMMENTS, zanId);
                         }
                     }
                     zanType = false;
@@ -577,7 +580,11 @@ public class CommentListActivity extends BaseXfbActivity<CommentListPresenter> i
             case R.id.child_zan:
                 CheckBox childBox = (CheckBox) v;
                 CommentChild child = (CommentChild) v.getTag();
-                // There is no login check on this path; mUser must already hold a stored user.
+                // When the user is not logged in, the box is flipped back and nothing is sent.
+                if (UserCheck.LoginCheck(this)) {
+                    childBox.setChecked(!childBox.isChecked());
+                    break;
+                }
                 if (childBox.isChecked()) {
                     child.getZan_num();
                     mPresenter.addApprove(mUser.getToken(), COMMENTS, child.getId() + "");
@@ -799,7 +806,6 @@ public class CommentListActivity extends BaseXfbActivity<CommentListPresenter> i
                     hotRecyclerView.setVisibility(View.GONE);
                     hotNum.setVisibility(View.GONE);
                 }
-                commentList.add(nullComment);
             }
             if (commentNum != null) {
                 // This count is the size of the returned list, not a total from the server.
@@ -809,6 +815,9 @@ public class CommentListActivity extends BaseXfbActivity<CommentListPresenter> i
             DiffCallBack diffCallback = new DiffCallBack(commentList, data.getData().getList());
             DiffUtil.calculateDiff(diffCallback, true).dispatchUpdatesTo(adapter);
             commentList = data.getData().getList();
+            if (data.getData().getHot_list().size() == 0) {
+                commentList.add(nullComment);
+            }
             adapter.setDatas(commentList);
             adapter.notifyDataSetChanged();
         } else {
@@ -876,10 +885,12 @@ public class CommentListActivity extends BaseXfbActivity<CommentListPresenter> i
                 hotRecyclerView.setVisibility(View.GONE);
                 hotNum.setVisibility(View.GONE);
             }
-            // These lines read getComments() without a check, so the response must include the
+            // These lines read getComments(), so they run only when the response includes the
             // parent comment.
-            replyNumText.setText(String.format(getString(R.string.number_to_replies), data.getData().getComments().getComment_num()));
-            toolbarTitle.setText(String.format(getString(R.string.number_to_replies), data.getData().getComments().getComment_num()));
+            if (data.getData().getComments() != null) {
+                replyNumText.setText(String.format(getString(R.string.number_to_replies), data.getData().getComments().getComment_num()));
+                toolbarTitle.setText(String.format(getString(R.string.number_to_replies), data.getData().getComments().getComment_num()));
+            }
             DiffCallBack diffCallback = new DiffCallBack(commentList, data.getData().getChild());
             DiffUtil.calculateDiff(diffCallback, true).dispatchUpdatesTo(adapter);
             commentList = data.getData().getChild();
@@ -1023,6 +1034,9 @@ public class CommentListActivity extends BaseXfbActivity<CommentListPresenter> i
         // 201: 登录返回
         if (resultCode == 201) {
             mUser = DataSupport.findFirst(UserLite.class);
+            if (mUser != null) {
+                mSign = mUser.getToken();
+            }
         } else {
             // Any other result for a reply page reloads the topic comments.
             if (requestCode == REFRESH) {
