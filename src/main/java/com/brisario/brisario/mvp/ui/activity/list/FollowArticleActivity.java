@@ -124,6 +124,8 @@ public class FollowArticleActivity extends BaseXfbActivity<FollowArticlePresente
         // is attached.
         topicAdapter.setLoadMoreView(loadMoreView);
         articleAdapter.setLoadMoreView(loadMoreView);
+        topicAdapter.setOnLoadMoreListener(this, articleRecyclerView);
+        topicAdapter.setEnableLoadMore(true);
         articleAdapter.setOnLoadMoreListener(this, articleRecyclerView);
         articleAdapter.setEnableLoadMore(true);
         articleRecyclerView.setAdapter(articleAdapter);
@@ -135,6 +137,8 @@ public class FollowArticleActivity extends BaseXfbActivity<FollowArticlePresente
         typeGroup.setOnCheckedChangeListener((group, checkedId) -> {
             articleList.clear();
             topicList.clear();
+            articleAdapter.notifyDataSetChanged();
+            topicAdapter.notifyDataSetChanged();
             mPage = 0;
             if (mUser == null) {
                 return;
@@ -213,6 +217,11 @@ public class FollowArticleActivity extends BaseXfbActivity<FollowArticlePresente
         } else if (entity.getMsg_type()==1&&mPage==0){
             articleSwipeLayout.setVisibility(View.GONE);
             dataNull.setVisibility(View.VISIBLE);
+        } else if (entity.getMsg_type()==1) {
+            articleAdapter.loadMoreEnd(false);
+        } else if (mPage > 0) {
+            mPage--;
+            articleAdapter.loadMoreFail();
         }
     }
 
@@ -236,6 +245,11 @@ public class FollowArticleActivity extends BaseXfbActivity<FollowArticlePresente
         } else if (entity.getMsg_type()==1&&mPage==0){
             articleSwipeLayout.setVisibility(View.GONE);
             dataNull.setVisibility(View.VISIBLE);
+        } else if (entity.getMsg_type()==1) {
+            topicAdapter.loadMoreEnd(false);
+        } else if (mPage > 0) {
+            mPage--;
+            topicAdapter.loadMoreFail();
         }
 
     }
@@ -250,10 +264,15 @@ public class FollowArticleActivity extends BaseXfbActivity<FollowArticlePresente
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 302 reloads articles, and it uses the current mPage.
+        // Only result code 302 reloads the current tab, starting again from page 0.
         if (resultCode == 302) {
-            if (mUser != null) {
+            mPage = 0;
+            if (mUser != null && mType == null) {
                 mPresenter.getArticle(mUser.getToken(), mPage);
+            } else if (mUser != null) {
+                topicList.clear();
+                topicAdapter.notifyDataSetChanged();
+                mPresenter.getTopic(mUser.getToken(), mType, mPage);
             }
             loadMoreView.setLoadMoreStatus(1);
         }
