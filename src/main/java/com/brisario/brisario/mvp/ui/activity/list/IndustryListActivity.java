@@ -79,6 +79,11 @@ public class IndustryListActivity extends BaseXfbActivity<IndustryListPresenter>
                 adapter.loadMoreEnd(false);
             }
             adapter.notifyDataSetChanged();
+        }else {
+            if (mPage > 0) {
+                mPage--;
+            }
+            adapter.loadMoreFail();
         }
 
     }
