@@ -131,6 +131,11 @@ public class ProductListActivity extends BaseXfbActivity<ProductListActivityPres
                     datas.addAll(data.getData());
                     articleAdapter.notifyDataSetChanged();
 
+                }else {
+                    articleAdapter.loadMoreFail();
+                    if(mPage>0){
+                        mPage-=1;
+                    }
                 }
             }
 
@@ -150,8 +155,8 @@ public class ProductListActivity extends BaseXfbActivity<ProductListActivityPres
                 }
                 @Override
             public void onLoadMoreRequested() {
-                // The page number advances before the request is sent. It stays advanced whatever
-                // the response.
+                // The page number advances before the request is sent. It steps back if the
+                // response fails.
                 mPage+=1;
                 productSwipeLayout.setRefreshing(false);
                 mPresenter.getProduct(TYPE,mPage, 10);
