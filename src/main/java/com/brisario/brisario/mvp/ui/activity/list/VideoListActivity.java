@@ -113,7 +113,7 @@ public class VideoListActivity extends BaseActivity<VideoIndexPresenter> impleme
             @Override
             public void onLoadMoreRequested() {
                 mPage++;
-        // The page number advances before the request and stays advanced whatever the response.
+        // The page number advances before the request and steps back if the response fails.
         mPresenter.getVideoLikeList(mUser.getToken(), mPage);
                 videoListSwipeLayout.setRefreshing(false);
             }
@@ -122,11 +122,11 @@ public class VideoListActivity extends BaseActivity<VideoIndexPresenter> impleme
                 @Override
                 protected void onActivityResult(int requestCode, int resultCode, Intent data) {
                     super.onActivityResult(requestCode, resultCode, data);
-                    // The check is on resultCode, not requestCode. It reloads the page currently
-                    // in mPage, and setVideoLikeList clears the list first only when that page is
-                    // 0.
+                    // The check is on resultCode, not requestCode. It reloads from page 0, so
+                    // setVideoLikeList clears the list first.
                     if (resultCode == Refresh) {
                         // 刷新喜欢列表视频
+                        mPage = 0;
                         mPresenter.getVideoLikeList(mUser.getToken(), mPage);
                     }
                 }
@@ -204,6 +204,13 @@ public class VideoListActivity extends BaseActivity<VideoIndexPresenter> impleme
 
             mAdapter.notifyDataSetChanged();
 
+        }else{
+            if(mAdapter!=null){
+                mAdapter.loadMoreFail();
+            }
+            if(mPage>0){
+                mPage--;
+            }
         }
 
     }
