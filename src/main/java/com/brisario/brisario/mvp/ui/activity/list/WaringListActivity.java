@@ -141,7 +141,6 @@ public class WaringListActivity extends BaseXfbActivity<WaringListActivityPresen
     public void getWaring(BaseEntity<ArticleAds> entity) {
         // Any response stops the pull-to-refresh spinner, even one whose msg_type is not 200.
         waringSwipeLayout.setRefreshing(false);
-        mFlash.clear();
         // Only msg_type 200 counts as success. Other codes leave the rows and the header as they
         // were.
         if (entity.getMsg_type() == 200) {
@@ -159,14 +158,24 @@ public class WaringListActivity extends BaseXfbActivity<WaringListActivityPresen
             // The header is shown only when this page brings ads.
             if (entity.getData().getAds().size() > 0) {
                 headView.setVisibility(View.VISIBLE);
+                mFlash.clear();
                 mFlash.addAll(entity.getData().getAds());
                 convenientBanner.notifyDataSetChanged();
             } else {
+                if (mPage == 0) {
+                    mFlash.clear();
+                    convenientBanner.notifyDataSetChanged();
+                }
                 if (mFlash.size() < 1) {
                     headView.setVisibility(View.GONE);
                 }
             }
 
+        } else {
+            adapter.loadMoreFail();
+            if (mPage > 0) {
+                mPage--;
+            }
         }
 
     }
