@@ -282,22 +282,21 @@ public class CommodityDetailsActivity extends BaseXfbActivity<CommodityDetailsPr
             // the first main picture for payment.
             commodityPop.setCommodityImg(commodity.getData().getThumb());
             market_price.setText(String.format(getString(R.string.market_price), commodity.getData().getMarket_price()));
-            // setFlags replaces every paint flag, not just the strike-through.
-            market_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds the strike-through to the paint flags already set.
+            market_price.getPaint().setFlags(market_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             stock.setText(String.format(getString(R.string.limited), commodity.getData().getInventory()));
             stockTwo.setText(String.format(getString(R.string.limited), commodity.getData().getInventory()));
 
             commodityName.setText(commodity.getData().getName());
-            // When any properties exist, the first three are read by index, so the list must then
-            // hold at least three.
+            // When any properties exist, up to the first three are read by index.
             if (commodity.getData().getProperty().size() > 0) {
                 attr_name1.setText(commodity.getData().getProperty().get(0).getProperty_name());
-                attr_name2.setText(commodity.getData().getProperty().get(1).getProperty_name());
-                attr_name3.setText(commodity.getData().getProperty().get(2).getProperty_name());
+                if (commodity.getData().getProperty().size() > 1) attr_name2.setText(commodity.getData().getProperty().get(1).getProperty_name());
+                if (commodity.getData().getProperty().size() > 2) attr_name3.setText(commodity.getData().getProperty().get(2).getProperty_name());
 
                 attr_1.setText(commodity.getData().getProperty().get(0).getProperty_value());
-                attr_2.setText(commodity.getData().getProperty().get(1).getProperty_value());
-                attr_3.setText(commodity.getData().getProperty().get(2).getProperty_value());
+                if (commodity.getData().getProperty().size() > 1) attr_2.setText(commodity.getData().getProperty().get(1).getProperty_value());
+                if (commodity.getData().getProperty().size() > 2) attr_3.setText(commodity.getData().getProperty().get(2).getProperty_value());
             } else {
                 attributeLayout.setVisibility(View.GONE);
             }
@@ -532,7 +531,8 @@ public class CommodityDetailsActivity extends BaseXfbActivity<CommodityDetailsPr
         } else if (422 == resultCode || PAY_RESULT == resultCode) {
             finish();
         } else if (1457 == resultCode) {
-            mPresenter.getAddressList(mUser.getToken());
+            userServiceAddressLists.clear();
+            mPresenter.getServiceAddressList(mUser.getToken());
         }
     }
 }
