@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -335,6 +336,27 @@ public class MyOrderActivity extends BaseXfbActivity<MyOrderPresenter> implement
         @Override
         public int getCount() {
             return mTitles.size();
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    allOrder = (MyOrderFragment) fragment;
+                    break;
+                case 1:
+                    waitPay = (MyOrderFragment) fragment;
+                    break;
+                case 2:
+                    delivered = (MyOrderFragment) fragment;
+                    break;
+                case 3:
+                    shipped = (MyOrderFragment) fragment;
+                    break;
+            }
+            return fragment;
         }
 
     }
