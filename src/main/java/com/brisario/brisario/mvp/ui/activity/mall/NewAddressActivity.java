@@ -279,8 +279,8 @@ public class NewAddressActivity extends BaseXfbActivity<NewAddressPresenter> imp
     @Override
     public void sendAddress(BaseEntity<addressResponse> response) {
         // Handles the reply for both create and edit. Only a 200 reply to a create returns 0x201
-        // with the new id, name, phone and address. Every other reply shows the saved message and
-        // returns 0xe0.
+        // with the new id, name, phone and address. A 200 reply to an edit shows the saved message
+        // and returns 0xe0. Any other reply leaves the form open.
         if (response.getMsg_type() == 200 && edAddress == null) {
 
             Intent intent = new Intent();
@@ -292,7 +292,7 @@ public class NewAddressActivity extends BaseXfbActivity<NewAddressPresenter> imp
             intent.putExtra("address_details", cityName.getText().toString() + addressDetails.getText().toString());
             setResult(0x201, intent);
             finish();
-        } else {
+        } else if (response.getMsg_type() == 200) {
             T.LongShow(getString(R.string.saved_successfully));
             setResult(0xe0);
             finish();
