@@ -171,11 +171,18 @@ public class OrderDetailsActivity extends BaseXfbActivity<OrderDetailsPresenter>
             moneyIcon.setVisibility(View.GONE);
         }
         // mOrder is only assigned when getOrderDetails receives msg_type 200.
-        cancel.setOnClickListener(view -> mPresenter.cancel(mUser.getToken(), mOrder.getId()));
+        cancel.setOnClickListener(view -> {
+            if (mOrder != null) {
+                mPresenter.cancel(mUser.getToken(), mOrder.getId());
+            }
+        });
         // With no payment from the intent, the button asks the server for one and PaymentIn
         // completes it. With a payment already present, it goes straight to WeChat.
         payText.setOnClickListener(view -> {
             if (mPayment == null) {
+                if (mOrder == null) {
+                    return;
+                }
                 // The button stays unclickable until PaymentIn re-enables it, so repeated taps
                 // cannot start parallel payment requests.
                 payText.setClickable(false);
@@ -347,6 +354,9 @@ public class OrderDetailsActivity extends BaseXfbActivity<OrderDetailsPresenter>
                 request.timeStamp = mPayment.getWechat_order().getTimestamp();
                 request.sign = mPayment.getWechat_order().getSign();
                 api.sendReq(request);
+                payText.setClickable(true);
+            } else {
+                dialog.dismiss();
                 payText.setClickable(true);
             }
         } else {
