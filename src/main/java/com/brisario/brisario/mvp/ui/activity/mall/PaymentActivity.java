@@ -145,7 +145,7 @@ public class PaymentActivity extends BaseXfbActivity<PaymentPresenter> implement
                 }
 
             } else {
-                if (payType.equals("1") || payType.equals("2")) {
+                if ("1".equals(payType) || "2".equals(payType)) {
                     mPresenter.PaymentIn(mUser.getToken(), mId, addressID, "1");
                 } else {
                     mPresenter.PaymentIn(mUser.getToken(), mId, addressID, payType);
