@@ -224,8 +224,8 @@ public class PointsMallActivity extends BaseXfbActivity<PointsMallPresenter> imp
 
     @Override
     public void getPointsGood(BaseEntity<PointsGoods> pointsGoods) {
-        // The spinner stops for every response. When msg_type is not 200, the list and the footer
-        // are left untouched.
+        // The spinner stops for every response. When msg_type is not 200, the list is left
+        // untouched, and a load-more response steps the page back and marks the footer failed.
         PointsGoodSwipeLayout.setRefreshing(false);
         if (pointsGoods.getMsg_type() == 200) {
             if (pointsGoods.getData().size() > 0) {
@@ -245,9 +245,15 @@ public class PointsMallActivity extends BaseXfbActivity<PointsMallPresenter> imp
             } else {
                 // An empty page ends paging, but the end footer stays visible because loadMoreEnd
                 // is called with false.
+                if (mPage == 0) {
+                    mPointsGoods.clear();
+                }
                 mPointsMall.loadMoreEnd(false);
             }
             mPointsMall.notifyDataSetChanged();
+        } else if (mPage > 0) {
+            mPage--;
+            mPointsMall.loadMoreFail();
         }
     }
 
