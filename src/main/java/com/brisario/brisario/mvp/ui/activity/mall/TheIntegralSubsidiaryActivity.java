@@ -200,6 +200,8 @@ implements MyIntegralContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQu
                 if (mPage == 0){
                     TheIntegralSubsidiaryList.clear();
                 }
+                integral_data_relayout.setVisibility(View.VISIBLE);
+                data_null_linlayout.setVisibility(View.GONE);
 
                 theIntegralSubsidiaryAdapter.loadMoreComplete();
             } else {
@@ -219,6 +221,7 @@ implements MyIntegralContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQu
             theIntegralSubsidiaryAdapter.notifyDataSetChanged();
 
         }else {
+            integral_sw.setRefreshing(false);
             integral_data_relayout.setVisibility(View.GONE);
             data_null_linlayout.setVisibility(View.VISIBLE);
         }
