@@ -209,9 +209,23 @@ public class FillOrderActivity extends BaseActivity<FillOrderActivityPresenter> 
       return;
     }
 
+    if (TextUtils.isEmpty(addressId)){
+      T.showShort("请选择服务地址");
+      return;
+    }
+
+    double lowPrice;
+    double highPrice;
+    try {
+      lowPrice = Double.parseDouble(budgetPriceLowEd.getText().toString());
+      highPrice = Double.parseDouble(budgetPriceHighEd.getText().toString());
+    } catch (NumberFormatException e) {
+      T.showShort("请填写正确的价格");
+      return;
+    }
+
     // An equal minimum and maximum passes; for example, low 100 and high 50 is rejected.
-    if (Double.parseDouble(budgetPriceLowEd.getText().toString())
-        > Double.parseDouble(budgetPriceHighEd.getText().toString())){
+    if (lowPrice > highPrice){
       T.showShort("预期最低价格高于最高价格");
       return;
     }
