@@ -141,7 +141,9 @@ public class MyServiceOrderActivity extends BaseActivity<MyServiceOrderPresenter
                 mPage = 1;
                 mStatus = statusPop.getStatus();
                 orderStatusTv.setText(statusPop.getType());
-                mPresenter.getMyServiceOrder(orderType, mUser.getToken(), "" + mPage, mStatus);
+                if (mUser != null) {
+                    mPresenter.getMyServiceOrder(orderType, mUser.getToken(), "" + mPage, mStatus);
+                }
                 Log.d("mStatus", "" + mStatus);
                 statusPop.dismiss();
                 break;
@@ -186,7 +188,10 @@ public class MyServiceOrderActivity extends BaseActivity<MyServiceOrderPresenter
             }
             isUpdate = true;
             mPage = 1;
-            mPresenter.getMyServiceOrder(orderType, mUser.getToken(), "" + mPage, null);
+            mStatus = null;
+            if (mUser != null) {
+                mPresenter.getMyServiceOrder(orderType, mUser.getToken(), "" + mPage, null);
+            }
             orderStatusTv.setText("全部订单");
             bigRadio(checkedId);
         });
@@ -240,8 +245,8 @@ public class MyServiceOrderActivity extends BaseActivity<MyServiceOrderPresenter
 
     @Override
     public void getMyServiceOrder(BaseEntity<MyServiceOrder> myServiceOrderBaseEntity, int type) {
-        // Only msg_type 200 is handled. Any other response leaves the list and the load-more state
-        // as they were.
+        // Only msg_type 200 fills the list. Any other response for a pending load-more marks it
+        // failed and steps the page back.
         if (myServiceOrderBaseEntity.getMsg_type() == 200) {
             // The first type-2 response is the probe from initData. The recycle button becomes
             // visible only if that response has orders, and the list is left untouched.
@@ -250,6 +255,9 @@ public class MyServiceOrderActivity extends BaseActivity<MyServiceOrderPresenter
                 if (myServiceOrderBaseEntity.getData().size() > 0) {
                     radioButtonList.get(2).setVisibility(View.VISIBLE);
                 }
+                return;
+            }
+            if (type != orderType) {
                 return;
             }
             // The clear must come before the append, so a tab or filter change replaces the list
@@ -281,6 +289,9 @@ public class MyServiceOrderActivity extends BaseActivity<MyServiceOrderPresenter
             }
 
             mMyServiceOrderAdapter.notifyDataSetChanged();
+        } else if (type == orderType && !isUpdate && mPage > 1) {
+            mPage--;
+            mMyServiceOrderAdapter.loadMoreFail();
         }
     }
 
