@@ -49,6 +49,8 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -216,6 +218,7 @@ public class ServiceEvaluationActivity extends BaseActivity<ServiceEvaluationPre
                         subEvaluation();
                     }
                 }else{
+                    upDataUrl=null;
                     subEvaluation();
                     progressDialog.show();
                 }
@@ -344,12 +347,21 @@ public class ServiceEvaluationActivity extends BaseActivity<ServiceEvaluationPre
     public int[] getImageWidthHeight(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        if (path.startsWith("content:") || path.startsWith("file:")) {
+            try (InputStream in = getContentResolver().openInputStream(Uri.parse(path))) {
+                BitmapFactory.decodeStream(in, null, options);
+            } catch (IOException e) {
+                Log.e("img_url", "decode bounds failed", e);
+            }
+        } else {
+            BitmapFactory.decodeFile(path, options);
+        }
         return new int[] { options.outWidth, options.outHeight };
     }
 
     @Override
     public void subEvaluationRsp(BaseEntity<Boolean> booleanBaseEntity) {
+        progressDialog.dismiss();
         // Only msg_type 200 counts as success. Result code 200 goes back to the caller before
         // finishing. Any other code shows the server message and keeps the screen open.
         if (booleanBaseEntity.getMsg_type()==200) {
