@@ -78,6 +78,7 @@ public class ServicePaySuccessActivity extends BaseActivity<ServicePaySuccessPre
     private CustomLoadMoreView loadMoreView;
     private String orderId;
     ObjectAnimator anim1;
+    private AnimatorSet animSet;
     private boolean popShow;
 
     @Override
@@ -165,10 +166,10 @@ public class ServicePaySuccessActivity extends BaseActivity<ServicePaySuccessPre
             ObjectAnimator anim2 = ObjectAnimator.ofFloat(activityPopLayout, "translationY", 0, 100, 0);
             anim1.setRepeatCount(ValueAnimator.INFINITE);
             anim2.setRepeatCount(ValueAnimator.INFINITE);
-            AnimatorSet set = new AnimatorSet();
-            set.play(anim1).with(anim2);
-            set.setDuration(3000);
-            set.start();
+            animSet = new AnimatorSet();
+            animSet.play(anim1).with(anim2);
+            animSet.setDuration(3000);
+            animSet.start();
         }
     }
 
@@ -270,5 +271,13 @@ public class ServicePaySuccessActivity extends BaseActivity<ServicePaySuccessPre
     @Override
     public void killMyself() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (animSet != null) {
+            animSet.cancel();
+        }
+        super.onDestroy();
     }
 }
