@@ -311,7 +311,7 @@ public class ServiceProductDetailsActivity extends BaseActivity<ServiceProductDe
             in_activity=BaseEntity.getData().getIn_activity();
             recommendTv.setVisibility(BaseEntity.getData().getIs_recommend()==1?View.VISIBLE:View.GONE);
             name.setText(BaseEntity.getData().getGoods_name());
-            productWebView.loadData(BaseEntity.getData().getGoods_description(),"text/html", "UTF-8");
+            productWebView.loadDataWithBaseURL(null,BaseEntity.getData().getGoods_description(),"text/html", "UTF-8",null);
             // Rebuilt on each successful response. Until the first one, skuPop is null and the
             // reservation button does nothing.
             skuPop=new SkuPop(this,BaseEntity.getData().getSku(),BaseEntity.getData().getGoods_thumb(),this);
