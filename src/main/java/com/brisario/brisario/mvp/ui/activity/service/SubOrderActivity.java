@@ -274,6 +274,8 @@ public class SubOrderActivity extends BaseActivity<SubOrderActivityPresenter> im
 //                        是否是节日活动
                     if (couponn.getType() == 2) {
                         check_act = couponn.getAct_label();
+                    } else {
+                        check_act = null;
                     }
                 } else {
                     vv.setChecked(false);
@@ -304,8 +306,8 @@ public class SubOrderActivity extends BaseActivity<SubOrderActivityPresenter> im
                 if (userAddressLayout.getVisibility() == View.VISIBLE) {
 //                    是否选择时间
                     if (!TextUtils.isEmpty(subscribeDate)) {
-                        // Built on first use with the address text shown at that moment, then
-                        // reused.
+                        // Built with the address text shown at that moment, then reused until the
+                        // address changes.
                         if (confirmAddressPop == null) {
                             confirmAddressPop = new ConfirmAddressPop(this, userAddressMsgTv.getText().toString(), this::onViewClicked);
                         }
@@ -350,6 +352,7 @@ public class SubOrderActivity extends BaseActivity<SubOrderActivityPresenter> im
                 addAddress.setVisibility(View.GONE);
                 userNamePhone.setText(namePhone);
                 userAddressMsgTv.setText(address);
+                confirmAddressPop = null;
             } else {
                 mPresenter.getDefaultAddress(mUser.getToken());
             }
@@ -403,6 +406,7 @@ public class SubOrderActivity extends BaseActivity<SubOrderActivityPresenter> im
                 userAddressLayout.setVisibility(View.VISIBLE);
                 addAddress.setVisibility(View.GONE);
                 addressID = entity.getData().getId() + "";
+                confirmAddressPop = null;
             } else {
                 userAddressLayout.setVisibility(View.GONE);
                 addAddress.setVisibility(View.VISIBLE);
