@@ -174,6 +174,7 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
      */
     public void initView() {
         mUser = DataSupport.findFirst(UserLite.class);
+        mSign = mUser != null ? mUser.getToken() : null;
         initOnClickListener();
         if (answerDetails == null) {
             mPresenter.getAskDetails(mSign, mID + "", mPage);
@@ -200,6 +201,11 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
             public Fragment getItem(int i) {
                 return answerFragments.get(i);
             }
+
+            @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
         };
         answerViewpager.setAdapter(mAdapter);
         answerViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -219,7 +225,6 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
                 endorsedBox.setChecked(answerDetails.getAnswer().get(position).getIs_zan() == 1);
                 if (answerDetails.getAnswer().get(position).getComment_num() != 0) {
                     commentNum.showTextBadge(answerDetails.getAnswer().get(position).getComment_num() + "");
-                    commentNum.showCirclePointBadge();
                 } else commentNum.hiddenBadge();
                 // Prefetches when the page is within two of the end, e.g. with 10 fragments it
                 // fires at positions 8 and 9. isDone stops requests once a response comes back
@@ -376,8 +381,8 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
                 break;
             case R.id.comment_num://评论数
                 intent = new Intent(this, CommentListActivity.class);
-                // Opens comments for the answer at mPosition, as type 102.
-                intent.putExtra("id", answerDetails.getAnswer().get(mPosition).getId() + "");
+                // Opens comments for the answer at answerPosition, as type 102.
+                intent.putExtra("id", answerDetails.getAnswer().get(answerPosition).getId() + "");
                 intent.putExtra("COMMENT_TYPE", "answer");
                 intent.putExtra("DATA", answerDetails.getTopic());
                 intent.putExtra("TYPE", 102);
@@ -391,6 +396,8 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
                         mPresenter.addApprove(mUser.getToken(), "answer", answerDetails.getAnswer().get(answerPosition).getId() + "");
                     } else
                         mPresenter.recallApprove(mUser.getToken(), "answer", answerDetails.getAnswer().get(answerPosition).getId() + "");
+                } else {
+                    endorsedBox.toggle();
                 }
                 break;
             case R.id.ask_img1://图片
@@ -427,6 +434,8 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
                 if (answerDetails == null) {
                     answerDetails = entity.getData();
                     initAnswerDetails();
+                } else {
+                    answerDetails = entity.getData();
                 }
                 // Clearing and notifying before adding the new pages makes the adapter drop the
                 // old ones.
@@ -441,7 +450,7 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
                     answerFragments.add(fragment);
                 }
                 mAdapter.notifyDataSetChanged();
-                answerViewpager.setCurrentItem(0, false);
+                answerViewpager.setCurrentItem(answerPosition, false);
             } else {
                 // An empty answer list marks the end, so onPageSelected stops fetching.
                 isDone = true;
