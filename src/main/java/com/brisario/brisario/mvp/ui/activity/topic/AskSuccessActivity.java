@@ -386,7 +386,9 @@ public class AskSuccessActivity extends BaseXfbActivity<AskSuccessPresenter> imp
                 break;
             case R.id.toolbar_right:
                 // The shared answer count is the number of answers loaded so far.
-                mTopic.setAnswer_num(AskDetailss.size());
+                if (mTopic != null) {
+                    mTopic.setAnswer_num(AskDetailss.size());
+                }
                 ShareUtils.ShowShareCompalinPopWindows(this, null, id, askTitle, mTopic, false);
                 break;
             case R.id.write_answer:
@@ -465,6 +467,10 @@ public class AskSuccessActivity extends BaseXfbActivity<AskSuccessPresenter> imp
             topicTags.clear();
             topicTags.addAll(allHerdsmanBaseEntity.getData().getTopic().getTag());
             initDetailsView(null, allHerdsmanBaseEntity.getData());
+            if (mAskAdapter == null) {
+                AskDetailsRecyclerView.setVisibility(View.VISIBLE);
+                return;
+            }
             if (allHerdsmanBaseEntity.getData().getAnswer().size() > 0) {
                 List<Answer> oldData = new ArrayList<>();
                 if (isRefresh) {
