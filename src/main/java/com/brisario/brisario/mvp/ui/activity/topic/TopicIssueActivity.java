@@ -243,7 +243,7 @@ public class TopicIssueActivity extends BaseXfbActivity<TopicIssuePresenter> imp
                         // When the HTML has an image, getEditData(true) has already started the
                         // upload, and submission continues in upYunComplete once the final image
                         // URLs are known.
-                        if (!saveHtml.contains("img")) {
+                        if (!saveHtml.contains("<img")) {
                             nextOne.setEnabled(false);
                             myProgressDialog.show();
                             mPresenter.addAnswer(mUser.getToken(), mId, saveHtml, null);
@@ -264,7 +264,7 @@ public class TopicIssueActivity extends BaseXfbActivity<TopicIssuePresenter> imp
                             T.showShort(getString(R.string.the_title_must_least_ten_words));
                         } else if (!TextUtils.isEmpty(edTitle.getText().toString())) {
                             saveHtml = getEditData(true);
-                            if (!saveHtml.contains("img")) {
+                            if (!saveHtml.contains("<img")) {
                                 Intent intent = new Intent(TopicIssueActivity.this, TopicTagActivity.class);
                                 intent.putExtra(TOPICTYPE, mType);
                                 intent.putExtra("TITLE", edTitle.getText().toString());
@@ -501,7 +501,7 @@ public class TopicIssueActivity extends BaseXfbActivity<TopicIssuePresenter> imp
         for (EditData itemData : editList) {
             if (itemData.inputStr != null) {
                 content.append("<div>");
-                content.append(itemData.inputStr);
+                content.append(TextUtils.htmlEncode(itemData.inputStr));
                 content.append("</div>");
             } else if (itemData.imagePath != null) {
                 imgUrls.add(itemData.imagePath);
