@@ -99,6 +99,7 @@ public class BillListActivity extends BaseActivity<BillListPresenter> implements
         loadMoreView = new CustomLoadMoreView();
         billRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
         mBillListAdapter = new BillListAdapter(this,R.layout.bill_list_item,billList);
+        mBillListAdapter.setLoadMoreView(loadMoreView);
         billRecyclerView.setAdapter(mBillListAdapter);
         // With no stored user, the list stays empty and getUserBill is never reached.
         if(mUser!=null){
