@@ -318,6 +318,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                     warranty_period_type = "个月";
                 outTime.setText(mProduct.getWarranty_period() + warranty_period_type);
                 timeUserInput = mProduct.getWarranty_period() + "";
+                timeType = warranty_period_type;
                 String warranty_period_type1 = mProduct.getWarranty_period_type();
             }
             if (mProduct.getFile_list() != null) {
@@ -605,18 +606,21 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                 // The frame from getFrameAtTime() becomes the thumbnail. The views switch only if
                 // a frame could be read.
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
-                media.setDataSource(data.getStringExtra("video_path"));
-                videoPath = data.getStringExtra("video_path");
-                Bitmap frameAtTime = media.getFrameAtTime();
-                if (frameAtTime != null) {
-                    videoImgLayout.setVisibility(View.VISIBLE);
-                    addVideo.setVisibility(View.GONE);
+                try {
+                    media.setDataSource(data.getStringExtra("video_path"));
+                    videoPath = data.getStringExtra("video_path");
+                    Bitmap frameAtTime = media.getFrameAtTime();
+                    if (frameAtTime != null) {
+                        videoImgLayout.setVisibility(View.VISIBLE);
+                        addVideo.setVisibility(View.GONE);
+                        videoImg.setImageBitmap(frameAtTime);
+                    }
+                } finally {
                     try {
                         media.release();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
-                    videoImg.setImageBitmap(frameAtTime);
                 }
 
             }
@@ -773,6 +777,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                     outTime.setText(timeUserInput + timeType);
                     ymdInputPop.dismiss();
                     Materialbrand.setFocusable(true);
+                    Materialbrand.setFocusableInTouchMode(true);
                     Materialbrand.setClickable(true);
                 }
 
@@ -811,7 +816,8 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
             }
             toJson = new Gson().toJson(Pics);
             Log.d("pics", toJson);
-        } else if (mProduct == null) {
+        }
+        if (mProduct == null && Pics.isEmpty()) {
             hideLoading();
             keepBtn.setClickable(true);
             T.showShort(getString(R.string.upload_least_picture));
@@ -822,7 +828,8 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
             Pics.clear();
             for (int i = 0; i < mPhotos.size(); i++) {
                 if (TextUtils.isEmpty(mPhotos.get(i).getImg()) && mPhotos.size() > 0) {
-                    mPhotos.get(i).setImg(mPhotos.get(0).getImg());
+                    if (mPhotos.get(i) != addPhoto)
+                        mPhotos.get(i).setImg(mPhotos.get(0).getImg());
                     mPhotos.remove(i);
                 }
 
@@ -914,6 +921,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                 checkKeep();
             }
         } else {
+            hideLoading();
             T.showShort(getString(R.string.Image_upload_failed));
             keepBtn.setClickable(true);
 
@@ -931,6 +939,10 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
             eCreatePhoto.setRemark("video");
             mPhotos.add(eCreatePhoto);
             checkKeep();
+        } else {
+            hideLoading();
+            T.showShort("视频上传失败");
+            keepBtn.setClickable(true);
         }
     }
 
@@ -990,7 +1002,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
      * Returns true only when every listed source of input is null or empty.
      */
     public boolean IsUserInputMsg() {
-        if (up_url == null && mPhotos.size() <= 0 && mProperties.size() <= 0 && mBrands == null && "".equals(Materialbrand.getText().toString()) && "".equals(userBrand.getText().toString())) {
+        if ((up_url == null || up_url.isEmpty()) && (mPhotos.size() <= 0 || (mPhotos.size() == 1 && mPhotos.contains(addPhoto))) && mProperties.size() <= 0 && mBrands == null && "".equals(Materialbrand.getText().toString()) && "".equals(userBrand.getText().toString())) {
             return true;
         }
         return false;
