@@ -349,10 +349,10 @@ public class MyProductListActivity extends BaseXfbActivity<MyProductListPresente
         // Called whether or not the response succeeded, so the load-more footer always leaves its
         // loading state.
         adapter.loadMoreComplete();
-        // Fewer than 20 items after the first page means there is nothing more to fetch, so
-        // load-more ends and its footer is hidden. For example, 7 items ends it at once, while
-        // exactly 20 leaves load-more active.
-        if (   mPage == 0 && products.size()   <   20){
+        // Fewer than 20 items on the first page, or a later page returning fewer than 20, means
+        // there is nothing more to fetch, so load-more ends and its footer is hidden. For example,
+        // 7 items ends it at once, while exactly 20 leaves load-more active.
+        if (mPage == 0 ? products.size() < 20 : baseEntity.getMsg_type() == 200 && baseEntity.getData().getList().size() < 20){
             adapter.loadMoreEnd(false);
             loadMoreView.setLoadMoreEndGone(true);
         }
@@ -423,10 +423,10 @@ public class MyProductListActivity extends BaseXfbActivity<MyProductListPresente
     @Override
     public void onRefresh() {
         mPage = 0;
-        // This always asks for status 0 ("全部"), whatever tab is selected. The list is cleared
+        // This asks for the status of the selected tab. The list is cleared
         // before the response arrives, so it shows empty until productListData fills it. mUser
         // must be non-null here.
-        mPresenter.getProducts(mUser.getToken(), mPage + "","20",0);
+        mPresenter.getProducts(mUser.getToken(), mPage + "","20",productStatus);
         products.clear();
         adapter.notifyDataSetChanged();
     }
@@ -438,7 +438,7 @@ public class MyProductListActivity extends BaseXfbActivity<MyProductListPresente
         // Pages are counted from 0, and the page number goes up before the request. Any page after
         // 0 is appended, because productListData clears the list only when mPage is 0.
         mPage++;
-        mPresenter.getProducts(mUser.getToken(), mPage + "","20",0);
+        mPresenter.getProducts(mUser.getToken(), mPage + "","20",productStatus);
 
     }
 
