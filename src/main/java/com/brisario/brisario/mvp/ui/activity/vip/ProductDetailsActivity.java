@@ -306,6 +306,9 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                     mPhotos.add(pic);
                 }
             }
+            if (photoAdapter != null) {
+                photoAdapter.notifyDataSetChanged();
+            }
             // Status 2 or 3 hides the icon, but the order branch below may show it again.
             if (baseEntity.getData().getProduct().getStatus() == 2 ||
                     baseEntity.getData().getProduct().getStatus() == 3) {
