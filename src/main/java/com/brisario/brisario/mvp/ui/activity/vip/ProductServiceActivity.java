@@ -322,8 +322,8 @@ public class ProductServiceActivity extends BaseActivity<ProductServicePresenter
     }
 
     /**
-     * The product block is filled from the order only when no product was passed in. Everything
-     * after the success branch still runs on a failed reply and reads the order from its data.
+     * The product block is filled from the order only when no product was passed in. On a failed
+     * reply only the content is made visible again; no result is set.
      */
     @Override
     public void getProductOrderDetails(BaseEntity<ServiceOrder> serviceOrder) {
@@ -393,6 +393,9 @@ public class ProductServiceActivity extends BaseActivity<ProductServicePresenter
             vipTip.setVisibility(View.GONE);
         }
         rootMsgLayout.setVisibility(View.VISIBLE);
+        if (serviceOrder.getMsg_type() != 200) {
+            return;
+        }
         orderStatus = serviceOrder.getData().getOrder().getStatus();
         start = serviceOrder.getData().getOrder().getGrade();
         Intent mIntent = new Intent();
