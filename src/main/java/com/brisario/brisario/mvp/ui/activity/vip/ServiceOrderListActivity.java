@@ -254,10 +254,11 @@ public class ServiceOrderListActivity extends BaseActivity<ServiceOrderListPrese
 
     @Override
     public void onLoadMoreRequested() {
-        // This only advances the page counter, so the next response is appended instead of
-        // clearing the list.
+        // This advances the page counter and requests that page, so the next response is appended
+        // instead of clearing the list.
         mPage++;
         OrderItemSwipeLayout.setRefreshing(false);
+        mPresenter.getOrderListData(mUser.getToken(),mPage,mStatus,productID);
     }
 
 
