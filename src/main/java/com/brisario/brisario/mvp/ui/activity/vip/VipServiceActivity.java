@@ -260,7 +260,8 @@ public class VipServiceActivity extends BaseActivity<VipServicePresenter> implem
             joinVipText.setText("开通");
         }
         // Tapping the year box sets all four year views to its checked state and the month views
-        // to the opposite. It also shows the three extra perk rows, the divider and the year tip.
+        // to the opposite. When checked, it also shows the three extra perk rows, the divider and
+        // the year tip; otherwise it hides them and clears the tip.
         vipYearBg.setOnClickListener(v -> {
             for (CheckBox checkBox : vipYeasList) {
                 checkBox.setChecked(vipYearBg.isChecked());
@@ -268,11 +269,12 @@ public class VipServiceActivity extends BaseActivity<VipServicePresenter> implem
             for (CheckBox checkBox : vipMonthList) {
                 checkBox.setChecked(!vipYearBg.isChecked());
             }
-            sixPower1.setVisibility(View.VISIBLE);
-            sixPower2.setVisibility(View.VISIBLE);
-            sixPower3.setVisibility(View.VISIBLE);
-            line.setVisibility(View.VISIBLE);
-            textTip.setText(getResources().getString(R.string.vip_year_tip_text));
+            int perkVisibility = vipYearBg.isChecked() ? View.VISIBLE : View.GONE;
+            sixPower1.setVisibility(perkVisibility);
+            sixPower2.setVisibility(perkVisibility);
+            sixPower3.setVisibility(perkVisibility);
+            line.setVisibility(perkVisibility);
+            textTip.setText(vipYearBg.isChecked() ? getResources().getString(R.string.vip_year_tip_text) : "");
         });
         // Mirror of the year handler. The month choice hides the perk rows and divider and clears
         // the tip.
@@ -402,7 +404,7 @@ public class VipServiceActivity extends BaseActivity<VipServicePresenter> implem
 
         if (TextUtils.isEmpty(mUser.getOmmittee_status())) {
             startActivityForResult(new Intent(this, JoinCommitteeActivity.class), 200);
-        } else if (Integer.parseInt(mUser.getEvaluating_level()) < 3) {
+        } else if (mUser.getEvaluating_level() != null && Integer.parseInt(mUser.getEvaluating_level()) < 3) {
             Intent intent = new Intent(this, ArticleDetailActivity.class);
             intent.putExtra("url", "https://n.exam-service.example/exam");
             intent.putExtra("title", "评测团答题考试");
