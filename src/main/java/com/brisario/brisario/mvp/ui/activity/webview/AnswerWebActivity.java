@@ -1,6 +1,8 @@
 package com.brisario.brisario.mvp.ui.activity.webview;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -40,6 +42,7 @@ public class AnswerWebActivity extends BaseWebView {
     private String URL;
     private boolean isFinished = true;   //判断网页是否加载完成
     private String histroy;
+    private volatile String pageUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +50,7 @@ public class AnswerWebActivity extends BaseWebView {
         URL = (boolean) SPUtils.get(this, "DEBUG", false) ? "http://answer.deve.app.example/#/"
                 : "http://answer.app.example/#/" + (getIntent().getIntExtra("TYPE", 0) == SUCCESS ? SUCCESS_TYPE : POP_TYPE);
         mUser = DataSupport.findFirst(UserLite.class);
+        pageUrl = URL;
         xfbWebview.loadUrl(URL);
         initView();
     }
@@ -75,6 +79,12 @@ public class AnswerWebActivity extends BaseWebView {
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
             }
 
             @Override
@@ -155,7 +165,16 @@ public class AnswerWebActivity extends BaseWebView {
 
         @JavascriptInterface
         public String getSign() {
-            return mUser.getToken();
+            UserLite user = mUser;
+            if (user == null || !isAnswerPage(pageUrl)) {
+                return null;
+            }
+            return user.getToken();
+        }
+
+        private boolean isAnswerPage(String url) {
+            String host = url == null ? null : Uri.parse(url).getHost();
+            return "answer.app.example".equals(host) || "answer.deve.app.example".equals(host);
         }
 
         @JavascriptInterface
