@@ -544,11 +544,11 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
 
         if (!isVote) {
             if (URL.contains("case-detail") && !(mUserLite == null) && isOwnSite(URL)) {
-                String url = URL + "&sign=" + mUserLite.getToken();
+                String url = URL.contains("sign=") ? URL : URL + "&sign=" + mUserLite.getToken();
                 xfbWebview.loadUrl(url);
             } else {
                 if (mUserLite != null && !URL.contains("oshare") && isOwnSite(URL)) {
-                    String url = URL + "?sign=" + mUserLite.getToken();
+                    String url = URL.contains("sign=") ? URL : URL + "?sign=" + mUserLite.getToken();
                     Log.d("logincomm", URL);
                     xfbWebview.loadUrl(url);
                 }
@@ -693,7 +693,8 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
                 for (Element span : img) {
                     Map<String, String> ModelMap = new HashMap<>();
                     if (span.getElementsByTag("img").attr("src") != null) {
-                        share_img_url = "https://" + getDomain(URL) + span.getElementsByTag("img").attr("src");
+                        String src = span.getElementsByTag("img").attr("src");
+                        share_img_url = src.startsWith("http") ? src : "https://" + getDomain(URL) + src;
                         title = mTitile;
                         desc = mTitile;
                         Log.d("JavascriptInterface", share_img_url);
@@ -770,9 +771,11 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
         //js返回到上一个页面
         @JavascriptInterface
         public void jsPageResponseBackEvent() {
-            if(xfbWebview != null){
-                xfbWebview.onBackPressed();
-            }
+            runOnUiThread(() -> {
+                if(xfbWebview != null){
+                    xfbWebview.onBackPressed();
+                }
+            });
         }
 
         @JavascriptInterface
