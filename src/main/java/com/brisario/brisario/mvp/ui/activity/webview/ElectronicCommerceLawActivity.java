@@ -404,7 +404,7 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
             url = xfb_url + id;
         }
         String link = url;
-        if (share != null && share.getLink().contains("detail"))
+        if (share != null && share.getLink() != null && share.getLink().contains("detail"))
             link = share.getLink();
         window = new SharePopupWindow(ElectronicCommerceLawActivity.this, new UMShareListener() {
             @Override
@@ -616,15 +616,15 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
                 Document doc = Jsoup.parse(html);
                 doc.removeClass("head");
             } else if (!URL.contains("news-portal")) {
-                Document doc = Jsoup.parse(html);
+                Document doc = Jsoup.parse(html, URL);
                 Elements attr = doc.select("img");
                 for (Element e : attr) {
                     HashMap<String, String> map = new HashMap<>();
-                    String icon = e.getElementsByTag("img").attr("src");
-                    if (icon == null) {
+                    String icon = e.absUrl("src");
+                    if (TextUtils.isEmpty(icon)) {
                         continue;
                     }
-                    share_img_url = "https" + "://" + getDomain(URL) + e.getElementsByTag("img").attr("src");
+                    share_img_url = icon;
                     title = mTitile;
                     desc = mTitile;
                     break;
@@ -647,9 +647,12 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
                                 values.put(entry.getKey(), post_content);
                             }
                         }
-                        share_img_url = URLDecoder.decode((String) values.get("icon"), "UTF-8");
-                        title = URLDecoder.decode((String) values.get("title"), "UTF-8");
-                        desc = URLDecoder.decode((String) values.get("desc"), "UTF-8");
+                        if (values.get("icon") != null)
+                            share_img_url = URLDecoder.decode((String) values.get("icon"), "UTF-8");
+                        if (values.get("title") != null)
+                            title = URLDecoder.decode((String) values.get("title"), "UTF-8");
+                        if (values.get("desc") != null)
+                            desc = URLDecoder.decode((String) values.get("desc"), "UTF-8");
 
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -667,7 +670,7 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
             try {
                 connect = Jsoup.connect(url);
 
-                connect.header("UserLite-Agent", userAgent + XFBWebview);
+                connect.header("User-Agent", userAgent + XFBWebview);
                 Document doc = connect.get();
 
                 Elements share = doc.select("share");
@@ -697,7 +700,7 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
                 String parm = app.toString();
                 values.put(parm.substring(parm.lastIndexOf("$") + 1, parm.indexOf("**")), parm.substring(parm.indexOf("**") + 2, parm.indexOf("##")));
                 CharSequence remain = parm.subSequence(parm.indexOf("##") + 2, parm.length());
-                s = remain.toString();
+                s = s.substring(0, s.indexOf("$$$")) + remain;
             }
             if (s.contains("**")) {
                 if (s.contains("##")) {
