@@ -43,12 +43,17 @@ public class AreaAdapter extends BaseQuickAdapter<UserProblems, BaseViewHolder> 
             helper.setText(R.id.problem_name, item.get(0).getProblem_name());
         }
 
-        // Slots at or beyond item.size() are not touched and keep text from a recycled row.
+        // Slots at or beyond item.size() are cleared so they do not keep text from a recycled row.
         for (int i = 0; i < item.size(); i++) {
             helper.setText(ids.get(i), item.get(i).getBrand_name());
             helper.setOnClickListener(ids.get(i), this);
             helper.setTag(ids.get(i),item.get(i));
 
+        }
+        for (int i = item.size(); i < ids.size(); i++) {
+            helper.setText(ids.get(i), "");
+            helper.setOnClickListener(ids.get(i), (View.OnClickListener) null);
+            helper.setTag(ids.get(i), null);
         }
     }
 
