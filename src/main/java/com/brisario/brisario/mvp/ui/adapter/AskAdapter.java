@@ -31,12 +31,14 @@ public class AskAdapter extends BaseQuickAdapter<Answer,BaseViewHolder> {
             helper.setText(R.id.user_name,TextUtils.isEmpty(item.getMember().getName()) ? item.getMember().getMobile() : item.getMember().getName());
             GlideUtils.GlideRoundedLoad(context, item.getMember().getAvatar(), 0, (ImageView) helper.getView(R.id.user_head));
         }else {
-            // Without a member, the avatar view keeps whatever a recycled row loaded.
+            // Without a member, the avatar view is cleared so a recycled row shows no stale picture.
             helper.setText(R.id.user_name,context.getString(R.string.been_logged_out));
+            helper.setImageDrawable(R.id.user_head, null);
         }
         helper.setText(R.id.content, HtmlUtils.extractDiv(item.getContent()));
 
         if (item.getPic() != null && item.getPic().size() > 0){
+            helper.setGone(R.id.ask_img_layout,true);
             // Walks three fixed image slots. Slot 0 always has a picture here because the list is
             // non-empty, so it has no hide branch.
             for (int i = 0; i < 3; i++) {
