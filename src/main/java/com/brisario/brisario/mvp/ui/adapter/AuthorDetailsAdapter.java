@@ -27,10 +27,12 @@ public class AuthorDetailsAdapter extends BaseQuickAdapter<LifeArticle, BaseView
     @Override
     protected void convert(BaseViewHolder helper, LifeArticle item) {
         helper.setText(R.id.article_title, item.getTitle());
-        // The nickname is written only when an author tag exists. Otherwise the view keeps a
-        // recycled row's text.
+        // The nickname is written only when an author tag exists. Otherwise the view is cleared
+        // so a recycled row's text does not remain.
         if (item.getAuthor_tag() != null){
             helper.setText(R.id.author_item_name,item.getAuthor_nick_name());
+        } else {
+            helper.setText(R.id.author_item_name, "");
         }
         GlideUtils.GlideRoundedLoad(context, item.getArticle_thumb(), 0, (ImageView) helper.getView(R.id.article_img));
         GlideUtils.GlideRoundedLoad(context, item.getAuthor_headimgurl(), 0, (ImageView) helper.getView(R.id.author_item_head));
