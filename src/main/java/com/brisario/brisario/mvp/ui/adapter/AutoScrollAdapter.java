@@ -62,11 +62,13 @@ public class AutoScrollAdapter extends BaseAdapter implements AutoScrollListView
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-       // The state label is set only when the list is non-empty. Otherwise a recycled row keeps
-       // the previous row's state. It uses only the first entry's name, wrapped in brackets with a
-       // fixed prefix.
+       // The state label is set only when the list is non-empty. Otherwise it is cleared, so a
+       // recycled row does not keep the previous row's state. It uses only the first entry's name,
+       // wrapped in brackets with a fixed prefix.
        if(data.getSuqius()!=null&&data.getSuqius().size()>0){
            holder.state_tv.setText("[已"+data.getSuqius().get(0).getName()+"]");
+       } else {
+           holder.state_tv.setText("");
        }
         holder.content_tv.setText(data.getTitle());
         return convertView;
