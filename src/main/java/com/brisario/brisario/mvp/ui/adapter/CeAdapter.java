@@ -36,7 +36,7 @@ public class CeAdapter extends BaseQuickAdapter<Ce,BaseViewHolder> implements Vi
 		helper.setText(R.id.ce_title,item.getTitle());
 		helper.setText(R.id.ce_item,item.getType_name());
 		// The chip's background must be a GradientDrawable, or this cast throws.
-		GradientDrawable gradientDrawable = (GradientDrawable)helper.getView(R.id.ce_item).getBackground();
+		GradientDrawable gradientDrawable = (GradientDrawable)helper.getView(R.id.ce_item).getBackground().mutate();
 		// Only a non-empty colour is parsed, because Color.parseColor throws on a string it cannot
 		// read.
 		if (item.getColour() != null && !"".equals(item.getColour())){
@@ -48,6 +48,8 @@ public class CeAdapter extends BaseQuickAdapter<Ce,BaseViewHolder> implements Vi
 		// The thumbnail loads only when a URL is present.
 		if (item.getThumb() != null && !"".equals(item.getThumb())){
 			GlideUtils.GlideLoad(context,item.getThumb(),0,(ImageView) helper.getView(R.id.comment_img));
+		} else {
+			((ImageView) helper.getView(R.id.comment_img)).setImageDrawable(null);
 		}
 	}
 
