@@ -133,11 +133,12 @@ public class CommentAdapter extends BaseAdapter {
 						public void convert(com.brisario.brisario.mvp.ui.holder.ViewHolder helper, CommentChild item, int childItemPosition) {
 							Log.d("childdapter","position--" + position);
 							String s = "";
-							// A reply whose member matches the parent member uses comment_colon.
+							// A reply whose member matches the parent member, or that lacks either
+							// member, uses comment_colon.
 							// Any other reply uses comment_to_colon with both names. s is also
 							// passed on its own, apart from the full line s1.
-							if (item.getMember().getId() == item.getParent_member().getId()){
-								s = String.format(mContext.getString(R.string.comment_colon),item.getMember().getName());
+							if (item.getMember() == null || item.getParent_member() == null || item.getMember().getId() == item.getParent_member().getId()){
+								s = String.format(mContext.getString(R.string.comment_colon),item.getMember() != null ? item.getMember().getName() : mContext.getString(R.string.user_d_name));
 							} else {
 								s = String.format(mContext.getString(R.string.comment_to_colon),item.getMember().getName(),item.getParent_member().getName());
 							}
