@@ -121,9 +121,9 @@ public class CommentRecylerAdapter extends BaseQuickAdapter<Comment, BaseViewHol
              * 判断回复的是否本人  并且本人是投诉人 ：投诉人（是投诉人）
              * 判断回复的是否本人  并且本人不是投诉人 ：投诉人
              */
-            if (item.getMember_id() == item.getTo_member_id() && item.getMember().isIs_tousuer()) {
+            if (item.getMember_id() == item.getTo_member_id() && item.getMember() != null && item.getMember().isIs_tousuer()) {
                 holder.setText(R.id.user_name, String.format(context.getString(R.string.only_name_reply), parent_name));
-            } else if (item.getMember_id() == item.getTo_member_id() && !item.getMember().isIs_tousuer()) {
+            } else if (item.getMember_id() == item.getTo_member_id() && (item.getMember() == null || !item.getMember().isIs_tousuer())) {
                 holder.setText(R.id.user_name, parent_name);
             } else {
                 holder.setText(R.id.user_name, String.format(reply_format, parent_name, other_name));
@@ -157,6 +157,7 @@ public class CommentRecylerAdapter extends BaseQuickAdapter<Comment, BaseViewHol
             } else {
                 holder.setText(R.id.user_name, R.string.been_logged_out);
                 GlideUtils.GliedDrawable(context, R.mipmap.user_d_head, ((ImageView) holder.getView(R.id.user_head)));
+                holder.setGone(R.id.is_man, false);
             }
             holder.setGone(R.id.zan, goodIsShow);
         }
@@ -273,10 +274,10 @@ public class CommentRecylerAdapter extends BaseQuickAdapter<Comment, BaseViewHol
                  * 判断回复的是否本人  并且本人是投诉人 ：投诉人（是投诉人）
                  * 判断回复的是否本人  并且本人不是投诉人 ：投诉人
                  */
-                if (child.getMember_id() == child.getTo_member_id() && child.getMember().isIs_tousuer()) {
+                if (child.getMember_id() == child.getTo_member_id() && child.getMember() != null && child.getMember().isIs_tousuer()) {
                     holder.setText(R.id.user_name, String.format(context.getString(R.string.only_name_reply),
                             parent_name));
-                } else if (child.getMember_id() == child.getTo_member_id() && !child.getMember().isIs_tousuer()) {
+                } else if (child.getMember_id() == child.getTo_member_id() && (child.getMember() == null || !child.getMember().isIs_tousuer())) {
                     holder.setText(R.id.user_name, parent_name);
                 } else {
                     holder.setText(R.id.user_name, String.format(reply_format, parent_name, other_name));
