@@ -54,6 +54,7 @@ public class ComplainAddonAdapter extends BaseQuickAdapter<AddonBean, BaseViewHo
         GridView imgsGridview = (GridView) holder.getView(R.id.imgs_gridview);
 
         if (picList.size() > 0) {
+            imgsGridview.setVisibility(View.VISIBLE);
             imgsGridview.setAdapter(new CommonViewAdapter<Pic>(context, R.layout.detail_img_item, picList) {
 
                 @Override
