@@ -239,7 +239,7 @@ public class ComplainTimeLineAdapter extends BaseMultiItemQuickAdapter<TimeLineI
         statusNameList.add(5, user);  //5.解决方案名字
         statusNameList.add(6, user);  //6.已阅读名字
         statusNameList.add(7, comPlat);  //7.图片名字
-        statusNameList.add(8, operatorsName);  //8.评价名字
+        statusNameList.add(8, operatorsName==null?context.getString(R.string.consumer_protection_commissioner):operatorsName);  //8.评价名字
         statusNameList.add(9, user);  //9.初级顾问处理中带状态名字
 
     }
@@ -278,9 +278,15 @@ public class ComplainTimeLineAdapter extends BaseMultiItemQuickAdapter<TimeLineI
                 }
             }
         }
+        int hidden=0;
+        for (int j=0;j<i;j++){
+            if(isMy==0&&mPic.get(j).getIs_show()!=1){
+                hidden++;
+            }
+        }
         Intent intent=new Intent(context, ImageViewActivity.class);
         intent.putStringArrayListExtra("imgs", imgs); //传值中包含了很多图片的url地址集合
-        intent.putExtra("position",i);
+        intent.putExtra("position",i-hidden);
         context.startActivity(intent);
     }
 }
