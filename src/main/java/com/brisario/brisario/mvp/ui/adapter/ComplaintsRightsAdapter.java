@@ -100,14 +100,16 @@ public class ComplaintsRightsAdapter extends BaseQuickAdapter<ComplaintsOfDynami
         if (data.getBrand() != null) {
             GlideUtils.GlideLoad(mContext, data.getBrand().getLogo(), R.mipmap.company_d_logo, (ImageView) baseViewHolder.getView(R.id.user_head));
         }
-        // An add_time of 0 counts as missing and skips the time text.
+        // An add_time of 0 counts as missing and leaves the time text empty.
         if (data.getAdd_time() != 0) {
             baseViewHolder.setText(R.id.time_tv, TimeUtils.StrToDate(data.getAdd_time()));
+        } else {
+            baseViewHolder.setText(R.id.time_tv, "");
         }
         baseViewHolder.setText(R.id.obj_tv, data.getTitle());
         baseViewHolder.setText(R.id.contentrs_tv, data.getContent());
         ImageView imgCount = (ImageView) baseViewHolder.getView(R.id.com_status);
-        // Only statuses 0 to 3 set a badge. Any other value keeps the image already in the view.
+        // Only statuses 0 to 3 set a badge. Any other value clears the image in the view.
         switch (data.getStatus()) {
             case 0://待分案
                 imgCount.setImageResource(R.mipmap.zhuan_yuan_tag);
@@ -120,6 +122,9 @@ public class ComplaintsRightsAdapter extends BaseQuickAdapter<ComplaintsOfDynami
                 break;
             case 3://已完成
                 imgCount.setImageResource(R.mipmap.yi_wan_cheng_tag);
+                break;
+            default:
+                imgCount.setImageDrawable(null);
                 break;
         }
     }
