@@ -28,7 +28,7 @@ public class DiscoveryActivityAdapter extends BaseQuickAdapter<ActivityEntity, B
 
     @Override
     protected void convert(BaseViewHolder holder, ActivityEntity item) {
-        // Items without a picture bind nothing: no image, no click handler and no status label.
+        // Items without a picture show no image and no status label, and tapping them does nothing.
         if (item.getPic() != null) {
             GlideUtils.GlideLoad(context, item.getPic(), 0, (ImageView) holder.getView(R.id.activity_img));
             holder.setOnClickListener(R.id.activity_img, this);
@@ -60,6 +60,10 @@ public class DiscoveryActivityAdapter extends BaseQuickAdapter<ActivityEntity, B
                     holder.setChecked(R.id.is_in, false);
                     break;
             }
+        } else {
+            holder.setImageDrawable(R.id.activity_img, null);
+            holder.getView(R.id.activity_img).setTag(R.id.activity_tag, null);
+            holder.setText(R.id.is_in, "");
         }
     }
 
