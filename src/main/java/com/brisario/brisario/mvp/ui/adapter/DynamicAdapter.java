@@ -39,14 +39,18 @@ public class DynamicAdapter extends BaseQuickAdapter<Dynamic, BaseViewHolder> im
         // treated as a reply.
         if ("0".equals(item.getResources_type())) {//工单处理
             holder.setTextColor(R.id.result_item, context.getResources().getColor(R.color.chuli));
-            // The result line stays as previously bound when there is no result.
+            // The result line is hidden when there is no result.
             if (item.getComplaint_result() != null) {
                 setResultText(context.getString(R.string.process_result_colon), item.getComplaint_result().getContent(), (TextView) holder.getView(R.id.result_item));
+            } else {
+                holder.setGone(R.id.result_item, false);
             }
         } else {//回复信息
             if (item.getComplaint_comment() != null) {
                 holder.setTextColor(R.id.result_item, context.getResources().getColor(R.color.wancheng));
                 setEcho(context.getString(R.string.netizen_echo), item.getComplaint_comment().getContent(), (TextView) holder.getView(R.id.result_item));
+            } else {
+                holder.setGone(R.id.result_item, false);
             }
 
         }
