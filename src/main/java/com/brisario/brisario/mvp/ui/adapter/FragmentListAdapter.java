@@ -47,7 +47,7 @@ public class FragmentListAdapter extends BaseQuickAdapter<HomeLists,BaseViewHold
             // board, use the brand layout. Every group needs at least one entry, and the first
             // group's first title must be non-null, or this comparison throws.
             if (data.get(0).get(0).getTitle().equals(item.get(0).getTitle()) ||
-                    item.get(0).getTitle().equals("品牌投诉解决周榜")){
+                    "品牌投诉解决周榜".equals(item.get(0).getTitle())){
                 helper.getView(R.id.first_linyout).setVisibility(View.VISIBLE);
                 helper.getView(R.id.two_linyout).setVisibility(View.GONE);
                 if (item.get(0).getTitle()!=null) {
@@ -79,6 +79,9 @@ public class FragmentListAdapter extends BaseQuickAdapter<HomeLists,BaseViewHold
                     helper.setOnClickListener(ids.get(i), this);
                     helper.setTag(ids.get(i), item.get(i));
                 }
+                for (int i = item.size(); i < brand_linelayout.size(); i++) {
+                    helper.getView(brand_linelayout.get(i)).setVisibility(View.GONE);
+                }
             }else {
                 helper.getView(R.id.first_linyout).setVisibility(View.GONE);
                 helper.getView(R.id.two_linyout).setVisibility(View.VISIBLE);
@@ -108,6 +111,9 @@ public class FragmentListAdapter extends BaseQuickAdapter<HomeLists,BaseViewHold
                     }
                     helper.setOnClickListener(serve_id.get(i),this);
                     helper.setTag(serve_id.get(i), item.get(i));
+                }
+                for (int i = item.size(); i < serve_linelayout.size(); i++) {
+                    helper.getView(serve_linelayout.get(i)).setVisibility(View.GONE);
                 }
             }
 
