@@ -55,11 +55,14 @@ public class GoodsCommentAdapter extends BaseQuickAdapter<ServiceComment, BaseVi
             // At most three thumbnails are shown. With 2 images, img1 and img2 load and img3 turns
             // INVISIBLE, keeping its space so the first two stay in place.
             if (item.getImages().size()>0) {
+                helper.setVisible(R.id.img1, true);
                 GlideUtils.GlideLoad(context, item.getImages().get(0), 0, (ImageView) helper.getView(R.id.img1));
                 helper.setOnClickListener(R.id.img1, this);
                 // Each tag is the image URL string that onClick casts back, so any view using this
                 // listener must carry a String tag.
                 helper.setTag(R.id.img1,item.getImages().get(0));
+            }else {
+                helper.getView(R.id.img1).setVisibility(View.INVISIBLE);
             }
 
             if (item.getImages().size()>1) {
