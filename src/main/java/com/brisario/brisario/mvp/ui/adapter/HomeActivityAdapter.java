@@ -2,6 +2,7 @@ package com.brisario.brisario.mvp.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -45,6 +46,7 @@ public class HomeActivityAdapter extends BaseQuickAdapter<ActivityEntity, BaseVi
         helper.setText(R.id.votes, String.format(mContext.getString(R.string.cumulative_number_votes), item.getVoting_amount()));
 
         CheckBox checkBox_history = helper.getView(R.id.is_history);
+        restoreDefaultBackground(checkBox_history);
         // is_show runs from 1 to 4, meaning ended, ongoing, starting soon and featured. The box is
         // checked only for ended activities, and any other value leaves the text and check state
         // unchanged.
@@ -75,6 +77,18 @@ public class HomeActivityAdapter extends BaseQuickAdapter<ActivityEntity, BaseVi
                 break;
         }
 
+    }
+
+    /**
+     * Keeps the layout's own background on first bind and puts it back on later binds.
+     */
+    private static void restoreDefaultBackground(View view) {
+        Object saved = view.getTag(R.id.is_history);
+        if (saved == null) {
+            view.setTag(R.id.is_history, new Drawable[]{view.getBackground()});
+        } else {
+            view.setBackground(((Drawable[]) saved)[0]);
+        }
     }
 
     /**
