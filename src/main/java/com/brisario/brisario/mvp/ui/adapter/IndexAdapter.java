@@ -55,6 +55,7 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<Recommend, BaseViewH
                 // Only the last complaint row wires up its "more" entry.
                 if (item.isLast()){
                     helper.setOnClickListener(R.id.more_layout,this);
+                    helper.setTag(R.id.more_layout, item);
                 }
                 helper.setText(R.id.location, item.getAddress());
                 // The location is hidden when the address is null or empty.
