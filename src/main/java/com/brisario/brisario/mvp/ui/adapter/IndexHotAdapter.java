@@ -32,6 +32,7 @@ public class IndexHotAdapter extends BaseQuickAdapter<Popular, BaseViewHolder> i
             helper.setText(R.id.title,item.getTitle());
             GlideUtils.GlideRoundedLoad(context,item.getThumb(),0,(ImageView) helper.getView(R.id.hot_img));
             helper.getView(R.id.hot_img).setTag(R.id.activity_tag,item);
+            helper.getView(R.id.hot_img).setOnClickListener(this);
             helper.setText(R.id.now_time,TimeUtils.getGANGTimeElapse(item.getPublish_time()));
         }
 
