@@ -35,6 +35,8 @@ public class IndustryAdapter extends BaseQuickAdapter<Hytj, BaseViewHolder> impl
         // A null or empty thumbnail issues no image load for this row.
         if(item.getThumb()!=null&&!"".equals(item.getThumb())){
             GlideUtils.GlideLoad(context,item.getThumb(),0,(ImageView) helper.getView(R.id.hytj_img));
+        }else{
+            ((ImageView) helper.getView(R.id.hytj_img)).setImageDrawable(null);
         }
     }
 
