@@ -44,13 +44,15 @@ public class MyServiceOrderAdapter extends BaseQuickAdapter<MyServiceOrderItem, 
     @Override
     protected void convert(BaseViewHolder helper, MyServiceOrderItem item) {
         helper.setText(R.id.oder_tv, typeList.get(type));
-        // A zero amount leaves money_tv untouched for cleaning orders.
+        // A zero amount clears money_tv for cleaning orders.
         if (type==0 && item.getTotal_amount()!=0) {
             // total_amount is in hundredths: 1250 becomes 12.5 before formatting. Status 0 is
             // shown with "+", every other status with "-".
             Double amount = item.getTotal_amount()/100.0d;
             String money = NumberUtils.DecimalPoint(amount).format(amount);
             helper.setText(R.id.money_tv, String.format("%s%s", item.getOrder_status() == 0 ? "+" : "-", money));
+        } else if (type==0) {
+            helper.setText(R.id.money_tv, "");
         }
         helper.setImageResource(R.id.order_type_img, greenHomeImg.get(type));
         helper.setText(R.id.order_time, item.getCreated_at());
