@@ -27,9 +27,11 @@ public class ProductArticleAdapter extends BaseQuickAdapter<ProductArticle, Base
 
     @Override
     protected void convert(BaseViewHolder helper, ProductArticle item) {
-        // With a null thumb, pro_img is not reloaded and keeps whatever it last displayed.
+        // With a null thumb, pro_img is cleared so it does not keep whatever it last displayed.
         if(item.getThumb()!=null){
             GlideUtils.GlideRoundedLoad(context,item.getThumb(),0, (ImageView) helper.getView(R.id.pro_img));
+        }else{
+            helper.setImageDrawable(R.id.pro_img,null);
         }
         helper.setText(R.id.pro_name,item.getTitle());
         helper.setTag(R.id.product_article_root,item);
