@@ -49,6 +49,8 @@ public class ReportAdapter extends BaseQuickAdapter<Report, BaseViewHolder>imple
         if (item.getAvatar() != null) {
 
             GlideUtils.GlideLoad(context,item.getAvatar(),0,(ImageView) helper.getView(R.id.lawyer_img));
+        } else {
+            ((ImageView) helper.getView(R.id.lawyer_img)).setImageDrawable(null);
         }
 
         helper.setText(R.id.lawyer_name,item.getName());
