@@ -31,6 +31,8 @@ public class TimelineAdapter extends BaseQuickAdapter<Timeline, BaseViewHolder> 
         // INVISIBLE rather than GONE, so line1 still keeps its space in the row.
         if (!item.isShowOnline())
             helper.getView(R.id.line1).setVisibility(View.INVISIBLE);
+        else
+            helper.getView(R.id.line1).setVisibility(View.VISIBLE);
         // The time is split at spaces: part 0 goes to day and part 1 to time, e.g. "D T" shows "D"
         // and "T".
         if (!TextUtils.isEmpty(item.getTime())){
