@@ -91,7 +91,8 @@ public class TopicListAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> im
         helper.setText(R.id.comment_num,String.format(context.getString(R.string.comment_number),TopicEntitys.getComment_num()));
         helper.setText(R.id.read_num,String.format(context.getString(R.string.read_num),TopicEntitys.getPageviews()));
 
-        // Handles 1 to 3 tags; tag1 is always set, and tag2 and tag3 are hidden when unused.
+        // Shows up to 3 tags; tag1 is hidden when there are none, and tag2 and tag3 are hidden when unused.
+        helper.setGone(R.id.topic_tag1, TopicEntitys.getTag().size() > 0);
         if (TopicEntitys.getTag().size() == 1){
             helper.setText(R.id.topic_tag1,((TopicTag) TopicEntitys.getTag().get(0)).getTag_name());
             helper.setGone(R.id.topic_tag2,false);
@@ -101,12 +102,15 @@ public class TopicListAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> im
             helper.setText(R.id.topic_tag2,((TopicTag) TopicEntitys.getTag().get(1)).getTag_name());
             helper.setGone(R.id.topic_tag2,true);
             helper.setGone(R.id.topic_tag3,false);
-        }else if (TopicEntitys.getTag().size() == 3){
+        }else if (TopicEntitys.getTag().size() >= 3){
             helper.setText(R.id.topic_tag1,((TopicTag) TopicEntitys.getTag().get(0)).getTag_name());
             helper.setText(R.id.topic_tag2,((TopicTag) TopicEntitys.getTag().get(1)).getTag_name());
             helper.setText(R.id.topic_tag3,((TopicTag) TopicEntitys.getTag().get(2)).getTag_name());
             helper.setGone(R.id.topic_tag2,true);
             helper.setGone(R.id.topic_tag3,true);
+        }else {
+            helper.setGone(R.id.topic_tag2,false);
+            helper.setGone(R.id.topic_tag3,false);
         }
     }
 
