@@ -63,6 +63,9 @@ public class TypesAdapter  extends BaseQuickAdapter<ClassificationItem, BaseView
                 }
 
             });
+        } else {
+            CompalinListView brandListView=helper.getView(R.id.brand_list_view);
+            brandListView.setAdapter(null);
         }
     }
 
