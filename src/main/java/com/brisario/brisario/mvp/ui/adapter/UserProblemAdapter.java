@@ -47,7 +47,13 @@ public class UserProblemAdapter extends BaseQuickAdapter<UserProblems, BaseViewH
 
 
         // An item must have at most five entries, since ids holds only five slots.
-        for (int i = 0; i < item.size(); i++) {
+        for (int i = 0; i < ids.size(); i++) {
+            if (i >= item.size()) {
+                helper.setText(ids.get(i), "");
+                helper.setOnClickListener(ids.get(i), (View.OnClickListener) null);
+                helper.setTag(ids.get(i), null);
+                continue;
+            }
 
             helper.setText(ids.get(i),item.get(i).getBrand_name());
             helper.setOnClickListener(ids.get(i),this);
