@@ -192,6 +192,7 @@ public class AttentionFragment extends BaseFragment<TopicListFragmentPresenter> 
             topicListFragment.setArguments(mBundle);
         }
         // This order must match mTitles, because a tab index selects the page with the same index.
+        mFragments.clear();
         mFragments.add(discoveryComplainListFragment);
         mFragments.add(topicListFragment);
         initIndicator();
