@@ -97,6 +97,7 @@ public class CaseListFragment extends BaseFragment<CommonListPresenter> implemen
      */
     public void initView() {
         caseList = new ArrayList<>();
+        mPage = 0;
         loadMoreView = new CustomLoadMoreView();
         baseSwipeLayout.setOnRefreshListener(this);
         adapter = new CaseAdapter(R.layout.case_item, caseList, context);
@@ -105,8 +106,8 @@ public class CaseListFragment extends BaseFragment<CommonListPresenter> implemen
         baseRecyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(this,baseRecyclerView);
         adapter.setLoadMoreView(loadMoreView);
-        // Load-more stays off after first setup; only onRefresh turns it on.
-        adapter.setEnableLoadMore(false);
+        // Load-more is on from first setup, so reaching the end requests the next page.
+        adapter.setEnableLoadMore(true);
 
         if(mType==1){
             // On first creation mPage is 0, the same page onRefresh resets to.
@@ -218,7 +219,7 @@ public class CaseListFragment extends BaseFragment<CommonListPresenter> implemen
         mPage=0;
         caseList.clear();
         adapter.notifyDataSetChanged();
-        // Turns on load-more, which initView leaves off.
+        // Keeps load-more on, as initView also sets it.
         adapter.setEnableLoadMore(true);
             if(mType==1){
                 mPresenter.getCaseList(LAYWER,mPage);
