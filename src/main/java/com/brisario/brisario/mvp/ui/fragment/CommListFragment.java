@@ -179,6 +179,7 @@ public class CommListFragment extends BaseFragment<CommonListPresenter> implemen
      * lawyer pair is null otherwise.
      */
     public void initView(){
+        mPage=0;
         baseSwipeLayout.setOnRefreshListener(this);
         loadMoreView=new CustomLoadMoreView();
         LinearLayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(context);
@@ -188,7 +189,7 @@ public class CommListFragment extends BaseFragment<CommonListPresenter> implemen
             lawyerAdapter=new LawyerAdapter(R.layout.lawyer_tiem,lawyerList,context);
             baseRecyclerView.setAdapter(lawyerAdapter);
             lawyerAdapter.setOnLoadMoreListener(this,baseRecyclerView);
-            // The first request uses mPage, which is 0 on first creation.
+            // The first request uses mPage, which is reset to 0 above.
             mPresenter.getLawyer(mPage);
             lawyerAdapter.setLoadMoreView(loadMoreView);
         }else {
