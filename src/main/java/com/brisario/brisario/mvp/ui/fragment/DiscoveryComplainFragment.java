@@ -313,6 +313,7 @@ public class DiscoveryComplainFragment extends BaseFragment<IssueFragmentPresent
     public void onRefresh() {
         // Pages are counted from 0; load-more goes on from here.
         mPage = 0;
+        isNotify = true;
         mPresenter.getComplainList(null, complainStatus, "" + mPage,null,null);
 
     }
@@ -428,6 +429,8 @@ public class DiscoveryComplainFragment extends BaseFragment<IssueFragmentPresent
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the bound views; the next onCreateView binds them again.
+        if (categoryPop != null && categoryPop.isShowing())
+            categoryPop.dismiss();
         this.unbinder.unbind();
 
     }
