@@ -118,7 +118,8 @@ public class DiscoveryComplainListFragment extends BaseFragment<IssueFragmentPre
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (mType == 541 && mUser != null && isVisibleToUser) {
-            mPresenter.getMyComplain(token, 0);
+            mPage = 0;
+            mPresenter.getMyComplain(token, mPage);
         }
     }
 
@@ -247,13 +248,15 @@ public class DiscoveryComplainListFragment extends BaseFragment<IssueFragmentPre
                 mIssueAdapter.setEmptyView(updateing);
                 mIssueAdapter.setLoadMoreView(loadMoreView);
                 mIssueAdapter.setOnLoadMoreListener(this, IssueRecyclerView);
+            } else {
+                IssueRecyclerView.setAdapter(mIssueAdapter);
             }
             // isNotify true makes the first non-empty response replace the list. With preloaded
             // items the list is already filled, so it stays false.
             if (preloadData == null) {
                 mPresenter.getComplainList(null, complainStatus, null, null, null);
                 isNotify = true;
-            } else {
+            } else if (Issues.isEmpty()) {
                 Issues.addAll(preloadData);
                 mIssueAdapter.notifyDataSetChanged();
                 isNotify = false;
@@ -267,6 +270,8 @@ public class DiscoveryComplainListFragment extends BaseFragment<IssueFragmentPre
                 mIssueAdapter.setOnLoadMoreListener(this, IssueRecyclerView);
                 IssueRecyclerView.setAdapter(mIssueAdapter);
                 mIssueAdapter.setEmptyView(updateing);
+            } else {
+                IssueRecyclerView.setAdapter(mIssueAdapter);
             }
             mPresenter.getMyComplain(token, mPage);
         }
@@ -406,7 +411,10 @@ public class DiscoveryComplainListFragment extends BaseFragment<IssueFragmentPre
 
             if (mIssueAdapter == null) {
                 Issues.addAll(recommendsBaseEntity.getData());
-                mIssueAdapter.notifyDataSetChanged();
+                mIssueAdapter = new IndexAdapter(mContext, Issues, this, "");
+                mIssueAdapter.setLoadMoreView(loadMoreView);
+                mIssueAdapter.setOnLoadMoreListener(this, IssueRecyclerView);
+                IssueRecyclerView.setAdapter(mIssueAdapter);
             } else {
                 Issues.addAll(recommendsBaseEntity.getData());
                 mIssueAdapter.notifyDataSetChanged();
