@@ -68,7 +68,7 @@ public class LeaderBoardFragment extends BaseFragment<LeaderBoardPresenter> impl
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must be an AppCompatActivity, or this cast throws ClassCastException. The pager
-        // adapter needs its support fragment manager.
+        // indicator uses it as its context.
         this.mContext = (AppCompatActivity) context;
         // string resources are only reachable once attached
         mTitles = Arrays.asList(context.getString(R.string.business_list), context.getString(R.string.problem_list),
@@ -115,9 +115,9 @@ public class LeaderBoardFragment extends BaseFragment<LeaderBoardPresenter> impl
         mFragments.add(fragmentProblem);
         mFragments.add(fragmentGeography);
 
-        // The pages are added through the activity's fragment manager, not this fragment's child
+        // The pages are added through this fragment's child fragment manager, not the activity's
         // manager.
-        mAdapter = new FragmentStatePagerAdapter(mContext.getSupportFragmentManager()) {
+        mAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return mFragments.size();
