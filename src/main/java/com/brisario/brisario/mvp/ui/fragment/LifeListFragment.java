@@ -112,6 +112,7 @@ public class LifeListFragment extends BaseFragment<WaringListActivityPresenter> 
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
         convenientBanner.setPages(holder, mFlash);
         waringRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+        waringSwipeLayout.setOnRefreshListener(this);
 
         // Fields outlive the view, so on a rebuilt view the existing data and adapter are
         // reattached rather than created again.
@@ -125,10 +126,10 @@ public class LifeListFragment extends BaseFragment<WaringListActivityPresenter> 
             adapter.setLoadMoreView(loadMoreView);
             // Scrolling this RecyclerView to the end triggers onLoadMoreRequested.
             adapter.setOnLoadMoreListener(this, waringRecyclerView);
+            // Pages start at 0; the third argument is always 0 in this class.
+            mPresenter.getLifeArticleList(type, mPage, 0);
         }
         waringRecyclerView.setAdapter(adapter);
-        // Pages start at 0; the third argument is always 0 in this class.
-        mPresenter.getLifeArticleList(type, mPage, 0);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(context, QualityLifeDetailsActivity.class);
             // Both ids are passed as strings; position indexes waringData directly.
@@ -140,8 +141,11 @@ public class LifeListFragment extends BaseFragment<WaringListActivityPresenter> 
 
     @Override
     public void onRefresh() {
-        // Only resets the counter; the next load-more increments it from 0 and requests page 1.
+        // Starts again from page 0 with an empty list; the response stops the spinner.
         mPage = 0;
+        waringData.clear();
+        adapter.notifyDataSetChanged();
+        mPresenter.getLifeArticleList(type, mPage, 0);
     }
 
     @Override
@@ -193,8 +197,15 @@ public class LifeListFragment extends BaseFragment<WaringListActivityPresenter> 
 
     @Override
     public void setLifeList(BaseEntity<LifeArticleList> list) {
-        // Only msg_type 200 is handled; any other response leaves the list and the load-more state
-        // unchanged.
+        if (waringSwipeLayout != null) {
+            waringSwipeLayout.setRefreshing(false);
+        }
+        // Only msg_type 200 updates the list; any other response marks the load as failed so the
+        // same page can be requested again.
+        if (list.getMsg_type() != 200) {
+            mPage--;
+            adapter.loadMoreFail();
+        }
         if (list.getMsg_type() == 200) {
             adapter.loadMoreComplete();
             // A page with fewer than 10 items, or none, ends loading: 7 items ends it, 10 allows
