@@ -289,8 +289,10 @@ public class MyOrderFragment extends BaseFragment<MyOrderPresenter> implements M
             }
             adapter.notifyDataSetChanged();
             if (mUser != null) {
-                // After a successful cancel, the page in mPage is requested again; isRefresh is
-                // false, so the result is added to the current list.
+                // After a successful cancel, the list is reloaded from the first page; isRefresh is
+                // true, so the result replaces the current list.
+                isRefresh = true;
+                mPage = 0;
                 mPresenter.getOrder(mUser.getToken(), mOrderType, mPage);
             }
         } else {
@@ -387,6 +389,10 @@ public class MyOrderFragment extends BaseFragment<MyOrderPresenter> implements M
 
     @Override
     public void onRefresh() {
+        if (mUser == null) {
+            genericSwipeRefresh.setRefreshing(false);
+            return;
+        }
         isRefresh = true;
         // Page numbering starts at 0.
         mPage = 0;
