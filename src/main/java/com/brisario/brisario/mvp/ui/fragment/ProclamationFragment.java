@@ -159,6 +159,7 @@ public class ProclamationFragment extends BaseFragment<ProclamationActivityPrese
                     // position + 1, padded with two spaces below 10 so digits line up, e.g.
                     // position 4 shows "  5" and position 9 shows "10".
                     if (position < 3) {
+                        rank.setText("");
                         Drawable drawable = getResources().getDrawable(drawables.get(position));
                         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                         rank.setCompoundDrawables(drawable, null, null, null);
@@ -254,6 +255,7 @@ public class ProclamationFragment extends BaseFragment<ProclamationActivityPrese
                     holder.setText(R.id.brand_name, proclamation.getName());
                     TextView rank = holder.getView(R.id.rank);
                     if (position < 3) {
+                        rank.setText("");
                         Drawable drawable = getResources().getDrawable(drawables.get(position));
                         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                         rank.setCompoundDrawables(drawable, null, null, null);
@@ -337,9 +339,9 @@ public class ProclamationFragment extends BaseFragment<ProclamationActivityPrese
     @Override
     public void goodBad(BaseEntity<GoogBad> goodBadBaseEntity) {
         if (goodBadBaseEntity.getMsg_type() == 200) {
-            // The good tab is the first one shown, so good items go to both goods and saves. bads
-            // is kept for switching tabs. Each response appends to the existing contents.
-            goods.addAll(goodBadBaseEntity.getData().getGood());
+            // goods gets the items of the tab now checked; saves and bads are kept for switching
+            // tabs. Each response appends to the existing contents.
+            goods.addAll(bad != null && bad.isChecked() ? goodBadBaseEntity.getData().getBad() : goodBadBaseEntity.getData().getGood());
             saves.addAll(goodBadBaseEntity.getData().getGood());
             goodCommonViewAdapter.notifyDataSetChanged();
             bads.addAll(goodBadBaseEntity.getData().getBad());
