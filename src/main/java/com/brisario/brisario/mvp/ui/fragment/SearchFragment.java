@@ -122,7 +122,9 @@ public class SearchFragment extends BaseFragment<CommonListPresenter> implements
 
         if(SEARCH_VIDEO.equals(type)){
             // A null page asks for the first page of videos.
-            mPresenter.getVideoList(null,mKeyWord,null);
+            if (mPresenter != null) {
+                mPresenter.getVideoList(null,mKeyWord,null);
+            }
         }
     }
 
@@ -263,10 +265,11 @@ public class SearchFragment extends BaseFragment<CommonListPresenter> implements
         List<SearchHistory> searchHistories = DataSupport.findAll(SearchHistory.class);
         if (searchHistories.size() == 6) {
             searchHistories.get(0).delete();
+            searchHistories.remove(0);
         }
         boolean isSave = true;
-        // A keyword already in history is not saved again. The deleted entry is still in this
-        // in-memory list, so it also counts as a match.
+        // A keyword already in history is not saved again. The deleted entry is taken out of this
+        // in-memory list, so it does not count as a match.
         for (SearchHistory history : searchHistories) {
             if (history.getSearch().equals(mKeyWord)) {
                 isSave = false;
