@@ -103,8 +103,10 @@ public class VideoIndexFragment extends BaseFragment<VideoIndexPresenter> implem
 
     private void initView(){
         videoListSwipeLayout.setEnabled(true);
-        // mPage is still 0 here, so the first response replaces the list instead of appending to
-        // it.
+        // mPage is reset to 0 here, so the first response replaces the list instead of appending to
+        // it. The adapter is rebuilt for the new RecyclerView on that response.
+        mPage = 0;
+        mAdapter = null;
         mPresenter.getVideoList(typeId, mPage);
         videoListSwipeLayout.setOnRefreshListener(this);
         loadMoreView = new CustomLoadMoreView();
