@@ -164,6 +164,9 @@ public class ChooseBrandFragment extends BaseFragment<CreateComplainPresenter> i
     public void getLocation() {
         // One-shot, high-accuracy fix; on success the text shown is province followed by city, and
         // a null result is ignored without a message.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(mContext);
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -297,8 +300,8 @@ public class ChooseBrandFragment extends BaseFragment<CreateComplainPresenter> i
             }
         };
         brandListView.setAdapter(brandAdapter);
-        // Entered from a product with a brand: brand and category are filled in and locked, and
-        // the attribute rows are requested at once for the product's subtype.
+        // Entered from a product: its brand and category are filled in and locked, and the
+        // attribute rows are requested at once for the product's subtype.
         if (mProduct != null) {
             if (mProduct.getBrand() != null) {
                 edBandName.setText(mProduct.getBrand().getBrand_name());
@@ -312,7 +315,7 @@ public class ChooseBrandFragment extends BaseFragment<CreateComplainPresenter> i
                 fastChooseLayout.setVisibility(View.GONE);
                 fastChoose.setVisibility(View.GONE);
             }
-            if (mProduct.getBrand() != null) {
+            if (mProduct.getTs_subtype_id() != 0) {
                 userInput.setText(mProduct.getType_name());
                 mPresenter.AttributeAppealQuestion(mProduct.getTs_subtype_id() + "", 0);
                 userInput.setEnabled(false);
@@ -722,6 +725,11 @@ public class ChooseBrandFragment extends BaseFragment<CreateComplainPresenter> i
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacks(delayRun);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
