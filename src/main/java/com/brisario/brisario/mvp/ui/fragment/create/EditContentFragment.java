@@ -272,8 +272,8 @@ public class EditContentFragment extends BaseFragment<CreateComplainPresenter> i
             }
 
             @Override public void afterTextChanged(Editable s) {
-                contentSize.setText(s.length() + "/2000");
-                if ((s != null && s.toString().length() < 30) || (s.toString().length() > 2000)) {
+                contentSize.setText(s.length() + "/1000");
+                if ((s != null && s.toString().length() < 30) || (s.toString().length() > 1000)) {
                     contentSize.setTextColor(getResources().getColor(R.color.hot));
                 } else {
                     contentSize.setTextColor(getResources().getColor(R.color.home_bom_text));
