@@ -85,7 +85,7 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
         // Concatenating with "" turns a null type into the string "null", which matches none of
         // the codes in initData and is sent as is.
         args.putString("type", type + "");
-        fragment = new ComplainListFragment();
+        ComplainListFragment fragment = new ComplainListFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -167,7 +167,9 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
     @Override
     public void onRefresh() {
         // 1: default load-more status
-        loadMoreView.setLoadMoreStatus(1);
+        if (loadMoreView != null) {
+            loadMoreView.setLoadMoreStatus(1);
+        }
         // mComData is null until initAdapter has run. Before that there is no adapter to reload
         // into, so only the spinner is stopped.
         if (mComData != null) {
@@ -281,6 +283,9 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
                 Text.setText("没有找到相关投诉");
                 comAdapter.setEmptyView(emptyContent);
             }
+        } else if (mPage > 0) {
+            // The page that was not delivered is requested again on the next load-more.
+            mPage = mPage - 1;
         }
     }
 
@@ -325,6 +330,7 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
                         for (int i = 0; i < recommend.getTousu_collects().size(); i++) {
                             if (mUser.getName().equals(recommend.getTousu_collects().get(i).getName())) {
                                 recommend.getTousu_collects().remove(i);
+                                i--;
                             }
                         }
                     }
