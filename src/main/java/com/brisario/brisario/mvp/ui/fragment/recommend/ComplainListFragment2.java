@@ -84,12 +84,12 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
 
     /**
      * The type is stored as a string ("" + type turns null into "null") and read back in initData.
-     * Each call also replaces the static fragment field.
+     * Each call creates a new fragment.
      */
     public static ComplainListFragment2 newInstance(String type) {
         Bundle b = new Bundle();
         b.putString("type", "" + type);
-        fragment = new ComplainListFragment2();
+        ComplainListFragment2 fragment = new ComplainListFragment2();
         fragment.setArguments(b);
         return fragment;
     }
@@ -358,6 +358,8 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
                 ((TextView) emable.findViewById(R.id.null_tip_text)).setText("没有找到相关投诉");
                 comAdapter.setEmptyView(emable);
             }
+        } else if (mPage > 0) {
+            mPage--;
         }
     }
 
