@@ -165,7 +165,7 @@ public class DynamicFragment extends BaseFragment<CommonPresenter> implements
             if (dynamicList.size() > 0) {
                 dynamicAdapter.loadMoreComplete();
             } else {
-                dynamicAdapter.setEnableLoadMore(true);
+                dynamicAdapter.loadMoreEnd();
             }
             // New rows are added after the existing ones, so each page extends the list.
             dynamicData.addAll(dynamicList);
