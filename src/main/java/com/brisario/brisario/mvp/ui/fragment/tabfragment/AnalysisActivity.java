@@ -171,8 +171,7 @@ public class AnalysisActivity extends BaseXfbActivity<AnalysisActivityPresenter>
 
     /**
      * Reloads week-hot items, problems, areas, reports and categories; the banner figures are not
-     * requested again. Week-hot data is requested only here, so that row stays empty until the
-     * first pull-to-refresh.
+     * requested again.
      */
     @Override
     public void onRefresh() {
@@ -218,6 +217,7 @@ public class AnalysisActivity extends BaseXfbActivity<AnalysisActivityPresenter>
      * therefore run after this method returns, or they would find the lists still null.
      */
     private void initView() {
+        mPresenter.getWeekHotData();
         mPresenter.getAnalysisData("problem","8","5");
         mPresenter.getAnalysisData("area","8","5");
 
