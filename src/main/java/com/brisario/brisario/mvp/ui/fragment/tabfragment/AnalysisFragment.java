@@ -505,7 +505,7 @@ public class AnalysisFragment extends BaseFragment<AnalysisActivityPresenter> im
                 intent.putExtra("num", 55);
                 context.startActivity(intent);
                 break;
-            case R.id.leader_board:
+            case R.id.product_billboard:
                 openRanking("A0405");
                 break;
             case R.id.analysis_warning:
@@ -517,7 +517,7 @@ public class AnalysisFragment extends BaseFragment<AnalysisActivityPresenter> im
             case R.id.user_problem_more:
                 openRanking("A0411");
                 break;
-            case R.id.classification_more:
+            case R.id.classification_btns_more:
                 openConsumptionData("A0415");
                 break;
             case R.id.area_more:
