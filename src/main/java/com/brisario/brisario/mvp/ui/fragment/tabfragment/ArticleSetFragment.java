@@ -61,8 +61,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 public class ArticleSetFragment extends BaseFragment<ArticleSetPresenter> implements ArticlesetContract.View {
     /**
-     * Set in onAttach. It supplies the support fragment manager for the pager and the context for
-     * intents and the navigator.
+     * Set in onAttach. It supplies the context for intents and the navigator.
      */
     private AppCompatActivity mContext;
     @BindView(R.id.toolbar_back)
@@ -156,7 +155,7 @@ public class ArticleSetFragment extends BaseFragment<ArticleSetPresenter> implem
 
         // getCount and getItem read mFragments directly. Any change to that list must be followed
         // by notifyDataSetChanged().
-        mAdapter = new FragmentStatePagerAdapter(mContext.getSupportFragmentManager()) {
+        mAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return mFragments.size();
