@@ -114,8 +114,8 @@ public class DiscoveryFragment extends BaseFragment<CommonPresenter> implements 
         fragments.add(complainFragment);
         fragments.add(qaFragment);
         fragments.add(attentionFragment);
-        // activity comes from onAttach(Activity), so it must be set before the view is created.
-        pagerAdapter = new FragmentStatePagerAdapter(activity.getSupportFragmentManager()) {
+        // The nested pages belong to this fragment's child fragment manager.
+        pagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
@@ -180,7 +180,7 @@ public class DiscoveryFragment extends BaseFragment<CommonPresenter> implements 
                 colorFlipPagerTitleView.setTextSize(17);
                 // Bold comes both from the typeface and from the paint flag on the next line.
                 colorFlipPagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                colorFlipPagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                colorFlipPagerTitleView.getPaint().setFlags(colorFlipPagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 colorFlipPagerTitleView.setNormalColor(Color.parseColor("#999999"));
                 colorFlipPagerTitleView.setSelectedColor(Color.parseColor("#1abc9c"));
                 // Tapping a title moves the pager. ViewPagerHelper.bind then moves the indicator
