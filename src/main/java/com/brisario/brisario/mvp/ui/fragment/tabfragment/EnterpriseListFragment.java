@@ -189,6 +189,8 @@ public class EnterpriseListFragment extends BaseFragment<EnterpriseListPresenter
             }
             homeEnterprises.addAll(baseEntity.getData().getList());
             enterpriseListAdapter.notifyDataSetChanged();
+        } else if (mPage>0) {
+            mPage=mPage-1;
         }
 
     }
@@ -272,10 +274,10 @@ public class EnterpriseListFragment extends BaseFragment<EnterpriseListPresenter
     @Override
     public void setProductStatistic(BaseEntity<ProductStatistic> baseEntity) {
         if (baseEntity.getMsg_type()==200){
-            // The solve rate is scaled to a whole percent and truncated, with no cap at 100. Both
+            // The solve rate is scaled to a whole percent and rounded, with no cap at 100. Both
             // spans cover only the "%" sign.
             double d=Utils.formatDouble2(baseEntity.getData().getEnterpriseSolveRate());
-            int d1=(int)(d*100);
+            int d1=(int)Math.round(d*100);
             SpannableString pString = new SpannableString(d1 + "%");
             pString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),
                     pString.length() - 1, pString.length(),
