@@ -341,6 +341,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
         EditText lastEdittext=null;
         for (Propertie propertie:mProperties){
             if(propertie.getName()!=null&&propertie.getName().contains(getString(R.string.amount))){
+                PropertiesNum--;
                 continue;
             }
             View view=   LayoutInflater.from(mActivity).inflate(R.layout.attribute_layout_item,null);
@@ -367,10 +368,10 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
                 userInput.setInputType(InputType.TYPE_NULL);
                 //如果可选择  就禁止输入
             }else {
-                if (propertie.getName().contains(getString(R.string.gold))){
+                if (propertie.getName()!=null&&propertie.getName().contains(getString(R.string.gold))){
                     userInput.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-                }else if (propertie.getName().contains(getString(R.string.phone_name))){
+                }else if (propertie.getName()!=null&&propertie.getName().contains(getString(R.string.phone_name))){
                     userInput.setInputType(InputType.TYPE_CLASS_PHONE);
 
                 }
@@ -382,7 +383,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
                 lastEdittext=userInput;
                 view.findViewById(R.id.is_choose).setVisibility(View.INVISIBLE);
             }
-            if (propertie.getName().contains(getString(R.string.brand_name))){
+            if (propertie.getName()!=null&&propertie.getName().contains(getString(R.string.brand_name))){
                 if (mBrand!=null){
                     userInput.setText(mBrand.getBrand_name());
                 }
@@ -464,9 +465,10 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
         problemPop =new ProblemsPop(mActivity,attributeAppealQuestion.getProblems(),null,this);
         problemPop.setMaxChecked(attributeAppealQuestion.getComplaintQuestionLimitNum());
         appealPop =new ProblemsPop(mActivity,null,attributeAppealQuestion.getAppeals(),this);
-        // Requires mBrand to be set and at least one appeal. An empty appeal list throws
-        // IndexOutOfBoundsException here.
-        mBrand.setType_id(attributeAppealQuestion.getAppeals().get(0).getType_id());
+        // Requires mBrand to be set. The type id is only taken when at least one appeal exists.
+        if (attributeAppealQuestion.getAppeals().size()>0){
+            mBrand.setType_id(attributeAppealQuestion.getAppeals().get(0).getType_id());
+        }
         appealPop.setMaxChecked(attributeAppealQuestion.getComplaintSuqiuLimitNum());
 
         // Appends every problem type to mProblemList as a title entry followed by its problems.
@@ -807,12 +809,12 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
     public void getCityCode( String address){
 
         // Fallback chain: look up the address, then the user's stored city, then request the IP
-        // address again.
+        // address, unless the address already came from the IP lookup.
         Citybean citybean= RegionUtils.initRegionData(mActivity,address);
         if (citybean==null&&mUser!=null){
             citybean=RegionUtils.getRegionName(mActivity,mUser.getCity());
         }
-        if (citybean==null){
+        if (citybean==null&&!TextUtils.equals(address,locationStr)){
             mPresenter.getIpAddress();
         }
 
@@ -1138,7 +1140,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
 
             }
 
-            // PropertiesNum counts every property, including amount rows that were never inflated.
+            // PropertiesNum counts every property except amount rows, which are never inflated.
             if (PropertiesNum>0&&requiredFieldLayout.getChildCount()==0&&optionalFieldLayout.getChildCount()==0){
                 if (shotoast){
                     String tip1=getString(R.string.please_select_complaint_want_obj);
