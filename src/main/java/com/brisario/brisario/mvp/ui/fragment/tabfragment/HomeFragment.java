@@ -310,7 +310,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         }
         // Pages come from the prebuilt mFragment list, so page positions line up with mTitles and
         // the type arguments.
-        mAdapter = new FragmentStatePagerAdapter(mActivity.getSupportFragmentManager()) {
+        mAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return mFragment.size();
@@ -510,7 +510,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         // Only msg_type 200 is handled, and any other code leaves the view unchanged.
         if (data.getMsg_type() == 200) {
             if (data.getData() != null) {
-                Log.e(TAG, data.getData().get(0).getName());
+                if (!data.getData().isEmpty()) Log.e(TAG, data.getData().get(0).getName());
                 // Old tags are removed so that a repeated response replaces the tags instead of
                 // adding more.
                 hot_flowlayout.removeAllViews();
@@ -662,9 +662,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                     advertising_position_imagevire.startTurning(3000);
                 }
                 mFlash.clear();
-                for (IndexHotAd indexHotAd : data.getData()) {
-                    Flash flash = new Flash(indexHotAd);
-                    mFlash.add(flash);
+                if (data.getData() != null) {
+                    for (IndexHotAd indexHotAd : data.getData()) {
+                        Flash flash = new Flash(indexHotAd);
+                        mFlash.add(flash);
+                    }
                 }
                 advertising_position_imagevire.notifyDataSetChanged();
             }
