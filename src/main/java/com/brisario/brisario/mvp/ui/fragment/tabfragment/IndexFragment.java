@@ -809,7 +809,7 @@ public class IndexFragment extends BaseFragment<CommonPresenter> implements Home
     private WeakHandler networkCountdown = new WeakHandler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
-            if (indexSwipeRefreshLayout.isRefreshing()) {
+            if (indexSwipeRefreshLayout != null && indexSwipeRefreshLayout.isRefreshing()) {
                 indexSwipeRefreshLayout.setRefreshing(false);
             }
             return false;
