@@ -68,7 +68,7 @@ public class InformationFragment extends BaseFragment<InformationPresenter> impl
     /**
      * The androidx onAttach(Context) base calls this overload, so super.onAttach(context) sets
      * both fields. The cast throws if the host is not an AppCompatActivity. The activity is kept
-     * for its support fragment manager.
+     * as an AppCompatActivity.
      */
     @Override
     public void onAttach(Activity activity) {
@@ -121,7 +121,7 @@ public class InformationFragment extends BaseFragment<InformationPresenter> impl
         mFragment.add(waringListFragment);
         mFragment.add(topicListFragment);
         mFragment.add(proclamationTopicFragment);
-        mAdapter = new FragmentStatePagerAdapter(activity.getSupportFragmentManager()) {
+        mAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return mFragment.size();
