@@ -169,8 +169,8 @@ public class NewIndexFragment extends BaseFragment<CommonPresenter> implements H
     }
 
     /**
-     * mActivity is assigned only here. The no-argument constructor leaves it null, yet iniView and
-     * every click handler use it. The passed Activity must be a MainActivity or the cast throws.
+     * mActivity is assigned here, or in initData from the host activity when the no-argument
+     * constructor was used. The passed Activity must be a MainActivity or the cast throws.
      */
     public NewIndexFragment(Activity activity) {
         mActivity = (MainActivity) activity;
@@ -391,7 +391,9 @@ public class NewIndexFragment extends BaseFragment<CommonPresenter> implements H
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        if (mActivity == null) {
+            mActivity = (MainActivity) getActivity();
+        }
         iniView();
     }
 
