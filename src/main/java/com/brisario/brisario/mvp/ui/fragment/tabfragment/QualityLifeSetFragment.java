@@ -87,8 +87,7 @@ public class QualityLifeSetFragment extends BaseFragment<ArticleSetPresenter> im
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Throws ClassCastException unless the host is an AppCompatActivity. Its support fragment
-        // manager backs the pager.
+        // Throws ClassCastException unless the host is an AppCompatActivity.
         this.context = (AppCompatActivity) context;
 
     }
@@ -143,9 +142,9 @@ public class QualityLifeSetFragment extends BaseFragment<ArticleSetPresenter> im
         // first page lists all life types, without a type argument
         LifeListFragment allFragment = new LifeListFragment();
         mFragments.add(allFragment);
-        // Pages are added to the activity's fragment manager. getCount reads mFragments live, so
+        // Pages are added to this fragment's child fragment manager. getCount reads mFragments live, so
         // pages added later appear after notifyDataSetChanged.
-        mAdapter = new FragmentStatePagerAdapter(context.getSupportFragmentManager()) {
+        mAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return mFragments.size();
@@ -177,7 +176,7 @@ public class QualityLifeSetFragment extends BaseFragment<ArticleSetPresenter> im
                 SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
                 simplePagerTitleView.setText(mTitles.get(index).getName());
                 simplePagerTitleView.setTextSize(14);
-                simplePagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                simplePagerTitleView.getPaint().setFlags(simplePagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#1d2733"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#00c853"));
                 simplePagerTitleView.setOnClickListener(v -> articlePager.setCurrentItem(index));
