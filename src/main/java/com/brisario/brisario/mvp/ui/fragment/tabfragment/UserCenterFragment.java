@@ -279,6 +279,7 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
                 // add_integral on row id 1 means it is not shown again on later loads.
                 Handler mHandler = new Handler();
                 mHandler.postDelayed(() -> {
+                    if (!isAdded() || userLoginLayout == null) return;
                     final FirstLoginPop firstLoginPop = new FirstLoginPop(getActivity());
                     firstLoginPop.showAtLocation(userLoginLayout, Gravity.CENTER, 0, 0);
                     UserLite mUser = new UserLite();
@@ -547,7 +548,7 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
         mSignInMsg = signInMsgBaseEntity.getData();
         if (mSignInMsg != null) {
             today = mSignInMsg.getToday();
-            SPUtils.put(context, "isCheckIn", days == 1 ? true : false);
+            SPUtils.put(context, "isCheckIn", today == 1 ? true : false);
             days = mSignInMsg.getDays();
             if (CheckInPop.isShowing()) {
                 CheckInPop.upDataUi(days);
