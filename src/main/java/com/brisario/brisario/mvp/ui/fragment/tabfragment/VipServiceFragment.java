@@ -279,6 +279,7 @@ public class VipServiceFragment extends BaseFragment<VipServicePresenter> implem
         });
 
         complainVipImg.setOnClickListener(v -> {
+            if (indexComplainData == null || indexComplainData.length() < 10) return;
             XfbApplication mApp = (XfbApplication) getActivity().getApplication();
             Intent intent = new Intent(getActivity(), ComplainListActivity.class);
             // Needs setTopData to have run first. Drops the first 8 and last 2 characters, so a
