@@ -324,6 +324,7 @@ public class ProclamationTopicFragment extends BaseFragment<ProclamationActivity
         if(getString(R.string.better_enterprise).equals(proclamation.getName())){
             binkiList.clear();
             binkiList.addAll(goodBinkini);
+            bikiniadapter.setUpDownShow(false);
             for(Proclamation p2:binkiList){
                 if(p2.getFloat_value()!=0){
                     // bikiniadapter must already exist here. It is created in goodBad or in the
@@ -335,6 +336,7 @@ public class ProclamationTopicFragment extends BaseFragment<ProclamationActivity
         }else if(getString(R.string.poorer_company).equals(proclamation.getName())){
             binkiList.clear();
             binkiList.addAll(badBinkini);
+            bikiniadapter.setUpDownShow(false);
             for(Proclamation p2:binkiList){
                 if(p2.getFloat_value()!=0){
                     bikiniadapter.setUpDownShow(true);
