@@ -190,13 +190,13 @@ public class TopicListFragment extends BaseFragment<TopicListFragmentPresenter> 
         tagID = "0".equals(tagID) ? null : tagID;
         // With mType 541 and a stored user, the first request is the followed-question list at
         // page 0. Otherwise it is the topic list at page "0".
+        if (mUser != null) {
+            mSign = mUser.getToken();
+        }
         if (541 == mType && mUser != null) {
             mPresenter.getFollowTopic(mUser.getToken(), "question", 0);
         } else {
             mPresenter.getTopicList(mSign, "0", tagID);
-        }
-        if (mUser != null) {
-            mSign = mUser.getToken();
         }
         loadMoreView = new CustomLoadMoreView();
         TopicEntitySwipeLayout.setOnRefreshListener(this);
@@ -270,6 +270,9 @@ public class TopicListFragment extends BaseFragment<TopicListFragmentPresenter> 
             mPresenter.getTopicList(mSign, "0", tagID);
         }
         TopicEntitys.clear();
+        if (null != mTopicList) {
+            mTopicList.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -294,7 +297,7 @@ public class TopicListFragment extends BaseFragment<TopicListFragmentPresenter> 
     @Override
     public void getTopicList(BaseEntity<TopicEntity> result) {
         TopicEntitySwipeLayout.setRefreshing(false);
-        if (result.getMsg_type() == 200) {
+        if (result.getMsg_type() == 200 && null != mTopicList) {
             if (mPage == 0) {
                 TopicEntitys.clear();
             }
