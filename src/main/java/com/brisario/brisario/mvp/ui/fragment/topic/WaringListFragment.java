@@ -112,7 +112,7 @@ public class WaringListFragment extends BaseFragment<WaringListActivityPresenter
 
     /**
      * The banner header starts hidden and is shown only when a response carries ads. waringData
-     * and adapter are created only when null, so a recreated view reuses them and their contents.
+     * is created only when null, so a recreated view reuses it and its contents.
      */
     public void initView() {
         mFlash = new ArrayList<>();
@@ -204,6 +204,7 @@ public class WaringListFragment extends BaseFragment<WaringListActivityPresenter
     public void getWaring(BaseEntity<ArticleAds> flashBase) {
         waringSwipeLayout.setRefreshing(false);
         mFlash.clear();
+        convenientBanner.notifyDataSetChanged();
         if (flashBase.getMsg_type() == 200) {
             if (flashBase.getData().getArticles().size() > 0) {
                 // The list is replaced at page 0 only when articles arrived. An empty page ends
@@ -248,6 +249,7 @@ public class WaringListFragment extends BaseFragment<WaringListActivityPresenter
         super.onDestroyView();
         // Releases the ButterKnife bindings; the view fields are null afterwards.
         unbinder.unbind();
+        adapter = null;
     }
 
 }
