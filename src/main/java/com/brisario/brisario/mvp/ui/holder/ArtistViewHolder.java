@@ -53,6 +53,8 @@ public class ArtistViewHolder extends ChildViewHolder implements View.OnClickLis
     private int MaxCheck = 2;
 
     private List<SubType> mData = new ArrayList<>();
+    // Selected tag positions, keyed by layout position
+    private final Map<Integer, Set<Integer>> mSelectedMap = new HashMap<>();
     private List<Problem> mProblems = new ArrayList<>();
     private List<ProblemGroup> group;
 
@@ -79,8 +81,6 @@ public class ArtistViewHolder extends ChildViewHolder implements View.OnClickLis
             streamingBrandActivity = (StreamingBrandActivity) context;
         }
 
-        // Selected tag positions, keyed by layout position
-        Map<Integer, Set<Integer>> mSelectedMap = new HashMap<>();
         FlowTagAdapter<SubType> tagAdapter = new FlowTagAdapter<SubType>(mData) {
             @Override
             public View getView(FlowLayout parent, int position, SubType second) {
