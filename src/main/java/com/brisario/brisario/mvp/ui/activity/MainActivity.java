@@ -242,6 +242,7 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
     @Subscriber(tag = HOME)
     private void showHome(boolean show) {
         Log.e(TAG, "showHome");
+        fragmentShow = 0;
         radioButtons.get(0).setChecked(true);
         mTransaction = getSupportFragmentManager().beginTransaction();
         mTransaction.hide(mFragments.get(1)).
@@ -459,6 +460,7 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
      * 切换到生活页
      */
     public void life(boolean show) {
+        fragmentShow = 2;
         radioButtons.get(2).setChecked(true);
         mTransaction = getSupportFragmentManager().beginTransaction();
         mTransaction.hide(mFragments.get(0)).
@@ -489,6 +491,7 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
      * 切换到首页
      */
     public void showIndexService() {
+        fragmentShow = 0;
         radioButtons.get(0).setChecked(true);
         mTransaction = getSupportFragmentManager().beginTransaction();
         mTransaction.hide(mFragments.get(1)).
