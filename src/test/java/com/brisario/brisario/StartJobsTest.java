@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
 import standin.server.ApiServer;
@@ -151,6 +152,22 @@ public class StartJobsTest {
         click(R.id.information_tab);
         assertTrue(screen().contains("空调深度清洗"));
         click(R.id.user_tab);
+        click(R.id.home_tab);
+        assertTrue(screen().contains("最热投诉"));
+    }
+
+    /** Turning the phone on Home keeps the tab shown and the tabs working. */
+    @Test
+    public void theTabsStillWorkAfterTheScreenTurns() {
+        firstLaunch();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(1000);
+        click(R.id.complaint_tab);
+        main.recreate();
+        settle(1000);
+        assertTrue(screen().contains("维权案例"));
+        click(R.id.information_tab);
+        assertTrue(screen().contains("空调深度清洗"));
         click(R.id.home_tab);
         assertTrue(screen().contains("最热投诉"));
     }
