@@ -9,11 +9,14 @@ import static com.brisario.brisario.AppDriver.screen;
 import static com.brisario.brisario.AppDriver.settle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Process;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -127,11 +130,11 @@ public class StartJobsTest {
         assertTrue(next(start) instanceof MainActivity);
     }
 
-    @Test
-    public void tappingTheSplashAdOpensItsPage() {
+    /** Starts the app again with one splash ad linking to link, and taps the ad. */
+    private Activity tapSplashAd(String link) {
         JsonObject ad = new JsonObject();
         ad.addProperty("pic", "/img/ad_start.png");
-        ad.addProperty("pic_link", "http://127.0.0.1/page/offer");
+        ad.addProperty("pic_link", link);
         JsonArray ads = new JsonArray();
         ads.add(ad);
         server.handle("/v6.5.1/peacock/list", (p, sign, s) -> ApiServer.envelope(200, "ok", ads));
@@ -139,9 +142,27 @@ public class StartJobsTest {
         Activity start = launch();
         settle(3000);
         click(R.id.ad_simple);
+        return start;
+    }
+
+    @Test
+    public void tappingTheSplashAdOpensItsPage() {
+        Activity start = tapSplashAd("http://127.0.0.1/page/offer");
         Activity page = next(start);
         assertTrue(page instanceof ArticleDetailActivity);
         assertTrue(page.getIntent().getBooleanExtra("isAD", false));
+    }
+
+    /** A splash ad without a page opens Home once when tapped, and the splash closes. */
+    @Test
+    public void tappingASplashAdWithoutAPageOpensHomeOnce() {
+        Activity start = tapSplashAd("");
+        assertTrue(start.isFinishing());
+        assertTrue(next(start) instanceof MainActivity);
+        settle(3000);
+        for (Intent again; (again = shadowOf(start).getNextStartedActivity()) != null; ) {
+            assertFalse("Home opens once", again.getComponent() != null && again.getComponent().getClassName().equals(MainActivity.class.getName()));
+        }
     }
 
     @Test
