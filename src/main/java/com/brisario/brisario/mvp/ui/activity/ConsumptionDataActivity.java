@@ -188,6 +188,9 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
         // 17777 is put at index 0. The category pop starts with that entry checked.
         String category = (String) SPUtils.get(this,"CATEGORY","");
         Categorys Categorys = new Gson().fromJson(category, Categorys.class);
+        if (Categorys == null) {
+            Categorys = new Categorys();
+        }
         Category categorys =new Category();
         categorys.setType_name(getString(R.string.all_industries));
         categorys.setType_id(17777);
