@@ -489,6 +489,9 @@ public class MyRewardActivity extends BaseActivity<MyRewardPresenter> implements
             }
             extractAdapter.notifyDataSetChanged();
 
+        } else if (mPage > 1) {
+            mPage--;
+            extractAdapter.loadMoreFail();
         }
     }
 
