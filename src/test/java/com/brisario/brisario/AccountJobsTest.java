@@ -58,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +164,26 @@ public class AccountJobsTest {
         back(login, register);
         assertTrue(login.isFinishing());
         assertEquals(201, shadowOf(login).getResultCode());
+    }
+
+    /** Job 6: turning the phone after the code was requested keeps the form; the account can still be registered. */
+    @Test
+    public void registerAfterTurningThePhone() {
+        ActivityController<RegisterBindActivity> turn = Robolectric.buildActivity(RegisterBindActivity.class).setup();
+        settle(300);
+        type(R.id.phone, "13900000001");
+        click(R.id.get_code_btn);
+        settle(1000);
+        type(R.id.code, code("13900000001"));
+        type(R.id.psw, "pass99");
+        type(R.id.real_name, "pass99");
+        ((CheckBox) find(R.id.agree_checkbox)).setChecked(true);
+        Activity register = turn.recreate().get();
+        settle(300);
+        tap(register.findViewById(R.id.register_btn));
+        settle(1500);
+        assertEquals(201, shadowOf(register).getResultCode());
+        assertEquals("13900000001", DataSupport.findFirst(UserLite.class).getPhone());
     }
 
     /** Job 6: a number already registered gets no code and a prompt to log in instead. */
