@@ -68,6 +68,8 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -711,7 +713,15 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
     public int[] getImageWidthHeight(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        if (path != null && (path.startsWith("content://") || path.startsWith("file://"))) {
+            try (InputStream in = getContentResolver().openInputStream(Uri.parse(path))) {
+                BitmapFactory.decodeStream(in, null, options);
+            } catch (IOException e) {
+                Log.e("img_url", "decode bounds failed", e);
+            }
+        } else {
+            BitmapFactory.decodeFile(path, options);
+        }
         return new int[]{options.outWidth, options.outHeight};
     }
 
