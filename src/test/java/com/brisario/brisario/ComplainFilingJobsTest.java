@@ -40,7 +40,9 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -268,6 +270,21 @@ public class ComplainFilingJobsTest {
         assertEquals(user.getUserId(), lastComplaint().get("member_id").getAsInt());
         assertEquals("510000", lastComplaint().get("province").getAsString());
         assertEquals("510100", lastComplaint().get("city").getAsString());
+    }
+
+    /** Job 14: logged out on a machine the map service places in 绵阳, a city the region list lacks: asked once, not again and again. */
+    @Test
+    public void aCityOutsideTheRegionListIsLookedUpOnce() {
+        AtomicInteger lookups = new AtomicInteger();
+        server.handleRaw("/v3/ip", (ex, body) -> {
+            lookups.incrementAndGet();
+            ApiServer.send(ex, 200, "application/json; charset=utf-8", "{\"province\":\"四川省\",\"city\":\"绵阳市\"}".getBytes(StandardCharsets.UTF_8));
+        });
+        openMain();
+        lookups.set(0);
+        openForm();
+        settle(2000);
+        assertEquals(1, lookups.get());
     }
 
     /** Job 14: a wrong SMS code is refused and nothing is filed. */
