@@ -52,6 +52,7 @@ import com.brisario.brisario.mvp.ui.activity.webview.ArticleDetailActivity;
 import com.brisario.brisario.mvp.ui.activity.webview.ElectronicCommerceLawActivity;
 import com.brisario.brisario.mvp.ui.fragment.tabfragment.AnalysisActivity;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -215,6 +216,26 @@ public class ArticleJobsTest {
         assertTrue(screen().contains("快递丢件怎么索赔？"));
         click(R.id.answer);
         assertTrue(screen().contains("快递丢件后寄件方拒赔怎么办？"));
+    }
+
+    /** 37: more than a page of collected topics; scrolling down brings the next page. */
+    @Test
+    public void collectedTopicsPastTheFirstPageComeOnScrolling() {
+        JsonArray topics = server.seed("/v6.5.1/topic/my_collect").getAsJsonObject().getAsJsonObject("token-demo-201").getAsJsonArray("topic");
+        for (int i = 1; i <= 11; i++) {
+            JsonObject t = topics.get(0).getAsJsonObject().deepCopy();
+            t.addProperty("id", 410 + i);
+            t.addProperty("title", "收藏的话题" + i);
+            topics.add(t);
+        }
+        logIn();
+        Activity main = main();
+        click(R.id.user_tab);
+        click(R.id.my_post_layout);
+        next(main);
+        click(R.id.topic);
+        for (int i = 0; i < 30 && !screen().contains("收藏的话题11"); i++) scroll(R.id.article_recyclerView);
+        assertTrue(screen().contains("收藏的话题11"));
     }
 
     private static void tap(Activity a, int id) {
