@@ -481,7 +481,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             link = URL;
         }
         String shareLink = null;
-        if (share !=null && share.getLink().contains("detail")){
+        if (share !=null && share.getLink() != null && share.getLink().contains("detail")){
 
             shareLink = share.getLink();
 
@@ -608,7 +608,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             Document document;
             try {
                 Connection connect = Jsoup.connect(url);
-                connect.header("UserLite-Agent",userAgent+XFBWebview);
+                connect.header("User-Agent",userAgent+XFBWebview);
                 document = connect.get();
                 Elements share = document.select("share");
                 String content = "";
@@ -617,7 +617,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
                 }
                 Map<String, String> values = getValues(content);
                 Log.d("doc", values.toString());
-                if (values.size() != 0) {
+                if (values.get("icon") != null) {
                     share_img_url = URLDecoder.decode(values.get("icon"), "UTF-8");
                 }
             } catch (IOException e) {
@@ -634,7 +634,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
                 String key = share_start.substring(share_start.lastIndexOf("$") +1, share_start.indexOf("**"));
                 String value = share_start.substring(share_start.indexOf("**") + 2, share_start.indexOf("##"));
                 share.put(key, value);
-                c = share_start.subSequence(share_start.indexOf("##") + 2, share_start.length()).toString();
+                c = c.substring(0, c.indexOf("$$$")) + share_start.subSequence(share_start.indexOf("##") + 2, share_start.length());
             }
             if (c.contains("**")) {
                 if (c.contains("##")) {
@@ -680,9 +680,12 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
                                 values.put(map.getKey(),value);
                             }
                         }
-                        share_img_url = URLDecoder.decode(values.get("icon"), "UTF-8");
-                        title = URLDecoder.decode(values.get("title"), "UTF-8");
-                        desc = URLDecoder.decode(values.get("desc"), "UTF-8");
+                        if (values.get("icon") != null)
+                            share_img_url = URLDecoder.decode(values.get("icon"), "UTF-8");
+                        if (values.get("title") != null)
+                            title = URLDecoder.decode(values.get("title"), "UTF-8");
+                        if (values.get("desc") != null)
+                            desc = URLDecoder.decode(values.get("desc"), "UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }

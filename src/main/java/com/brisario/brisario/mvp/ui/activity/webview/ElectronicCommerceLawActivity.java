@@ -681,7 +681,7 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
 
                 Map values = getValues(args);
                 Log.d("doc", values.toString());
-                if (values.size() != 0) {
+                if (values.get("icon") != null) {
                     share_img_url = URLDecoder.decode((String) values.get("icon"), "UTF-8");
                 }
             } catch (IOException e) {
