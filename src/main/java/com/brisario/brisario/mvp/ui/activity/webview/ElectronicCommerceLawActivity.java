@@ -456,9 +456,11 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
 
         @JavascriptInterface
         public void jsPageResponseBackEvent() {
-            if (xfbWebview != null) {
-                xfbWebview.onBackPressed();
-            }
+            runOnUiThread(() -> {
+                if (xfbWebview != null) {
+                    xfbWebview.onBackPressed();
+                }
+            });
         }
 
         @JavascriptInterface
