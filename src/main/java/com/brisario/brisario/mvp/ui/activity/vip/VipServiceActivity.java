@@ -276,8 +276,8 @@ public class VipServiceActivity extends BaseActivity<VipServicePresenter> implem
             line.setVisibility(perkVisibility);
             textTip.setText(vipYearBg.isChecked() ? getResources().getString(R.string.vip_year_tip_text) : "");
         });
-        // Mirror of the year handler. The month choice hides the perk rows and divider and clears
-        // the tip.
+        // Mirror of the year handler. When checked, the month choice hides the perk rows and divider
+        // and clears the tip; otherwise it shows them and the year tip.
         vipMonthBg.setOnClickListener(v -> {
             for (CheckBox checkBox : vipYeasList) {
                 checkBox.setChecked(!vipMonthBg.isChecked());
@@ -285,11 +285,12 @@ public class VipServiceActivity extends BaseActivity<VipServicePresenter> implem
             for (CheckBox checkBox : vipMonthList) {
                 checkBox.setChecked(vipMonthBg.isChecked());
             }
-            sixPower1.setVisibility(View.GONE);
-            sixPower2.setVisibility(View.GONE);
-            sixPower3.setVisibility(View.GONE);
-            line.setVisibility(View.GONE);
-            textTip.setText("");
+            int perkVisibility = vipMonthBg.isChecked() ? View.GONE : View.VISIBLE;
+            sixPower1.setVisibility(perkVisibility);
+            sixPower2.setVisibility(perkVisibility);
+            sixPower3.setVisibility(perkVisibility);
+            line.setVisibility(perkVisibility);
+            textTip.setText(vipMonthBg.isChecked() ? "" : getResources().getString(R.string.vip_year_tip_text));
         });
     }
 
