@@ -214,6 +214,25 @@ public class MallJobsTest {
         assertEquals(20, user().get("integral").getAsInt());
     }
 
+    /** Job 56: a goods page whose goods have only two attributes shows both. */
+    @Test
+    public void aGoodsPageWithTwoAttributes() {
+        for (JsonElement e : server.seed("/v6.5.1/shop/goods/detail").getAsJsonArray()) {
+            if ("302".equals(e.getAsJsonObject().get("id").getAsString())) {
+                JsonArray property = new JsonArray();
+                for (String[] p : new String[][]{{"容量", "3升"}, {"颜色", "黑色"}}) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("property_name", p[0]);
+                    o.addProperty("property_value", p[1]);
+                    property.add(o);
+                }
+                e.getAsJsonObject().add("property", property);
+            }
+        }
+        open(CommodityDetailsActivity.class, new Intent().putExtra("id", "302"));
+        assertTrue(screen(), screen().contains("3升") && screen().contains("黑色"));
+    }
+
     /** Job 57: buying goods for money goes to WeChat Pay, whose stand-in never pays: the order stays unpaid. */
     @Test
     public void buyingForMoneyLeavesTheOrderUnpaid() {
