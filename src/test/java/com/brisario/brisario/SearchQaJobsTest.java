@@ -195,6 +195,19 @@ public class SearchQaJobsTest {
         assertTrue(kept, kept.contains("先书面找商家处理"));
     }
 
+    /** Job 50: an answer whose text happens to hold "img" is posted like any other. */
+    @Test
+    public void anAnswerMentioningImgIsPosted() {
+        logIn();
+        Activity issue = Robolectric.buildActivity(TopicIssueActivity.class, new Intent()
+                .putExtra("id", "7001").putExtra("TYPE", 103).putExtra("TITLE", "问题")).setup().get();
+        firstEdit(find(R.id.et_new_content)).setText("商家发来的img截图里写着不保修，先别删。");
+        click(R.id.next_one);
+        settle(800);
+        String kept = question(7001).getAsJsonArray("answers").get(0).getAsJsonObject().get("content").getAsString();
+        assertTrue(kept, kept.contains("img截图"));
+    }
+
     /** Job 50: an empty answer is refused and nothing is sent. */
     @Test
     public void anEmptyAnswerIsRefused() {
