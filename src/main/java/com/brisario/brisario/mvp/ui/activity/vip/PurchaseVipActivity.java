@@ -212,7 +212,7 @@ public class PurchaseVipActivity extends BaseActivity<PurchaseVipPresenter> impl
         topBarLayout.setBackgroundColor(getResources().getColor(R.color.vip_top_bar_color));
 
         for (TextView str : originalTextList) {
-            str.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            str.setPaintFlags(str.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         for (CardView cardView : cardViewList) {
             cardView.setOnClickListener(this);
