@@ -329,6 +329,33 @@ public class ComplaintJobsTest {
         assertTrue(shown.contains("投诉已提交，等待平台审核"));
     }
 
+    /** Job 21: another user's complaint with a step nobody on the platform has taken yet, and photos one of which is hidden; a tapped photo opens as itself. */
+    @Test
+    public void aComplaintsStepsWithoutOperatorAndItsShownPhotosOpenAsTapped() throws Exception {
+        JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1001");
+        com.google.gson.JsonArray steps = answer.getAsJsonObject("data").getAsJsonArray("time_line"), pics = new com.google.gson.JsonArray();
+        steps.add(com.google.gson.JsonParser.parseString("{\"content\": \"平台正在核实\", \"time\": \"12-16 11:00\", \"status\": 9, \"source_type\": 2, \"itemType\": 1}"));
+        for (String name : new String[]{"hidden", "first", "second"}) {
+            java.io.File png = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            pics.add(com.google.gson.JsonParser.parseString("{\"pic\": \"" + png.getAbsolutePath() + "\", \"is_show\": " + (name.equals("hidden") ? 0 : 1) + "}"));
+        }
+        JsonObject step = com.google.gson.JsonParser.parseString("{\"content\": \"补充了照片\", \"time\": \"12-16 12:00\", \"status\": 7, \"source_type\": 1, \"itemType\": 2}").getAsJsonObject();
+        step.add("pics", pics);
+        steps.add(step);
+        server.handle("/v6.5.1/complaint/detailinfo", (p, sign, s) -> answer);
+        Activity d = detail("1001");
+        assertTrue(texts(d.findViewById(R.id.detail_time_line)).contains(d.getResources().getStringArray(R.array.time_line_status)[8]));
+        View row = withText(d.findViewById(R.id.detail_time_line), "补充了照片");
+        while (row.getParent() != d.findViewById(R.id.detail_time_line)) row = (View) row.getParent();
+        tap(((ViewGroup) row.findViewById(R.id.img_GridView)).getChildAt(1).findViewById(R.id.simple_img));
+        Activity viewer = next(d);
+        int shown = ((ViewPager) viewer.findViewById(R.id.img_viewPager)).getCurrentItem();
+        assertTrue(viewer.getIntent().getStringArrayListExtra("imgs").get(shown).endsWith("/first.png"));
+    }
+
     /** Job 29: rating the company's handling of my finished complaint, then the done page; no stars, no rating. */
     @Test
     public void ratingTheHandlingOfMyFinishedComplaint() throws Exception {
