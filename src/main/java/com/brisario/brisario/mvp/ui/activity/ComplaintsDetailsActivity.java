@@ -1455,9 +1455,15 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
                         if(pic.getIs_show()==1)mItem.add(pic.getPic());
                     }
                 }
+                int hidden=0;
+                for (int j=0;j<position;j++){
+                    if(isMy==0&&picList.get(j).getIs_show()!=1){
+                        hidden++;
+                    }
+                }
                 intent = new Intent(this, ImageViewActivity.class);
                 intent.putStringArrayListExtra("imgs", mItem);
-                intent.putExtra("position", position);
+                intent.putExtra("position", position-hidden);
                 startActivity(intent);
                 break;
             case R.id.similar_root:
