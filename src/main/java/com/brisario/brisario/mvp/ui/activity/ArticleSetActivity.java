@@ -111,7 +111,7 @@ public class ArticleSetActivity extends BaseXfbActivity<ArticleSetPresenter> imp
                 SimplePagerTitleView titleView = new ColorFlipPagerTitleView(context);
                 titleView.setText(mTitles.get(index).getName());
                 titleView.setTextSize(14);
-                titleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                titleView.getPaint().setFlags(titleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 titleView.setNormalColor(Color.parseColor("#1d2733"));
                 titleView.setSelectedColor(Color.parseColor("#ff02be9a"));
                 titleView.setOnClickListener(v -> articlePager.setCurrentItem(index));

@@ -333,9 +333,8 @@ public class ComplainDataActivity extends BaseXfbActivity<CommonPresenter> imple
                 colorTransitionPagerTitleView.setText(mTitles.get(index));
                 colorTransitionPagerTitleView.setTextSize(17);
                 colorTransitionPagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                // setFlags replaces the whole flag set, so FAKE_BOLD_TEXT_FLAG is the only paint
-                // flag left, applied on top of the bold typeface.
-                colorTransitionPagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                // FAKE_BOLD_TEXT_FLAG is added to the paint flags, on top of the bold typeface.
+                colorTransitionPagerTitleView.getPaint().setFlags(colorTransitionPagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
 
                 colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#999999"));
                 colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#1abc9c"));

@@ -173,7 +173,7 @@ public class LeaderBoardActivity extends BaseActivity<LeaderBoardPresenter> impl
                 SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
                 simplePagerTitleView.setText(mTitles.get(index));
                 simplePagerTitleView.setTextSize(16);
-                simplePagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                simplePagerTitleView.getPaint().setFlags(simplePagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#1d2733"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#00c853"));
                 // index is captured per title, so tapping a title selects the page at the same

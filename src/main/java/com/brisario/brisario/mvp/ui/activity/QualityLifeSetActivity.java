@@ -182,7 +182,7 @@ public class QualityLifeSetActivity extends BaseXfbActivity<ArticleSetPresenter>
                 SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
                 simplePagerTitleView.setText(mTitles.get(index).getName());
                 simplePagerTitleView.setTextSize(14);
-                simplePagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                simplePagerTitleView.getPaint().setFlags(simplePagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#1d2733"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#00c853"));
                 simplePagerTitleView.setOnClickListener(v -> {

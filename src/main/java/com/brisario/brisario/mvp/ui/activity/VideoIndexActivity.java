@@ -233,7 +233,7 @@ public class VideoIndexActivity extends BaseActivity<VideoIndexPresenter> implem
                 SimplePagerTitleView colorFlipPagerTitleView = new ColorFlipPagerTitleView(context);
                 colorFlipPagerTitleView.setText(mTitles.get(index));
                 colorFlipPagerTitleView.setTextSize(14);
-                colorFlipPagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG); //标题文字加粗
+                colorFlipPagerTitleView.getPaint().setFlags(colorFlipPagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG); //标题文字加粗
                 colorFlipPagerTitleView.setNormalColor(Color.parseColor("#1d2733"));
                 colorFlipPagerTitleView.setSelectedColor(Color.parseColor("#00c853"));
                 // index is captured per title, so each title switches the pager to its own page.

@@ -234,7 +234,7 @@ public class AttentionFragment extends BaseFragment<TopicListFragmentPresenter> 
                 titleView.setText(mTitles.get(index));
                 titleView.setTextSize(15);
                 titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                titleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                titleView.getPaint().setFlags(titleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 titleView.setNormalColor(Color.parseColor("#999999"));
                 titleView.setSelectedColor(Color.parseColor("#1abc9c"));
 

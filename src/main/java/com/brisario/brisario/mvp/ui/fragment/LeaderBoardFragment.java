@@ -152,7 +152,7 @@ public class LeaderBoardFragment extends BaseFragment<LeaderBoardPresenter> impl
                 SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
                 simplePagerTitleView.setText(mTitles.get(index));
                 simplePagerTitleView.setTextSize(14);
-                simplePagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                simplePagerTitleView.getPaint().setFlags(simplePagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#1d2733"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#00c853"));
                 // A tab click moves the pager. ViewPagerHelper.bind below handles the other

@@ -157,7 +157,7 @@ public class QAFragment extends BaseFragment<TopicListFragmentPresenter> impleme
                 simplePaperTitleView.setTextSize(15);
                 // Style 1 is Typeface.BOLD; the paint flag below adds fake bold on top of it.
                 simplePaperTitleView.setTypeface(Typeface.defaultFromStyle(1));
-                simplePaperTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);//加粗
+                simplePaperTitleView.getPaint().setFlags(simplePaperTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);//加粗
                 simplePaperTitleView.setNormalColor(Color.parseColor("#999999"));
                 simplePaperTitleView.setSelectedColor(Color.parseColor("#1abc9c"));
                 simplePaperTitleView.setOnClickListener(view -> {

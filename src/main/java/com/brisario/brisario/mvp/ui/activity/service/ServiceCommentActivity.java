@@ -133,7 +133,7 @@ public class ServiceCommentActivity extends BaseActivity<ServiceProductDetailsAc
                 colorFlipPagerTitleView.setText(mCommentType.get(index));
                 colorFlipPagerTitleView.setTextSize(14.0f);
                 colorFlipPagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                colorFlipPagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG); //设置标题字体加粗
+                colorFlipPagerTitleView.getPaint().setFlags(colorFlipPagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG); //设置标题字体加粗
                 colorFlipPagerTitleView.setNormalColor(Color.parseColor("#999999"));
                 colorFlipPagerTitleView.setSelectedColor(Color.parseColor("#1abc9c"));
                 // The index is kept in the tag so the click handler knows its tab. For example,

@@ -188,7 +188,7 @@ public class ArticleSetFragment extends BaseFragment<ArticleSetPresenter> implem
                 SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
                 simplePagerTitleView.setText(mTitles.get(index).getName());
                 simplePagerTitleView.setTextSize(14);
-                simplePagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                simplePagerTitleView.getPaint().setFlags(simplePagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#1d2733"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#ff02be9a"));
                 // A title index equals a page index because titles and fragments are kept in the

@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                 ColorFlipPagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
                 simplePagerTitleView.setText(mTitles.get(index));
                 simplePagerTitleView.setTextSize(13);
-                simplePagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);//设置加粗
+                simplePagerTitleView.getPaint().setFlags(simplePagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);//设置加粗
                 simplePagerTitleView.setNormalColor(Color.parseColor("#ff595959"));//设置非选中颜色
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#ff02be9a"));//设置选中颜色
                 simplePagerTitleView.setOnClickListener((v) -> home_viewpager.setCurrentItem(index));
