@@ -42,7 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import standin.server.ApiServer;
@@ -69,6 +71,16 @@ public class ComplaintJobsTest {
         Activity a = Robolectric.buildActivity(ComplaintsDetailsActivity.class, intent).setup().get();
         settle(1000);
         return a;
+    }
+
+    /** The activity's fragments and the pages nested in them (Home's pager keeps its pages in its own child manager). */
+    private static List<Fragment> fragments(FragmentActivity a) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            all.add(f);
+            if (f.isAdded()) all.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return all;
     }
 
     /** Taps the row of a list that shows this text. */
@@ -115,7 +127,7 @@ public class ComplaintJobsTest {
         for (int i = 0; i < 4; i++) {
             pager.setCurrentItem(i);
             settle(800);
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : fragments(main)) {
                 if (f instanceof ComplainListFragment2 && f.getView() != null) pages.put(f.getArguments().getString("type"), texts(f.getView()));
             }
         }
@@ -148,7 +160,7 @@ public class ComplaintJobsTest {
     public void aComplaintFromHomeShowsInFull() {
         FragmentActivity main = (FragmentActivity) main();
         RecyclerView hot = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragments(main)) {
             if (f instanceof ComplainListFragment2 && "-1".equals(f.getArguments().getString("type"))) hot = f.getView().findViewById(R.id.ce_recyclerView);
         }
         tapRow(hot, "机票退改收取高额手续费");
