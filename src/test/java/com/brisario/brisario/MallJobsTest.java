@@ -31,6 +31,7 @@ import com.brisario.brisario.mvp.ui.activity.mall.MyOrderActivity;
 import com.brisario.brisario.mvp.ui.activity.mall.OrderDetailsActivity;
 import com.brisario.brisario.mvp.ui.activity.mall.PaymentActivity;
 import com.brisario.brisario.mvp.ui.activity.mall.PointsMallActivity;
+import com.brisario.brisario.mvp.ui.activity.vip.VipServiceActivity;
 import com.brisario.brisario.mvp.ui.activity.mall.SuccessfulPayActivity;
 import com.brisario.brisario.mvp.ui.activity.mall.TheIntegralSubsidiaryActivity;
 import com.brisario.brisario.mvp.ui.activity.service.AddAddressActivity;
@@ -153,6 +154,20 @@ public class MallJobsTest {
         assertEquals("签到", text(R.id.mall_check_in));
         assertEquals(125, user().get("integral").getAsInt());
         assertEquals(1, server.seed("/v6.5.1/sign/num").getAsJsonObject().getAsJsonObject(ME).get("today").getAsInt());
+    }
+
+    /** Job 55: after checking in on the Me tab, the mall opened from the VIP service page shows the day as checked in. */
+    @Test
+    public void theMallFromTheVipPageKnowsTodaysCheckIn() {
+        server.seed("/v6.5.1/home/huaxia_switch").getAsJsonObject().addProperty("shop_new", 1);
+        meTab();
+        click(R.id.check_in);
+        click(R.id.check_in_btn);
+        settle(500);
+        Activity vip = open(VipServiceActivity.class, new Intent());
+        click(R.id.integral_shopping);
+        assertTrue(next(vip) instanceof PointsMallActivity);
+        assertEquals("已签到", text(R.id.mall_check_in));
     }
 
     /** Job 55: after a first login the Me tab greets the user with the points prompt once, then closes it. */
@@ -281,6 +296,16 @@ public class MallJobsTest {
         tapIn(R.id.generic_recyclerView, "不锈钢保温杯", R.id.item_btn);
         assertEquals(1, order(9001).get("isRem").getAsInt());
         assertTrue(screen().contains("已提醒"));
+    }
+
+    /** Job 58: after a cancel my orders are loaded again, and each order is still listed once. */
+    @Test
+    public void aCancelledOrderIsListedOnce() {
+        open(MyOrderActivity.class, new Intent());
+        tapIn(R.id.generic_recyclerView, "蓝牙耳机", R.id.cancel);
+        click(R.id.again);
+        String shown = texts(laidOut(R.id.generic_recyclerView));
+        assertEquals(shown, shown.indexOf("蓝牙耳机"), shown.lastIndexOf("蓝牙耳机"));
     }
 
     /** Job 58: an unpaid order's details: pay goes to WeChat and stays unpaid; the order can be cancelled there. */
