@@ -257,7 +257,7 @@ public class ComplainListActivity extends BaseActivity implements View.OnClickLi
                 SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
                 simplePagerTitleView.setText(mTitles.get(index));
                 simplePagerTitleView.setTextSize(15);
-                simplePagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                simplePagerTitleView.getPaint().setFlags(simplePagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#1d2733"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#00c853"));
                 simplePagerTitleView.setOnClickListener(v -> homeViewpager.setCurrentItem(index));

@@ -246,7 +246,7 @@ public class MyRewardActivity extends BaseActivity<MyRewardPresenter> implements
                 titleView.setText(mTitles.get(index));
                 titleView.setTextSize(12f);
                 titleView.setGravity(Gravity.CENTER);
-                titleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                titleView.getPaint().setFlags(titleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 titleView.setNormalColor(Color.parseColor("#999999"));
                 titleView.setSelectedColor(Color.parseColor("#1abc9c"));
                 // The index is stored as the tag so the shared click listener knows which tab was
@@ -336,7 +336,7 @@ public class MyRewardActivity extends BaseActivity<MyRewardPresenter> implements
                 titleView.setText(mTitlesStatusStr.get(index));
                 titleView.setTextSize(15f);
                 titleView.setGravity(Gravity.CENTER);
-                titleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                titleView.getPaint().setFlags(titleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 titleView.setNormalColor(Color.parseColor("#333333"));
                 titleView.setSelectedColor(Color.parseColor("#333333"));
                 titleView.setTag(index);

@@ -210,7 +210,7 @@ public class PromoteActivity extends BaseActivity<PromotePresenter> implements P
         RankListRecyclerView.setAdapter(mRankListAdapter);
         // Underlines the rule text so it reads as a link; the click opens the rule page in
         // ArticleDetailActivity.
-        activityRule.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        activityRule.getPaint().setFlags(activityRule.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         activityRule.getPaint().setAntiAlias(true);
         activityRule.setOnClickListener(v -> {
             Intent intent = new Intent(this, ArticleDetailActivity.class);

@@ -366,7 +366,7 @@ public class SearchActivity extends BaseXfbActivity<SearchPresenter> implements 
 
                 colorFlipPagerTitleView.setText(mTitles.get(index));
                 colorFlipPagerTitleView.setTextSize(16);
-                colorFlipPagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                colorFlipPagerTitleView.getPaint().setFlags(colorFlipPagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 colorFlipPagerTitleView.setNormalColor(Color.parseColor("#1d2733"));
                 colorFlipPagerTitleView.setSelectedColor(Color.parseColor("#1abc9c"));
                 // Tapping a tab moves the pager to the same index.

@@ -258,7 +258,7 @@ public class DiscoveryComplainFragment extends BaseFragment<IssueFragmentPresent
                 colorFlipPagerTitleView.setText(mTitles.get(i));
                 colorFlipPagerTitleView.setTextSize(14);
                 colorFlipPagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                colorFlipPagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                colorFlipPagerTitleView.getPaint().setFlags(colorFlipPagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 colorFlipPagerTitleView.setNormalColor(Color.parseColor("#999999"));
                 colorFlipPagerTitleView.setSelectedColor(Color.parseColor("#1abc9c"));
                 // Each title captures its own index, so tapping it jumps to the matching page.

@@ -202,7 +202,7 @@ public class MyOrderActivity extends BaseXfbActivity<MyOrderPresenter> implement
                 SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
                 simplePagerTitleView.setText(mTitles.get(i));
                 simplePagerTitleView.setTextSize(17);
-                simplePagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                simplePagerTitleView.getPaint().setFlags(simplePagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#333333"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#1abc9c"));
 

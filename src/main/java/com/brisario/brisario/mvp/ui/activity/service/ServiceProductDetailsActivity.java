@@ -222,7 +222,7 @@ public class ServiceProductDetailsActivity extends BaseActivity<ServiceProductDe
                 colorTransitionPagerTitleView.setTextSize(14);
                 colorTransitionPagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 // setFlags replaces the paint's whole flag set, leaving only fake bold.
-                colorTransitionPagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                colorTransitionPagerTitleView.getPaint().setFlags(colorTransitionPagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#999999"));
                 colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#1abc9c"));
 

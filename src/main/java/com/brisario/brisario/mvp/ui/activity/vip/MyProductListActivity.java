@@ -270,7 +270,7 @@ public class MyProductListActivity extends BaseXfbActivity<MyProductListPresente
                 colorFlipPagerTitleView.setTextSize(14);
                 colorFlipPagerTitleView.setPadding(30,30,25,30);
                 colorFlipPagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                colorFlipPagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                colorFlipPagerTitleView.getPaint().setFlags(colorFlipPagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 colorFlipPagerTitleView.setNormalColor(Color.parseColor("#999999"));
                 colorFlipPagerTitleView.setSelectedColor(Color.parseColor("#1abc9c"));
                 // The index stored here is read back as an Integer by the click handler and by

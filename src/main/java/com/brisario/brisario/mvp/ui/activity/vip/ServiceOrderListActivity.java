@@ -183,7 +183,7 @@ public class ServiceOrderListActivity extends BaseActivity<ServiceOrderListPrese
                 colorTransitionPagerTitleView.setTextSize(14);
                 colorTransitionPagerTitleView.setPadding(40,30,25,30);
                 colorTransitionPagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                colorTransitionPagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                colorTransitionPagerTitleView.getPaint().setFlags(colorTransitionPagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#999999"));//初始颜色
                 colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#1abc9c"));//选择的颜色
                 // The tag holds the tab index so the click listener can get it back.

@@ -94,7 +94,7 @@ public class SuccessPop extends PopupWindow implements View.OnClickListener, UMS
         //查看投诉
         TextView lookComplain = view.findViewById(R.id.look_complain);
         lookComplain.setOnClickListener(this);
-        lookComplain.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);   //下划线
+        lookComplain.getPaint().setFlags(lookComplain.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);   //下划线
         lookComplain.getPaint().setAntiAlias(true);//抗锯齿
 
         this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
