@@ -86,6 +86,8 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -1020,7 +1022,15 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
          * 这里再decodeFile()，返回的bitmap为空，但此时调用options.outHeight时，已经包含了图片的高了
          */
         options.inJustDecodeBounds = true;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options); // 此时返回的bitmap为null
+        if (path != null && (path.startsWith("content://") || path.startsWith("file://"))) {
+            try (InputStream in = getContentResolver().openInputStream(Uri.parse(path))) {
+                BitmapFactory.decodeStream(in, null, options);
+            } catch (IOException e) {
+                Log.d("img_url", "cannot open " + path);
+            }
+        } else {
+            BitmapFactory.decodeFile(path, options); // 此时返回的bitmap为null
+        }
         /**
          *options.outHeight为原始图片的高
          */
