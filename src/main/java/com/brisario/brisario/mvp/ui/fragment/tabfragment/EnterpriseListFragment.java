@@ -199,10 +199,10 @@ public class EnterpriseListFragment extends BaseFragment<EnterpriseListPresenter
     public void setAnalysisBannerData(BaseEntity<AnalysisBannerData> baseEntity, boolean flag) {
         if (baseEntity.getMsg_type()==200) {
             SpannableString percentString ;
-            // A rate below 1 goes through formatDouble2, is multiplied by 100 and truncated to a
+            // A rate below 1 goes through formatDouble2, is multiplied by 100 and rounded to a
             // whole percent. A rate of 1 or more is shown as 100%.
             if (baseEntity.getData().getTop_solve_precent()<1){
-                int a=(int) (Utils.formatDouble2(baseEntity.getData().getTop_solve_precent())*100);
+                int a=(int) Math.round(Utils.formatDouble2(baseEntity.getData().getTop_solve_precent())*100);
                 percentString = new SpannableString(a+"% ");
             }else {
                 percentString = new SpannableString( "100% ");

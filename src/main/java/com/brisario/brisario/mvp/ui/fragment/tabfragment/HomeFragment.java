@@ -544,10 +544,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         if (data.getMsg_type() == 200) {
             SpannableString textPercent;
             // A fraction below 1 is passed through Utils.formatDouble2, multiplied by 100 and
-            // truncated to an int, so 0.85 gives "85% ". Any value of 1 or more is shown as "100%
+            // rounded to an int, so 0.85 gives "85% ". Any value of 1 or more is shown as "100%
             // ".
             if (data.getData().getTop_solve_precent() < 1) {
-                textPercent = new SpannableString((int) (Utils.formatDouble2(data.getData().getTop_solve_precent()) * 100) + "% ");
+                textPercent = new SpannableString((int) Math.round(Utils.formatDouble2(data.getData().getTop_solve_precent()) * 100) + "% ");
             } else {
                 textPercent = new SpannableString("100% ");
             }
