@@ -177,7 +177,8 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
      */
     private void initView() {
         getNum = "10";
-        mPresenter.getConsumptionData(TopType,null,null,"30","solve_num",null, getNum,null);
+        mDays = "30";
+        mPresenter.getConsumptionData(TopType,null,null,mDays,"solve_num",null, getNum,null);
         allBrand.setOnClickListener(this);
         /*
         最近30天选择pop
@@ -187,6 +188,9 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
         // 17777 is put at index 0. The category pop starts with that entry checked.
         String category = (String) SPUtils.get(this,"CATEGORY","");
         Categorys Categorys = new Gson().fromJson(category, Categorys.class);
+        if (Categorys == null) {
+            Categorys = new Categorys();
+        }
         Category categorys =new Category();
         categorys.setType_name(getString(R.string.all_industries));
         categorys.setType_id(17777);

@@ -246,7 +246,7 @@ public class MyRewardActivity extends BaseActivity<MyRewardPresenter> implements
                 titleView.setText(mTitles.get(index));
                 titleView.setTextSize(12f);
                 titleView.setGravity(Gravity.CENTER);
-                titleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                titleView.getPaint().setFlags(titleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 titleView.setNormalColor(Color.parseColor("#999999"));
                 titleView.setSelectedColor(Color.parseColor("#1abc9c"));
                 // The index is stored as the tag so the shared click listener knows which tab was
@@ -336,7 +336,7 @@ public class MyRewardActivity extends BaseActivity<MyRewardPresenter> implements
                 titleView.setText(mTitlesStatusStr.get(index));
                 titleView.setTextSize(15f);
                 titleView.setGravity(Gravity.CENTER);
-                titleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                titleView.getPaint().setFlags(titleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 titleView.setNormalColor(Color.parseColor("#333333"));
                 titleView.setSelectedColor(Color.parseColor("#333333"));
                 titleView.setTag(index);
@@ -422,12 +422,17 @@ public class MyRewardActivity extends BaseActivity<MyRewardPresenter> implements
         // The page advances before the request, so the next page is fetched using the current
         // mStatus.
         mPage++;
-        mPresenter.getRewardList(mStatus, "" + mPage);
+        if ("3".equals(mStatus)) {
+            mPresenter.getExtractList(mPage);
+        } else {
+            mPresenter.getRewardList(mStatus, "" + mPage);
+        }
     }
 
     @Override
     public void getRewardList(BaseEntity<RewardList> data) {
-        // Any code other than 200 leaves the list and load-more state untouched.
+        // Any code other than 200 leaves the list untouched. On a later page it steps the page
+        // back and marks load-more as failed.
         if (data.getMsg_type() == 200) {
             if (mPage == 1) {
                 RewardItems.clear();
@@ -447,6 +452,9 @@ public class MyRewardActivity extends BaseActivity<MyRewardPresenter> implements
             }
             mReward.notifyDataSetChanged();
 
+        } else if (mPage > 1) {
+            mPage--;
+            mReward.loadMoreFail();
         }
 
     }
@@ -481,6 +489,9 @@ public class MyRewardActivity extends BaseActivity<MyRewardPresenter> implements
             }
             extractAdapter.notifyDataSetChanged();
 
+        } else if (mPage > 1) {
+            mPage--;
+            extractAdapter.loadMoreFail();
         }
     }
 

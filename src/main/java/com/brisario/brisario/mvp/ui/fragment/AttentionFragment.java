@@ -192,6 +192,7 @@ public class AttentionFragment extends BaseFragment<TopicListFragmentPresenter> 
             topicListFragment.setArguments(mBundle);
         }
         // This order must match mTitles, because a tab index selects the page with the same index.
+        mFragments.clear();
         mFragments.add(discoveryComplainListFragment);
         mFragments.add(topicListFragment);
         initIndicator();
@@ -233,7 +234,7 @@ public class AttentionFragment extends BaseFragment<TopicListFragmentPresenter> 
                 titleView.setText(mTitles.get(index));
                 titleView.setTextSize(15);
                 titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                titleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                titleView.getPaint().setFlags(titleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
                 titleView.setNormalColor(Color.parseColor("#999999"));
                 titleView.setSelectedColor(Color.parseColor("#1abc9c"));
 

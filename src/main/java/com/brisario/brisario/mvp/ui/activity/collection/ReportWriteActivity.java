@@ -68,6 +68,8 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -110,7 +112,7 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
     public void showTipPop(View view, String text) {
         tipPop.setTipText(text);
         //显示弹窗
-        int xOff = Math.abs(tipPop.getContentView().getMeasuredWidth() - view.getWidth())/2;
+        int xOff = (view.getWidth() - tipPop.getContentView().getMeasuredWidth())/2;
         // The negative offset lifts the tip above the anchor by its own height plus 80% of the
         // anchor's height. A 60 px tip on a 100 px anchor gives -140.
         int yOff = (int) -(tipPop.getContentView().getMeasuredHeight() + view.getHeight() * 0.8);
@@ -248,18 +250,18 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
         // of 0 means that side has not been picked yet, so the order check is skipped.
         timePop.setOnTimeSelectListener(date -> {
             if (startAndEnd == 1) {
-                startLongTime = date.getTime();
                 if (endLongTime != 0 && date.getTime() > endLongTime) {
                     T.showToast(getString(R.string.start_time_should));
                     return;
                 }
+                startLongTime = date.getTime();
                 startTime.setText(TimeUtils.getTimeYMd(date));
             } else if (startAndEnd == 2) {
-                endLongTime = date.getTime();
                 if (startLongTime != 0 && date.getTime() < startLongTime) {
                     T.showToast(getString(R.string.end_time));
                     return;
                 }
+                endLongTime = date.getTime();
                 endTime.setText(TimeUtils.getTimeYMd(date));
             }
         });
@@ -621,6 +623,9 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
         // Saving first keeps the draft, including uploaded photo URLs, while the next screen is
         // open.
         saveUserInput();
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         Intent intent = new Intent(this,NotLoggedActivity.class);
         intent.putExtra("isReport",true);
@@ -708,7 +713,15 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
     public int[] getImageWidthHeight(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        if (path != null && (path.startsWith("content://") || path.startsWith("file://"))) {
+            try (InputStream in = getContentResolver().openInputStream(Uri.parse(path))) {
+                BitmapFactory.decodeStream(in, null, options);
+            } catch (IOException e) {
+                Log.e("img_url", "decode bounds failed", e);
+            }
+        } else {
+            BitmapFactory.decodeFile(path, options);
+        }
         return new int[]{options.outWidth, options.outHeight};
     }
 

@@ -189,6 +189,8 @@ public class EnterpriseListFragment extends BaseFragment<EnterpriseListPresenter
             }
             homeEnterprises.addAll(baseEntity.getData().getList());
             enterpriseListAdapter.notifyDataSetChanged();
+        } else if (mPage>0) {
+            mPage=mPage-1;
         }
 
     }
@@ -197,10 +199,10 @@ public class EnterpriseListFragment extends BaseFragment<EnterpriseListPresenter
     public void setAnalysisBannerData(BaseEntity<AnalysisBannerData> baseEntity, boolean flag) {
         if (baseEntity.getMsg_type()==200) {
             SpannableString percentString ;
-            // A rate below 1 goes through formatDouble2, is multiplied by 100 and truncated to a
+            // A rate below 1 goes through formatDouble2, is multiplied by 100 and rounded to a
             // whole percent. A rate of 1 or more is shown as 100%.
             if (baseEntity.getData().getTop_solve_precent()<1){
-                int a=(int) (Utils.formatDouble2(baseEntity.getData().getTop_solve_precent())*100);
+                int a=(int) Math.round(Utils.formatDouble2(baseEntity.getData().getTop_solve_precent())*100);
                 percentString = new SpannableString(a+"% ");
             }else {
                 percentString = new SpannableString( "100% ");
@@ -272,10 +274,10 @@ public class EnterpriseListFragment extends BaseFragment<EnterpriseListPresenter
     @Override
     public void setProductStatistic(BaseEntity<ProductStatistic> baseEntity) {
         if (baseEntity.getMsg_type()==200){
-            // The solve rate is scaled to a whole percent and truncated, with no cap at 100. Both
+            // The solve rate is scaled to a whole percent and rounded, with no cap at 100. Both
             // spans cover only the "%" sign.
             double d=Utils.formatDouble2(baseEntity.getData().getEnterpriseSolveRate());
-            int d1=(int)(d*100);
+            int d1=(int)Math.round(d*100);
             SpannableString pString = new SpannableString(d1 + "%");
             pString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),
                     pString.length() - 1, pString.length(),

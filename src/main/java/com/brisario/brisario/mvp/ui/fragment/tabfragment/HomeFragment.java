@@ -310,7 +310,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         }
         // Pages come from the prebuilt mFragment list, so page positions line up with mTitles and
         // the type arguments.
-        mAdapter = new FragmentStatePagerAdapter(mActivity.getSupportFragmentManager()) {
+        mAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return mFragment.size();
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                 ColorFlipPagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
                 simplePagerTitleView.setText(mTitles.get(index));
                 simplePagerTitleView.setTextSize(13);
-                simplePagerTitleView.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);//设置加粗
+                simplePagerTitleView.getPaint().setFlags(simplePagerTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);//设置加粗
                 simplePagerTitleView.setNormalColor(Color.parseColor("#ff595959"));//设置非选中颜色
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#ff02be9a"));//设置选中颜色
                 simplePagerTitleView.setOnClickListener((v) -> home_viewpager.setCurrentItem(index));
@@ -510,7 +510,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         // Only msg_type 200 is handled, and any other code leaves the view unchanged.
         if (data.getMsg_type() == 200) {
             if (data.getData() != null) {
-                Log.e(TAG, data.getData().get(0).getName());
+                if (!data.getData().isEmpty()) Log.e(TAG, data.getData().get(0).getName());
                 // Old tags are removed so that a repeated response replaces the tags instead of
                 // adding more.
                 hot_flowlayout.removeAllViews();
@@ -544,10 +544,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         if (data.getMsg_type() == 200) {
             SpannableString textPercent;
             // A fraction below 1 is passed through Utils.formatDouble2, multiplied by 100 and
-            // truncated to an int, so 0.85 gives "85% ". Any value of 1 or more is shown as "100%
+            // rounded to an int, so 0.85 gives "85% ". Any value of 1 or more is shown as "100%
             // ".
             if (data.getData().getTop_solve_precent() < 1) {
-                textPercent = new SpannableString((int) (Utils.formatDouble2(data.getData().getTop_solve_precent()) * 100) + "% ");
+                textPercent = new SpannableString((int) Math.round(Utils.formatDouble2(data.getData().getTop_solve_precent()) * 100) + "% ");
             } else {
                 textPercent = new SpannableString("100% ");
             }
@@ -662,9 +662,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                     advertising_position_imagevire.startTurning(3000);
                 }
                 mFlash.clear();
-                for (IndexHotAd indexHotAd : data.getData()) {
-                    Flash flash = new Flash(indexHotAd);
-                    mFlash.add(flash);
+                if (data.getData() != null) {
+                    for (IndexHotAd indexHotAd : data.getData()) {
+                        Flash flash = new Flash(indexHotAd);
+                        mFlash.add(flash);
+                    }
                 }
                 advertising_position_imagevire.notifyDataSetChanged();
             }
