@@ -2,7 +2,6 @@ package com.brisario.brisario.mvp.ui.activity;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,6 +23,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.brisario.brisario.R;
+import com.brisario.brisario.app.utils.ImageUtils;
 import com.brisario.brisario.app.utils.GifSizeFilter;
 import com.brisario.brisario.app.utils.GlideEngine;
 import com.brisario.brisario.app.utils.GlideUtils;
@@ -48,8 +48,6 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -383,18 +381,7 @@ public class EdTextActivity extends BaseXfbActivity<EdTextPresenter> implements 
      * both values are -1.
      */
     public int[] getImageWidthHeight(String path) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        if (path != null && (path.startsWith("content://") || path.startsWith("file://"))) {
-            try (InputStream in = getContentResolver().openInputStream(Uri.parse(path))) {
-                BitmapFactory.decodeStream(in, null, options);
-            } catch (IOException e) {
-                Log.d("img_size", "cannot open " + path);
-            }
-        } else {
-            BitmapFactory.decodeFile(path, options);
-        }
-        return new int[]{options.outWidth, options.outHeight};
+        return ImageUtils.getImageWidthHeight(this, path);
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 import com.brisario.brisario.R;
+import com.brisario.brisario.app.utils.ImageUtils;
 import com.brisario.brisario.app.utils.GifSizeFilter;
 import com.brisario.brisario.app.utils.GlideEngine;
 import com.brisario.brisario.app.utils.GlideUtils;
@@ -68,8 +69,6 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -711,18 +710,7 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
      * when the path cannot be decoded.
      */
     public int[] getImageWidthHeight(String path) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        if (path != null && (path.startsWith("content://") || path.startsWith("file://"))) {
-            try (InputStream in = getContentResolver().openInputStream(Uri.parse(path))) {
-                BitmapFactory.decodeStream(in, null, options);
-            } catch (IOException e) {
-                Log.e("img_url", "decode bounds failed", e);
-            }
-        } else {
-            BitmapFactory.decodeFile(path, options);
-        }
-        return new int[]{options.outWidth, options.outHeight};
+        return ImageUtils.getImageWidthHeight(this, path);
     }
 
 

@@ -3,7 +3,6 @@ package com.brisario.brisario.mvp.ui.activity.create;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -40,6 +39,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 import com.brisario.brisario.R;
 import com.brisario.brisario.app.XfbApplication;
+import com.brisario.brisario.app.utils.ImageUtils;
 import com.brisario.brisario.app.utils.GifSizeFilter;
 import com.brisario.brisario.app.utils.GlideEngine;
 import com.brisario.brisario.app.utils.GlideUtils;
@@ -76,8 +76,6 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -939,26 +937,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
      * allocated.
      */
     public int[] getImageWidthHeight(String path) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        /**
-         * 最关键在此，把options.inJustDecodeBounds = true;
-         * 这里再decodeFile()，返回的bitmap为空，但此时调用options.outHeight时，已经包含了图片的高了
-         */
-        options.inJustDecodeBounds = true;
-        if (path != null && (path.startsWith("content://") || path.startsWith("file://"))) {
-            try (InputStream in = getContentResolver().openInputStream(Uri.parse(path))) {
-                BitmapFactory.decodeStream(in, null, options);
-            } catch (IOException e) {
-                Log.e(TAG, "decode bounds failed", e);
-            }
-        } else {
-            BitmapFactory.decodeFile(path, options); // 此时返回的bitmap为null
-        }
-        /**
-         *options.outHeight为原始图片的高
-         */
-        return new int[]{options.outWidth, options.outHeight};
-
+        return ImageUtils.getImageWidthHeight(this, path);
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.jess.arms.utils.Preconditions;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.brisario.brisario.R;
+import com.brisario.brisario.app.utils.ImageUtils;
 import com.brisario.brisario.app.utils.GifSizeFilter;
 import com.brisario.brisario.app.utils.GlideEngine;
 import com.brisario.brisario.app.utils.GlideUtils;
@@ -49,8 +50,6 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -345,18 +344,7 @@ public class ServiceEvaluationActivity extends BaseActivity<ServiceEvaluationPre
      * pixels. If decoding fails, BitmapFactory leaves both values at -1.
      */
     public int[] getImageWidthHeight(String path) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        if (path.startsWith("content:") || path.startsWith("file:")) {
-            try (InputStream in = getContentResolver().openInputStream(Uri.parse(path))) {
-                BitmapFactory.decodeStream(in, null, options);
-            } catch (IOException e) {
-                Log.e("img_url", "decode bounds failed", e);
-            }
-        } else {
-            BitmapFactory.decodeFile(path, options);
-        }
-        return new int[] { options.outWidth, options.outHeight };
+        return ImageUtils.getImageWidthHeight(this, path);
     }
 
     @Override

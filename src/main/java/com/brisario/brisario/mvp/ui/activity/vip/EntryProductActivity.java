@@ -3,7 +3,6 @@ package com.brisario.brisario.mvp.ui.activity.vip;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -41,6 +40,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.brisario.brisario.R;
 import com.brisario.brisario.app.XfbApplication;
+import com.brisario.brisario.app.utils.ImageUtils;
 import com.brisario.brisario.app.utils.GlideEngine;
 import com.brisario.brisario.app.utils.GlideUtils;
 import com.brisario.brisario.app.utils.T;
@@ -87,7 +87,6 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -1015,26 +1014,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
      * cannot be decoded gives -1 for both.
      */
     public int[] getImageWidthHeight(String path) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-
-        /**
-         * 最关键在此，把options.inJustDecodeBounds = true;
-         * 这里再decodeFile()，返回的bitmap为空，但此时调用options.outHeight时，已经包含了图片的高了
-         */
-        options.inJustDecodeBounds = true;
-        if (path != null && (path.startsWith("content://") || path.startsWith("file://"))) {
-            try (InputStream in = getContentResolver().openInputStream(Uri.parse(path))) {
-                BitmapFactory.decodeStream(in, null, options);
-            } catch (IOException e) {
-                Log.d("img_url", "cannot open " + path);
-            }
-        } else {
-            BitmapFactory.decodeFile(path, options); // 此时返回的bitmap为null
-        }
-        /**
-         *options.outHeight为原始图片的高
-         */
-        return new int[]{options.outWidth, options.outHeight};
+        return ImageUtils.getImageWidthHeight(this, path);
     }
 
 
