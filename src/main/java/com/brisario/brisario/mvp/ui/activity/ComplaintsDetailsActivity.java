@@ -1455,15 +1455,9 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
                         if(pic.getIs_show()==1)mItem.add(pic.getPic());
                     }
                 }
-                int hidden=0;
-                for (int j=0;j<position;j++){
-                    if(isMy==0&&picList.get(j).getIs_show()!=1){
-                        hidden++;
-                    }
-                }
                 intent = new Intent(this, ImageViewActivity.class);
                 intent.putStringArrayListExtra("imgs", mItem);
-                intent.putExtra("position", position-hidden);
+                intent.putExtra("position", ComplainTimeLineAdapter.shownPosition(picList, position, isMy));
                 startActivity(intent);
                 break;
             case R.id.similar_root:

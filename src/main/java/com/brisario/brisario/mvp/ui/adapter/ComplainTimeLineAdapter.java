@@ -278,15 +278,23 @@ public class ComplainTimeLineAdapter extends BaseMultiItemQuickAdapter<TimeLineI
                 }
             }
         }
+        Intent intent=new Intent(context, ImageViewActivity.class);
+        intent.putStringArrayListExtra("imgs", imgs); //传值中包含了很多图片的url地址集合
+        intent.putExtra("position",shownPosition(mPic,i,isMy));
+        context.startActivity(intent);
+    }
+
+    /**
+     * The index, in the viewer's list, of the picture at position in pics. For others (isMy 0) the
+     * viewer's list leaves out the pictures whose is_show is not 1, so those before it are not counted.
+     */
+    public static int shownPosition(List<Pic> pics, int position, int isMy) {
         int hidden=0;
-        for (int j=0;j<i;j++){
-            if(isMy==0&&mPic.get(j).getIs_show()!=1){
+        for (int j=0;j<position;j++){
+            if(isMy==0&&pics.get(j).getIs_show()!=1){
                 hidden++;
             }
         }
-        Intent intent=new Intent(context, ImageViewActivity.class);
-        intent.putStringArrayListExtra("imgs", imgs); //传值中包含了很多图片的url地址集合
-        intent.putExtra("position",i-hidden);
-        context.startActivity(intent);
+        return position-hidden;
     }
 }
