@@ -56,7 +56,6 @@ import org.litepal.crud.DataSupport;
 import org.simple.eventbus.EventBus;
 
 public class ComplainListFragment extends BaseFragment<CommonPresenter> implements HomeListContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener {
-    private static ComplainListFragment fragment;
     @BindView(R.id.ce_recyclerView)
     RecyclerView ceRecyclerView;
     @BindView(R.id.ce_swipeRefresh)

@@ -74,7 +74,6 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
     private IndexAdapter2 comAdapter;
     private CustomLoadMoreView loadMoreView;
     private String mType;
-    private static ComplainListFragment2 fragment;
     private String sortId;
     private Context context;
     private boolean statusShow;//用于显示搜索栏和首页title
