@@ -155,7 +155,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerPresenter> impl
         });
 
         detailPlayer.setMonitor((currentPosition, duration) -> {
-            if (currentPosition / duration <= 0.0) {
+            if ((double) currentPosition / duration <= 0.0) {
                 detailPlayer.resolveTypeUI(4);
             } else {
                 detailPlayer.resolveTypeUI(0);

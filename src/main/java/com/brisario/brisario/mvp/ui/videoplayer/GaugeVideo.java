@@ -25,10 +25,10 @@ public class GaugeVideo extends FrameLayout {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            if (monitor != null && videoView.getDuration() > 0) {
+            if (monitor != null && videoView.isPlaying() && videoView.getDuration() > 0) {
                 monitor.onProgress(videoView.getCurrentPosition(), videoView.getDuration());
             }
-            if (videoView.isPlaying()) handler.postDelayed(this, 500);
+            if (videoView.isPlaying() || videoView.getCurrentPosition() <= 0) handler.postDelayed(this, 500);
         }
     };
 
