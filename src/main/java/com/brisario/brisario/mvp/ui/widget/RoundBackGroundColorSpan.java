@@ -28,7 +28,7 @@ public class RoundBackGroundColorSpan extends ReplacementSpan {
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         // Reserves text width plus 60 px. The rect is 40 px wider than the text, with a 20 px
         // inset on each side, and 20 px more is left as a gap after it.
-        return (int) paint.measureText(text, start, end) + 60;
+        return (int) getCustomTextPaint(paint).measureText(text, start, end) + 60;
     }
 
     @Override
