@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -66,8 +67,10 @@ public class UserIconView extends LinearLayout {
         contentTxt.setTextColor(mContentColor);
         ImageView righticon = view.findViewById(R.id.right_icon);
         ImageView lefticon = view.findViewById(R.id.left_icon);
-        righticon.setImageDrawable(mLeftIcon);
-        lefticon.setImageDrawable(mRightIcon);
+        righticon.setImageDrawable(mRightIcon);
+        lefticon.setImageDrawable(mLeftIcon);
+        righticon.setVisibility(righshow ? View.VISIBLE : View.GONE);
+        lefticon.setVisibility(leftshow ? View.VISIBLE : View.GONE);
         addView(view);
     }
 }
