@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +108,7 @@ public class UserManageView extends RelativeLayout {
         rightBtnText = typedArray.getString(7);
         rightBtnBackground = typedArray.getDrawable(6);
         // Missing sizes fall back to 10 (title) and 8 (buttons).
-        titleTextSize = typedArray.getDimension(14, 10);
+        titleTextSize = typedArray.getDimension(14, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, context.getResources().getDisplayMetrics()));
         leftBtnTextSize = typedArray.getDimension(2, 8);
         rightBtnTextSize = typedArray.getDimension(8, 8);
         // A missing colour reads as 0, which is transparent.
@@ -126,7 +127,7 @@ public class UserManageView extends RelativeLayout {
         leftBtn.setVisibility(View.GONE);
         rightBtn = new ImageView(context);
         bonlins = new TextView(context);
-        titleTv.setTextSize(titleTextSize);
+        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         titleTv.setText(title);
         titleTv.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         titleTv.setTextColor(titleTextColor);
