@@ -39,6 +39,7 @@ public class TagFlowLayout extends FlowLayout {
     void changeAdapter() {
         removeAllViews();
         FlowTagAdapter adapter = mAdapter;
+        mSelectedView.clear();
         mSelectedView.addAll(adapter.getPreCheckedList());
         for (int i = 0; i < adapter.getCount(); i++) {
             View tag = adapter.getView(this, i, adapter.getItem(i));
