@@ -105,7 +105,7 @@ public class SuccessPop extends PopupWindow implements View.OnClickListener, UMS
         // Dismissing always resets the window to full opacity and clears the dim flag.
         setOnDismissListener(() -> backgroundAlpha(1.0f));
 
-        if (craeteTou.getSimilars() != null) {
+        {
             List<Similars> similarsList = craeteTou.getSimilars();
             // An empty list hides both the heading and the list view.
             if (similarsList == null || similarsList.size() == 0) {
