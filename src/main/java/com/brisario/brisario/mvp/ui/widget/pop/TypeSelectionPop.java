@@ -84,11 +84,16 @@ public class TypeSelectionPop extends PopupWindow {
         brands.setOnTagSelectListener((parent, position) -> {
             //选中
             if (position != null && position.size() > 0) {
-                Brand brand = (Brand) parent.getAdapter().getItem((Integer) position.get(0));
-                mBrand = brand.getName();
-                // Ids are kept as strings, so an id of 7 is stored as "7".
-                mBrand_id = ""+ brand.getId();
-                mTpye_id = ""+ brand.getSubtype_id();
+                Object item = parent.getAdapter().getItem((Integer) position.get(0));
+                if (item instanceof Brand) {
+                    Brand brand = (Brand) item;
+                    mBrand = brand.getName();
+                    // Ids are kept as strings, so an id of 7 is stored as "7".
+                    mBrand_id = ""+ brand.getId();
+                    mTpye_id = ""+ brand.getSubtype_id();
+                } else if (item instanceof Type) {
+                    mTypel = ((Type) item).getName();
+                }
             } else {
                 //未选中
                 T.showToast(context.getString(R.string.no_selection_label));
