@@ -47,6 +47,7 @@ import com.brisario.brisario.mvp.ui.activity.UserMangeActivity;
 import com.brisario.brisario.mvp.ui.activity.UserMsgActivity;
 import com.brisario.brisario.mvp.ui.activity.UserSetActivity;
 import com.brisario.brisario.mvp.ui.activity.webview.ArticleDetailActivity;
+import com.brisario.brisario.mvp.ui.widget.UserManageView;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayInputStream;
@@ -59,6 +60,7 @@ import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -416,6 +418,17 @@ public class AccountJobsTest {
         JsonObject kept = server.seed("/v6.5.1/feedback").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("希望增加夜间模式", kept.get("content").getAsString());
         assertEquals(201, kept.get("member_id").getAsInt());
+    }
+
+    /** Me: on a dense screen the list rows' titles are as big as the other rows' text (both 15sp). */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void meRowTitlesKeepTheirSizeOnADenseScreen() {
+        main();
+        click(R.id.user_tab);
+        TextView title = ((UserManageView) find(R.id.my_collection_layout)).titleTv;
+        assertEquals("我关注的投诉", title.getText().toString());
+        assertEquals(((TextView) find(R.id.my_complain)).getTextSize(), title.getTextSize(), 0.5f);
     }
 
     private static Activity main() {
