@@ -108,7 +108,7 @@ public class ComplainListActivity extends BaseActivity implements View.OnClickLi
         Gson gson = new Gson();
         categories = gson.fromJson(sort, Categorys.class);
         if (categories == null) {
-            categories = gson.fromJson("[]", Categorys.class);
+            categories = new Categorys();
         }
         timeDay.setText(TimeUtils.getNowTimeMMDD());
         timeYear.setText("/"+TimeUtils.getNowTimeYYYY());
