@@ -147,13 +147,7 @@ public class AccountJobsTest {
         click(R.id.toolbar_right);
         Activity register = next(login);
         assertTrue(register instanceof RegisterBindActivity);
-        type(R.id.phone, "13900000001");
-        click(R.id.get_code_btn);
-        settle(1000);
-        type(R.id.code, code("13900000001"));
-        type(R.id.psw, "pass99");
-        type(R.id.real_name, "pass98");
-        ((CheckBox) find(R.id.agree_checkbox)).setChecked(true);
+        fillRegistration("pass98");
         click(R.id.register_btn);
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         type(R.id.real_name, "pass99");
@@ -173,13 +167,7 @@ public class AccountJobsTest {
     public void registerAfterTurningThePhone() {
         ActivityController<RegisterBindActivity> turn = Robolectric.buildActivity(RegisterBindActivity.class).setup();
         settle(300);
-        type(R.id.phone, "13900000001");
-        click(R.id.get_code_btn);
-        settle(1000);
-        type(R.id.code, code("13900000001"));
-        type(R.id.psw, "pass99");
-        type(R.id.real_name, "pass99");
-        ((CheckBox) find(R.id.agree_checkbox)).setChecked(true);
+        fillRegistration("pass99");
         Activity register = turn.recreate().get();
         settle(300);
         tap(register.findViewById(R.id.register_btn));
@@ -429,6 +417,17 @@ public class AccountJobsTest {
         TextView title = ((UserManageView) find(R.id.my_collection_layout)).titleTv;
         assertEquals("我关注的投诉", title.getText().toString());
         assertEquals(((TextView) find(R.id.my_complain)).getTextSize(), title.getTextSize(), 0.5f);
+    }
+
+    /** Registration form: 13900000001 with the code the server sent, password pass99 and its repeat. */
+    private void fillRegistration(String repeat) {
+        type(R.id.phone, "13900000001");
+        click(R.id.get_code_btn);
+        settle(1000);
+        type(R.id.code, code("13900000001"));
+        type(R.id.psw, "pass99");
+        type(R.id.real_name, repeat);
+        ((CheckBox) find(R.id.agree_checkbox)).setChecked(true);
     }
 
     private static Activity main() {
