@@ -616,8 +616,8 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
         mPid = "0";
         MiPushMessage message = (MiPushMessage)getIntent().getSerializableExtra("key_message");
         if(message!=null){
-            mId = (String) message.getExtra().get("id");
-            if("1".equals((String) message.getExtra().get("isSolve"))){
+            mId = message.getExtra().get("id");
+            if("1".equals(message.getExtra().get("isSolve"))){
                 completeSharePop = new CompleteSharePop(this,this);
             }
         }

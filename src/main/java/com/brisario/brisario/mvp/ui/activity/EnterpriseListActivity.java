@@ -204,7 +204,7 @@ public class EnterpriseListActivity extends BaseXfbActivity<EnterpriseListPresen
                 money2 = String.format(getString(R.string.total_yuan), (int)baseEntity.getData().getTotal_money()/10000) ;
             }else {
                 DecimalFormat format = new DecimalFormat("0.00");
-                Double moneyInt = (double)baseEntity.getData().getTotal_money()/100000000;
+                Double moneyInt = baseEntity.getData().getTotal_money()/100000000;
                 money = String.format(getString(R.string.million_yuan), format.format(moneyInt));
                money2 = String.format(getString(R.string.total_million_yuan), format.format(moneyInt));
             }

@@ -522,7 +522,7 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
         // remaining messages are dropped.
         if (XfbApplication.getPushMessages().size() != 0) {
             if (pop == null && mUser != null) {
-                pop = new EvaluationPop(this, (MiPushMessage) XfbApplication.getPushMessages().get(0));
+                pop = new EvaluationPop(this, XfbApplication.getPushMessages().get(0));
                 new Handler().postDelayed(() -> pop.showAtLocation(search, Gravity.CENTER, 0, 0), 500);
 
             }
