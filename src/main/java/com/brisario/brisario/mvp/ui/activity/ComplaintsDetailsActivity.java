@@ -414,12 +414,12 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
         appealContent = headView.findViewById(R.id.appeal_content);
         userHead = headView.findViewById(R.id.user_head_img);
         userName = headView.findViewById(R.id.user_name);
-        withdrawIcon = (ImageView)headView.findViewById(R.id.complain_withdraw);
-        complainNum = (TextView) headView.findViewById(R.id.complain_num);
-        brandName = (TextView) headView.findViewById(R.id.brand_name);
-        solveNum = (TextView) headView.findViewById(R.id.solve_num);
-        comStatus = (TextView) headView.findViewById(R.id.com_status);
-        complainTitle = (TextView) headView.findViewById(R.id.complain_title);
+        withdrawIcon = headView.findViewById(R.id.complain_withdraw);
+        complainNum = headView.findViewById(R.id.complain_num);
+        brandName = headView.findViewById(R.id.brand_name);
+        solveNum = headView.findViewById(R.id.solve_num);
+        comStatus = headView.findViewById(R.id.com_status);
+        complainTitle = headView.findViewById(R.id.complain_title);
         complainContent = headView.findViewById(R.id.complain_content);
         similarLayout = headView.findViewById(R.id.similar_layout);
         attributeLayout = headView.findViewById(R.id.attribute_layout);
@@ -435,31 +435,31 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
         pointList.add(headView.findViewById(R.id.point_2));
         pointList.add(headView.findViewById(R.id.point_3));
         pointList.add(headView.findViewById(R.id.point_4));
-        complainGridView = (ComplainGridView) headView.findViewById(R.id.complain_img_grid);
-        addonRecyclerView = (RecyclerView) headView.findViewById(R.id.addon_recyclerView);
-        processResult = (RelativeLayout) headView.findViewById(R.id.process_result);
+        complainGridView = headView.findViewById(R.id.complain_img_grid);
+        addonRecyclerView = headView.findViewById(R.id.addon_recyclerView);
+        processResult = headView.findViewById(R.id.process_result);
         enterpriseName = headView.findViewById(R.id.enterprise_name);
         enterpriseHead = headView.findViewById(R.id.enterprise_head);
-        enterpriseTime = (TextView) headView.findViewById(R.id.result_time);
-        timeLineRecyclerView = (RecyclerView) headView.findViewById(R.id.detail_time_line);
-        resultsContent = (TextView) headView.findViewById(R.id.result_content);
-        resultsZan = (CheckBox) headView.findViewById(R.id.results_zan);
+        enterpriseTime = headView.findViewById(R.id.result_time);
+        timeLineRecyclerView = headView.findViewById(R.id.detail_time_line);
+        resultsContent = headView.findViewById(R.id.result_content);
+        resultsZan = headView.findViewById(R.id.results_zan);
 
         similarMLine = headView.findViewById(R.id.similar_m_line);
-        surveyHead = (RoundedImageView) headView.findViewById(R.id.survey_head);
+        surveyHead = headView.findViewById(R.id.survey_head);
         surveyName = headView.findViewById(R.id.survey_name);
         surveyTime = headView.findViewById(R.id.survey_time);
         similarText = headView.findViewById(R.id.similar_text);
-        applyClose = (TextView) headView.findViewById(R.id.apply_close);
-        surveyContent = (TextView) headView.findViewById(R.id.survey_content);
-        enRatingBar = (XfbRatingBar) headView.findViewById(R.id.en_rating_bar);
-        surveySatisfaction = (TextView)headView.findViewById(R.id.survey_satisfaction);
-        surveyLayout = (RelativeLayout)headView.findViewById(R.id.survey_layout);
-        addWechat = (TextView)headView.findViewById(R.id.add_weichat);
+        applyClose = headView.findViewById(R.id.apply_close);
+        surveyContent = headView.findViewById(R.id.survey_content);
+        enRatingBar = headView.findViewById(R.id.en_rating_bar);
+        surveySatisfaction = headView.findViewById(R.id.survey_satisfaction);
+        surveyLayout = headView.findViewById(R.id.survey_layout);
+        addWechat = headView.findViewById(R.id.add_weichat);
         isEnter = headView.findViewById(R.id.is_enter);
-        copyWechat = (TextView)headView.findViewById(R.id.copy_wechat);
+        copyWechat = headView.findViewById(R.id.copy_wechat);
         wehatLine = headView.findViewById(R.id.line2);
-        commentBadge = (BGABadgeTextView)findViewById(R.id.comment_badge);
+        commentBadge = findViewById(R.id.comment_badge);
         problem_content_layout = headView.findViewById(R.id.problem_content_layout);
 
         addonImg.setOnClickListener(this);
@@ -496,7 +496,7 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
         picAdapter = new CommonViewAdapter<Pic>(this, R.layout.detail_img_item, picList) {
             @Override
             public void convert(ViewHolder holder, Pic item, int position) {
-                GlideUtils.GlideRoundedLoad(ComplaintsDetailsActivity.this, item.getPic(), 0, (ImageView) holder.getView(R.id.simple_img));
+                GlideUtils.GlideRoundedLoad(ComplaintsDetailsActivity.this, item.getPic(), 0, holder.getView(R.id.simple_img));
                 holder.setOnClickListener(R.id.simple_img, ComplaintsDetailsActivity.this);
                 holder.getView(R.id.simple_img).setTag(R.id.add_img_tag, position);
                 // The owner sees a mask on pictures whose is_show is not 1. For others, such a

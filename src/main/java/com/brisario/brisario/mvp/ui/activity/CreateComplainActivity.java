@@ -655,13 +655,13 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
                 if (photo.getImg() != null) {
                     holder.setVisible(R.id.btn_delete, true);
                     holder.setVisible(R.id.checkbox, true);
-                    GlideUtils.GlideLoad(CreateComplainActivity.this, photo.getImg(), 0, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GlideLoad(CreateComplainActivity.this, photo.getImg(), 0, holder.getView(R.id.image));
                 } else {
                     holder.setVisible(R.id.btn_delete, false);
                     holder.setVisible(R.id.checkbox, false);
-                    GlideUtils.GliedDrawable(CreateComplainActivity.this, R.drawable.add_picture, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GliedDrawable(CreateComplainActivity.this, R.drawable.add_picture, holder.getView(R.id.image));
                 }
-                CheckBox box = (CheckBox) holder.getView(R.id.checkbox);
+                CheckBox box = holder.getView(R.id.checkbox);
                 box.setChecked(photo.getIs_show() != 0);
                 box.setTag(photo);
             }

@@ -139,13 +139,13 @@ public class EdTextActivity extends BaseXfbActivity<EdTextPresenter> implements 
                 if (photo.getImg()!=null) {
                     holder.setVisible(R.id.delete_img, true);
                     holder.setVisible(R.id.img_is_open, true);
-                    GlideUtils.GlideLoad(mContext,photo.getImg(), 0, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GlideLoad(mContext,photo.getImg(), 0, holder.getView(R.id.image));
                 } else {
                     holder.setVisible(R.id.delete_img, false);
                     holder.setVisible(R.id.img_is_open, false);
-                    GlideUtils.GliedDrawable(mContext, R.mipmap.add_img_new, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GliedDrawable(mContext, R.mipmap.add_img_new, holder.getView(R.id.image));
                 }
-                CheckBox checkBox = (CheckBox) holder.getView(R.id.img_is_open);
+                CheckBox checkBox = holder.getView(R.id.img_is_open);
                 // An is_show of 0 shows as unchecked; any other value shows as checked.
                 checkBox.setChecked(photo.getIs_show() == 0 ? false : true);
                 checkBox.setTag(photo);
