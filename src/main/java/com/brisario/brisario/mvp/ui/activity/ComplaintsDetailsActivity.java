@@ -1216,7 +1216,7 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
 
         // 203 comes back from EvaluateActivity. The returned Intent must be non-null. The star
         // rating defaults to 1.
-        if (203 == resultCode) {
+        if (EvaluateActivity.EVSUCCESS == resultCode) {
             mStar = data.getIntExtra("star", 1);
             UserEvStr = data.getStringExtra("content");
             mPresenter.getComplainDetails(mId, mUserLite == null ? null : mUserLite.getToken());

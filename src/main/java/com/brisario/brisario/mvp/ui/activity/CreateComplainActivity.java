@@ -721,7 +721,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         if (classification != null) {
             Intent intent = new Intent(this, ComplaintBrandSelector.class);
             intent.putExtra("types", classification);
-            startActivityForResult(intent, 108);
+            startActivityForResult(intent, ComplaintBrandSelector.INDUSTRY_SELESET);
         } else {
             T.showShort(getString(R.string.typelist));
         }
@@ -797,7 +797,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         }
         // Choosing a new industry invalidates everything below it. The brand list is reloaded for
         // the new subtype, and brand, attributes and problem/appeal fields are cleared.
-        if (result == 108) {
+        if (result == ComplaintBrandSelector.INDUSTRY_SELESET) {
             industry.setText(data.getStringExtra("type_name"));
             typeId = data.getIntExtra("type_id", 0) + "";
             subtypeId = data.getIntExtra("subtype_id", 0) + "";

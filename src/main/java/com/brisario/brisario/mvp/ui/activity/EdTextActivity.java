@@ -287,7 +287,7 @@ public class EdTextActivity extends BaseXfbActivity<EdTextPresenter> implements 
         // A msg_type of 200 is success. In that case result code 102 goes to the caller, the
         // keyboard is hidden and the screen closes. Otherwise the server message is shown.
         if(response.getMsg_type()==200){
-            setResult(102);
+            setResult(ComplaintsDetailsActivity.ADDRETURN);
             Utils.hideInput(this,userInput);
             finish();
         }else {

@@ -905,7 +905,7 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
             mUserCenterFragment.UserLogin(false);
         } else if (resultCode == 222 || resultCode == 211) {
         } else if (ANSWER_OUT == resultCode) {
-            LOGINTYPE = 234;
+            LOGINTYPE = ANSWER;
             mUserCenterFragment.UserLogin(true);
             UserCheck.LoginCheck(this);
 

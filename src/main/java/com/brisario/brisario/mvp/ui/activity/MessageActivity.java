@@ -274,7 +274,7 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
                 Intent intent = new Intent(this, CommentListActivity.class);
                 intent.putExtra("id",readMsg.getParent_id()+"");
                 intent.putExtra("COMMENT_TYPE","topic");
-                intent.putExtra("TYPE",109);
+                intent.putExtra("TYPE",CommentListActivity.TOPIC_DETAIL);
                 startActivity(intent);
 
             }else  if ("question_invite".equals(readMsg.getMessage_type())){
@@ -282,7 +282,7 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
                 if (!UserCheck.LoginCheck(this)) {
                     Intent intent = new Intent(this, TopicIssueActivity.class);
                     intent.putExtra("id", readMsg.getParent_id()+"");
-                    intent.putExtra("TYPE", 103);
+                    intent.putExtra("TYPE", TopicIssueActivity.WRITEASK);
                     intent.putExtra("TITLE",readMsg.getQuestion_title());
                     startActivity(intent);
                 }
@@ -290,7 +290,7 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
                 Intent intent = new Intent(this, CommentListActivity.class);
                 intent.putExtra("id",readMsg.getParent_id()+"");
                 intent.putExtra("COMMENT_TYPE","answer");
-                intent.putExtra("TYPE",102);
+                intent.putExtra("TYPE",CommentListActivity.TYPE_TOPIC);
                 startActivity(intent);
             }
 
