@@ -15,6 +15,7 @@ import com.brisario.brisario.app.utils.T;
 import com.brisario.brisario.di.component.DaggerBindIdentityComponent;
 import com.brisario.brisario.di.module.BindIdentityModule;
 import com.brisario.brisario.mvp.contract.BindIdentityContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
 import com.brisario.brisario.mvp.model.entity.BindIdentity;
 import com.brisario.brisario.mvp.model.entity.Citybean;
@@ -80,13 +81,13 @@ public class BindIdentityActivity extends BaseXfbActivity<BindIdentityPresenter>
 
     @Override
     public void showCityPicker() {
-        startActivityForResult(new Intent(this, CityPickerActivity.class), 233);
+        startActivityForResult(new Intent(this, CityPickerActivity.class), State.REQUEST_CODE_PICK_CITY);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 233 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == State.REQUEST_CODE_PICK_CITY && resultCode == RESULT_OK && data != null) {
             Citybean bean = RegionUtils.initRegionData(this, data.getStringExtra("picked_city"));
             if (bean != null) {
                 province = bean.getProvincecode();

@@ -44,6 +44,7 @@ import com.brisario.brisario.app.utils.T;
 import com.brisario.brisario.app.utils.TimeUtils;
 import com.brisario.brisario.mvp.contract.CreateComplainContract;
 import com.brisario.brisario.mvp.ui.adapter.CommonViewAdapter;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestion;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
 import com.brisario.brisario.mvp.model.entity.Brands;
@@ -203,7 +204,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
     @Override
     public void showCityPicker(boolean update) {
         Intent i = new Intent(this, CityPickerActivity.class);
-        startActivityForResult(i, 233);
+        startActivityForResult(i, State.REQUEST_CODE_PICK_CITY);
     }
 
     @Override
@@ -782,7 +783,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
             }
         }
 
-        if (request == 233 && result == RESULT_OK && data != null) {
+        if (request == State.REQUEST_CODE_PICK_CITY && result == RESULT_OK && data != null) {
             String pickedCity = data.getStringExtra("picked_city");
             Citybean c = RegionUtils.initRegionData(this, pickedCity);
             if (c != null) {

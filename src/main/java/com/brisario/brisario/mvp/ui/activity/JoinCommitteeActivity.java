@@ -35,6 +35,7 @@ import com.brisario.brisario.app.utils.T;
 import com.brisario.brisario.di.component.DaggerJoinCommitteeComponent;
 import com.brisario.brisario.di.module.JoinCommitteeModule;
 import com.brisario.brisario.mvp.contract.JoinCommitteeContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
 import com.brisario.brisario.mvp.model.entity.Citybean;
 import com.brisario.brisario.mvp.model.entity.JoinCommittee;
@@ -184,7 +185,7 @@ public class JoinCommitteeActivity extends BaseActivity<JoinCommitteePresenter> 
     @Override
     public void showCityPicker() {
         // Request code 233 must match the check in onActivityResult.
-        startActivityForResult(new Intent(this, CityPickerActivity.class), 233);
+        startActivityForResult(new Intent(this, CityPickerActivity.class), State.REQUEST_CODE_PICK_CITY);
     }
 
 
@@ -232,7 +233,7 @@ public class JoinCommitteeActivity extends BaseActivity<JoinCommitteePresenter> 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only code 233 is handled. A cancelled pick or missing data leaves the address unchanged.
-        if (requestCode == 233) {
+        if (requestCode == State.REQUEST_CODE_PICK_CITY) {
             if (resultCode == RESULT_OK && data != null) {
                 Citybean cityBean = RegionUtils.initRegionData(this, data
                         .getStringExtra("picked_city"));
