@@ -2,6 +2,7 @@ package com.brisario.brisario.mvp.ui.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -237,7 +238,7 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
         });
         // Header text and toolbar start fully transparent; the scroll listener fades them in.
         authorMsgLayout.setAlpha(0f);
-        toolBarAuthor.setBackgroundColor(0);
+        toolBarAuthor.setBackgroundColor(Color.TRANSPARENT);
 
         mPresenter.responseAuthorDetails(mId);
         // Pages are counted from 0, with a page size of 10. Load-more continues from mPage.

@@ -1,6 +1,7 @@
 package com.brisario.brisario.mvp.ui.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -745,7 +746,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         // passes 5.
         selectionBuilder.maxSelectable(maxPhotos - photos.size());
         selectionBuilder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-        selectionBuilder.restrictOrientation(1);
+        selectionBuilder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         selectionBuilder.thumbnailScale(0.85f);
         selectionBuilder.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
         selectionBuilder.forResult(23);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.brisario.brisario.R;
@@ -228,7 +229,7 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
         messageAdapter.loadMoreEnd(true);
         messageAdapter.setEnableLoadMore(true);
         mPresenter.getMessage(mUser.getToken(), mPage);
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }
 
     @Override
