@@ -282,40 +282,40 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
                                       // scroll listener only on its next scroll event.
                                       Palette.from(resource).generate(palette -> {
                                           if (palette != null) {
-                                              Palette.Swatch vibrantSwatch = palette.getDominantSwatch();
-                                              Palette.Swatch colorBurnSwatch = palette.getVibrantSwatch();
-                                              Palette.Swatch colorDodgeSwatch = palette.getDarkVibrantSwatch();
-                                              Palette.Swatch darkenSwatch = palette.getLightVibrantSwatch();
-                                              Palette.Swatch hardLightSwatch =palette.getMutedSwatch();
-                                              Palette.Swatch hueSwatch =palette.getDarkMutedSwatch();
-                                              Palette.Swatch lightenSwatch =palette.getLightMutedSwatch();
+                                              Palette.Swatch dominantSwatch = palette.getDominantSwatch();
+                                              Palette.Swatch vibrantSwatch = palette.getVibrantSwatch();
+                                              Palette.Swatch darkVibrantSwatch = palette.getDarkVibrantSwatch();
+                                              Palette.Swatch lightVibrantSwatch = palette.getLightVibrantSwatch();
+                                              Palette.Swatch mutedSwatch =palette.getMutedSwatch();
+                                              Palette.Swatch darkMutedSwatch =palette.getDarkMutedSwatch();
+                                              Palette.Swatch lightMutedSwatch =palette.getLightMutedSwatch();
                                               //淡雅
-                                              if (lightenSwatch != null) {
-                                                  colorInt = lightenSwatch.getRgb();
+                                              if (lightMutedSwatch != null) {
+                                                  colorInt = lightMutedSwatch.getRgb();
                                               }
                                               //深雅
-                                              if (hueSwatch != null) {
-                                                  colorInt = hueSwatch.getRgb();
+                                              if (darkMutedSwatch != null) {
+                                                  colorInt = darkMutedSwatch.getRgb();
                                               }
                                               //朦胧
-                                              if (hardLightSwatch != null) {
-                                                  colorInt = hardLightSwatch.getRgb();
+                                              if (mutedSwatch != null) {
+                                                  colorInt = mutedSwatch.getRgb();
                                               }
                                               //淡亮
-                                              if (darkenSwatch != null) {
-                                                  colorInt = darkenSwatch.getRgb();
+                                              if (lightVibrantSwatch != null) {
+                                                  colorInt = lightVibrantSwatch.getRgb();
                                               }
                                               //深亮
-                                              if (colorDodgeSwatch != null) {
-                                                  colorInt = colorDodgeSwatch.getRgb();
+                                              if (darkVibrantSwatch != null) {
+                                                  colorInt = darkVibrantSwatch.getRgb();
                                               }
                                               //主色
-                                              if (vibrantSwatch != null) {
-                                                  colorInt = vibrantSwatch.getRgb();
+                                              if (dominantSwatch != null) {
+                                                  colorInt = dominantSwatch.getRgb();
                                               }
                                               //亮
-                                              if (colorBurnSwatch != null) {
-                                                  colorInt = colorBurnSwatch.getRgb();
+                                              if (vibrantSwatch != null) {
+                                                  colorInt = vibrantSwatch.getRgb();
                                               }
                                           }
                                           // This also runs when palette is null. colorInt then
