@@ -88,7 +88,7 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
     private int mOffset = 0;
     private int mPage;
     private CustomLoadMoreView loadMoreView;
-    private List<LifeArticle> AuthorDetailss;
+    private List<LifeArticle> authorArticles;
     private AuthorDetailsAdapter mAuthorDetailsAdapter;
     private String mId;
     private int mScrollY = 0;
@@ -117,7 +117,7 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding must come after super.onCreate so the views exist. initView() below needs the
-        // bound views, and it also uses mId and AuthorDetailss, which initData sets.
+        // bound views, and it also uses mId and authorArticles, which initData sets.
         ButterKnife.bind(this);
         initView();
     }
@@ -145,7 +145,7 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
     public void initData(@Nullable Bundle savedInstanceState) {
         // The adapter is built on this same list instance, so items added to it later appear once
         // the adapter is notified.
-        AuthorDetailss = new ArrayList<>();
+        authorArticles = new ArrayList<>();
         // mId is passed to the presenter as it is, including null when the "id" extra is missing.
         mId = getIntent().getStringExtra("id");
     }
@@ -162,7 +162,7 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
         mGrad = (GradientDrawable) backImg.getBackground();
         loadMoreView = new CustomLoadMoreView();
         AuthorDetailsRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        mAuthorDetailsAdapter = new AuthorDetailsAdapter(this, R.layout.author_item_layout, AuthorDetailss);
+        mAuthorDetailsAdapter = new AuthorDetailsAdapter(this, R.layout.author_item_layout, authorArticles);
         AuthorDetailsRecyclerView.setAdapter(mAuthorDetailsAdapter);
         mAuthorDetailsAdapter.setLoadMoreView(loadMoreView);
         mAuthorDetailsAdapter.setOnLoadMoreListener(this,AuthorDetailsRecyclerView);
@@ -170,10 +170,10 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(AuthorDetailsActivity.this, QualityLifeDetailsActivity.class);
-                // position indexes straight into AuthorDetailss, so the adapter must keep showing
+                // position indexes straight into authorArticles, so the adapter must keep showing
                 // exactly this list. Both ids are sent as strings.
-                intent.putExtra("id",AuthorDetailss.get(position).getAuthor_id()+"");
-                intent.putExtra("article_id",AuthorDetailss.get(position).getId()+"");
+                intent.putExtra("id",authorArticles.get(position).getAuthor_id()+"");
+                intent.putExtra("article_id",authorArticles.get(position).getId()+"");
                 startActivity(intent);
             }
         });
@@ -340,12 +340,12 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
         mAuthorDetailsAdapter.loadMoreComplete();
         if(lifeArticleListBaseEntity.getMsg_type()==200) {
             if(lifeArticleListBaseEntity.getData().size()>0) {
-                AuthorDetailss.addAll(lifeArticleListBaseEntity.getData());
+                authorArticles.addAll(lifeArticleListBaseEntity.getData());
                 mAuthorDetailsAdapter.loadMoreComplete();
                 // This compares the whole list, not the page just received. Only a short first
                 // page (e.g. 7 items) ends paging here; after that, paging ends only on an empty
                 // page.
-                if(AuthorDetailss.size()<10){
+                if(authorArticles.size()<10){
                     mAuthorDetailsAdapter.loadMoreEnd(false);
                     loadMoreView.setLoadMoreEndGone(true);
                 }
