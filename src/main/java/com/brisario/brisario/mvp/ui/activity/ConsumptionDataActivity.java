@@ -187,17 +187,17 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
         // The stored "CATEGORY" JSON is parsed, and an extra entry named all_industries with id
         // 17777 is put at index 0. The category pop starts with that entry checked.
         String category = (String) SPUtils.get(this,"CATEGORY","");
-        Categorys Categorys = new Gson().fromJson(category, Categorys.class);
-        if (Categorys == null) {
-            Categorys = new Categorys();
+        Categorys categories = new Gson().fromJson(category, Categorys.class);
+        if (categories == null) {
+            categories = new Categorys();
         }
-        Category categorys =new Category();
-        categorys.setType_name(getString(R.string.all_industries));
-        categorys.setType_id(17777);
-        Categorys.add(0,categorys);
+        Category allIndustries =new Category();
+        allIndustries.setType_name(getString(R.string.all_industries));
+        allIndustries.setType_id(17777);
+        categories.add(0,allIndustries);
         days.setOnClickListener(this);
-        categoryPop = new CategoryPop(this,this,Categorys);
-        categoryPop.setCheckId(categorys.getType_id());
+        categoryPop = new CategoryPop(this,this,categories);
+        categoryPop.setCheckId(allIndustries.getType_id());
         // getConsumptionData clears and refills this list, then notifies mConsumptionData.
         ConsumptionDatass = new ArrayList<>();
         ConsumptionDatasRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
