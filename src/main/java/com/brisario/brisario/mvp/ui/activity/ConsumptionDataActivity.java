@@ -142,7 +142,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
      * Count string passed to the presenter: "10" at first, then R.string.ten on the brand tab or
      * R.string.twenty on the industry tab.
      */
-    private String getNum;
+    private String mLimit;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -176,9 +176,9 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
      * filter.
      */
     private void initView() {
-        getNum = "10";
+        mLimit = "10";
         mDays = "30";
-        mPresenter.getConsumptionData(TopType,null,null,mDays,"solve_num",null, getNum,null);
+        mPresenter.getConsumptionData(TopType,null,null,mDays,"solve_num",null, mLimit,null);
         allBrand.setOnClickListener(this);
         /*
         最近30天选择pop
@@ -220,7 +220,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
 
     /**
      * Handles the two tabs, the two pop toggles, the day choices and the category tags. Every data
-     * case sends a new request with the current TopType, mType, mDays and getNum.
+     * case sends a new request with the current TopType, mType, mDays and mLimit.
      */
     @Override
     public void onClick(View v) {
@@ -246,11 +246,11 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
                 // the mType filter and shows allBrand.
                 mDays = getString(R.string.thirty);
                 brandName.setText(getString(R.string.brand_text));
-                getNum = getString(R.string.ten);
+                mLimit = getString(R.string.ten);
                 days.setText(R.string.nearly_30_days);
                 TopType = "brand";
                 allBrand.setVisibility(View.VISIBLE);
-                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,getNum,null);
+                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,mLimit,null);
                 break;
             /*
             消费者数据统计天查询
@@ -269,13 +269,13 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
             case R.id.industry_data:
                 mDays = getString(R.string.thirty);
                 brandName.setText(R.string.industry);
-                getNum = getString(R.string.twenty);
+                mLimit = getString(R.string.twenty);
                 TopType = "category";
                 allBrand.setVisibility(View.GONE);
                 days.setText(R.string.nearly_30_days);
                 // The industry tab sends no category and hides allBrand. mType itself is kept, so
                 // going back to the brand tab reuses it.
-                mPresenter.getConsumptionData(TopType,null,null,mDays,"solve_num",null,getNum,null);
+                mPresenter.getConsumptionData(TopType,null,null,mDays,"solve_num",null,mLimit,null);
                 break;
             /*
             最近三个月
@@ -283,7 +283,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
             case R.id.ninety_days:
                 mDays = getString(R.string.ninety);
                 days.setText(R.string.nearly_90_days);
-                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,getNum,null);
+                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,mLimit,null);
                 daysPop.dismiss();
                 break;
             /*
@@ -291,7 +291,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
              */
             case R.id.sixty_days:
                 mDays = getString(R.string.sixty);
-                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,getNum,null);
+                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,mLimit,null);
                 days.setText(R.string.nearly_60_days);
                 daysPop.dismiss();
                 break;
@@ -300,7 +300,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
              */
             case R.id.thirty_days:
                 mDays = getString(R.string.thirty);
-                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,getNum,null);
+                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,mLimit,null);
                 days.setText(R.string.nearly_30_days);
                 daysPop.dismiss();
                 break;
@@ -319,7 +319,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
                 }else {
                     mType = categoryBean.getType_id() + "";
                 }
-                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,getNum,null);
+                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,mLimit,null);
                 categoryPop.dismiss();
                 break;
             default:
