@@ -115,7 +115,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
     /**
      * 数据统计正常返回数据集合
      */
-    private List<WeekHot> ConsumptionDatass;
+    private List<WeekHot> weekHots;
     /**
      * 数据统计Adapter
      */
@@ -199,13 +199,13 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
         categoryPop = new CategoryPop(this,this,categories);
         categoryPop.setCheckId(allIndustries.getType_id());
         // getConsumptionData clears and refills this list, then notifies mConsumptionData.
-        ConsumptionDatass = new ArrayList<>();
+        weekHots = new ArrayList<>();
         ConsumptionDatasRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this,DividerItemDecoration.VERTICAL);
         // requireNonNull makes a missing drawable fail here with a NullPointerException.
         itemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.divider_item_line)));
         ConsumptionDatasRecyclerView.addItemDecoration(itemDecoration);
-        mConsumptionData = new ConsumptionData(this, R.layout.consumption_item, ConsumptionDatass);
+        mConsumptionData = new ConsumptionData(this, R.layout.consumption_item, weekHots);
         View nullView = LayoutInflater.from(this).inflate(R.layout.complain_list_null, null, false);
         // Shown whenever the list is empty, for example after a -1 response.
         mConsumptionData.setEmptyView(nullView);
@@ -343,12 +343,12 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
     @Override
     public void getConsumptionData(BaseEntity<WeekHots> hot) {
         if (hot.getMsg_type() == 200){
-            ConsumptionDatass.clear();
-            ConsumptionDatass.addAll(hot.getData());
+            weekHots.clear();
+            weekHots.addAll(hot.getData());
             mConsumptionData.
                     notifyDataSetChanged();
         }else if(hot.getMsg_type() == -1){
-            ConsumptionDatass.clear();
+            weekHots.clear();
             mConsumptionData.notifyDataSetChanged();
         }
     }
