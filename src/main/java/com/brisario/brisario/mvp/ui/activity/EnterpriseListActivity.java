@@ -111,15 +111,15 @@ public class EnterpriseListActivity extends BaseXfbActivity<EnterpriseListPresen
         }
         HomeEnterpriseRecyclerView.setLayoutManager(new GridLayoutManager(this,2));
         // Inflated with no parent and hidden, then added below as the adapter's header.
-        View viewy = LayoutInflater.from(this).inflate(R.layout.ad_layout,null);
-        viewy.setVisibility(View.GONE);
+        View headerView = LayoutInflater.from(this).inflate(R.layout.ad_layout,null);
+        headerView.setVisibility(View.GONE);
         loadMoreView=new CustomLoadMoreView();
         mPresenter.getStatistic(sign);
         // Relies on initData having created homeEnterprises. The adapter gets this same list,
         // which getEnterprise later clears and fills before calling notifyDataSetChanged.
         enterpriseListAdapter=new EnterpriseListAdapter(this,R.layout.enterprise_item,homeEnterprises);
         HomeEnterpriseRecyclerView.setAdapter(enterpriseListAdapter);
-        enterpriseListAdapter.addHeaderView(viewy);
+        enterpriseListAdapter.addHeaderView(headerView);
         enterpriseListAdapter.setLoadMoreView(loadMoreView);
         // Passing the RecyclerView lets the adapter detect reaching the end and call
         // onLoadMoreRequested.
@@ -204,23 +204,23 @@ public class EnterpriseListActivity extends BaseXfbActivity<EnterpriseListPresen
                 money2 = String.format(getString(R.string.total_yuan), (int)baseEntity.getData().getTotal_money()/10000) ;
             }else {
                 DecimalFormat format = new DecimalFormat("0.00");
-                Double moneyInt = baseEntity.getData().getTotal_money()/100000000;
-                money = String.format(getString(R.string.million_yuan), format.format(moneyInt));
-               money2 = String.format(getString(R.string.total_million_yuan), format.format(moneyInt));
+                Double hundredMillions = baseEntity.getData().getTotal_money()/100000000;
+                money = String.format(getString(R.string.million_yuan), format.format(hundredMillions));
+               money2 = String.format(getString(R.string.total_million_yuan), format.format(hundredMillions));
             }
 
-            SpannableString sslep = new SpannableString(money);
+            SpannableString ssMoney = new SpannableString(money);
             // Styles the last two characters of the formatted text, so it must be at least 2
             // characters long.
-            sslep.setSpan(new RelativeSizeSpan(0.7f), money.length()-2, money.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            sslep.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), money.length()-2, money.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            ssMoney.setSpan(new RelativeSizeSpan(0.7f), money.length()-2, money.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssMoney.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), money.length()-2, money.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
-            SpannableString sslep2 = new SpannableString(money2);
+            SpannableString ssMoney2 = new SpannableString(money2);
             // Highlights from index 8 to two characters before the end. money2 must be at least 10
             // characters long, or setSpan throws because the start would pass the end.
-            sslep2.setSpan(new RelativeSizeSpan(1.5f), 8, money2.length()-2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            sslep2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.new_year_top)), 8, money2.length()-2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-            sslep2.setSpan(new StyleSpan(Typeface.BOLD),8, money2.length()-2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssMoney2.setSpan(new RelativeSizeSpan(1.5f), 8, money2.length()-2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssMoney2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.new_year_top)), 8, money2.length()-2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            ssMoney2.setSpan(new StyleSpan(Typeface.BOLD),8, money2.length()-2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             if (!isMillion){
                 SpannableString ssRight;
@@ -234,7 +234,7 @@ public class EnterpriseListActivity extends BaseXfbActivity<EnterpriseListPresen
                 ssRight.setSpan(new RelativeSizeSpan(0.7f), people.length()-2, people.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }else {
                 // enMoney is set only when isMillion is true.
-                enMoney.setText(sslep);
+                enMoney.setText(ssMoney);
             }
         }
 
