@@ -89,8 +89,8 @@ public class EvaluateActivity extends BaseXfbActivity<EvaluatePresenter> impleme
     public static final int EVSUCCESS = 203;
     private int position;
     private List<TagID> tagIDS;
-    private String userin;
-    private int qyp;
+    private String userText;
+    private int enterpriseStars;
     private String assessmentAppend;
 
 
@@ -219,14 +219,14 @@ public class EvaluateActivity extends BaseXfbActivity<EvaluatePresenter> impleme
                         tagIDS.add(tagID);
                     }
                 }
-                userin = userInput.getText().toString();
-                qyp = enRatingBar.getCountSelected();
+                userText = userInput.getText().toString();
+                enterpriseStars = enRatingBar.getCountSelected();
                 // Only the enterprise rating is required here, and it is checked before the text.
-                if (qyp == 0){
+                if (enterpriseStars == 0){
                     T.showShort(getString(R.string.evaluate_enterprise));
                     return;
                 }
-                if (userin == null || "".equals(userin)){
+                if (userText == null || "".equals(userText)){
                     T.showShort(getString(R.string.evaluate_null));
                     return;
                 }
@@ -235,7 +235,7 @@ public class EvaluateActivity extends BaseXfbActivity<EvaluatePresenter> impleme
                 confirm.setClickable(false);
                 // Serialised as a JSON array of TagID objects; no checked tags gives "[]".
                 String s = new Gson().toJson(tagIDS);
-                mPresenter.asSenssm(mUser.getToken(),id,userin,qyp,s,assessmentAppend);
+                mPresenter.asSenssm(mUser.getToken(),id,userText,enterpriseStars,s,assessmentAppend);
             }
         });
     }
@@ -249,8 +249,8 @@ public class EvaluateActivity extends BaseXfbActivity<EvaluatePresenter> impleme
         if (data.getMsg_type() == 200){
             Intent intent = new Intent(EvaluateActivity.this, EvaluationSuccessActivity.class);
             intent.putExtra("brand", brand);
-            intent.putExtra("star", qyp);
-            intent.putExtra("content", userin);
+            intent.putExtra("star", enterpriseStars);
+            intent.putExtra("content", userText);
             startActivityForResult(intent, 300);
         }else {
             confirm.setClickable(true);
@@ -290,8 +290,8 @@ public class EvaluateActivity extends BaseXfbActivity<EvaluatePresenter> impleme
         // EVSUCCESS and closes; 201 reloads the stored user.
         if (200 == resultCode){
             Intent intent = new Intent();
-            intent.putExtra("content", userin);
-            intent.putExtra("star", qyp);
+            intent.putExtra("content", userText);
+            intent.putExtra("star", enterpriseStars);
             intent.putExtra("position", position);
             setResult(EVSUCCESS,intent);
             finish();
