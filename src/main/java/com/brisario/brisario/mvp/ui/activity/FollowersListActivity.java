@@ -44,8 +44,8 @@ public class FollowersListActivity extends BaseXfbActivity<FollowersListPresente
      * The adapter is given this same instance, so it must be changed in place and never
      * reassigned.
      */
-    private List<Follower> Followers;
-    private FollowersAdapter mFollowers;
+    private List<Follower> followers;
+    private FollowersAdapter mFollowersAdapter;
     /**
      * Page index. onRefresh sets it to 0 and each load-more request adds 1.
      */
@@ -74,14 +74,14 @@ public class FollowersListActivity extends BaseXfbActivity<FollowersListPresente
         // Must come before initView(), because the bound views stay null until ButterKnife.bind
         // runs.
         ButterKnife.bind(this);
-        // initView() reads mId and the Followers list, so initData must have set both by this
+        // initView() reads mId and the followers list, so initData must have set both by this
         // point.
         initView();
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        Followers = new ArrayList<>();
+        followers = new ArrayList<>();
         // Null when the launching intent has no "id" extra, and passed to the presenter as it is.
         mId = getIntent().getStringExtra("id");
     }
@@ -92,8 +92,8 @@ public class FollowersListActivity extends BaseXfbActivity<FollowersListPresente
         FollowersSwipeLayout.setOnRefreshListener(this);
 
         FollowersRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
-        mFollowers = new FollowersAdapter(this, R.layout.follower_item_layout, Followers);
-        FollowersRecyclerView.setAdapter(mFollowers);
+        mFollowersAdapter = new FollowersAdapter(this, R.layout.follower_item_layout, followers);
+        FollowersRecyclerView.setAdapter(mFollowersAdapter);
 
     }
 
@@ -116,10 +116,10 @@ public class FollowersListActivity extends BaseXfbActivity<FollowersListPresente
         if (r.getMsg_type() == 200){
             if (r.getData().size() > 0){
                 // Appends rather than replaces, so each successful response grows the list.
-                Followers.addAll(r.getData());
-                int firstVisiblePosition = Followers.size();
+                followers.addAll(r.getData());
+                int firstVisiblePosition = followers.size();
             }
-            mFollowers.notifyDataSetChanged();
+            mFollowersAdapter.notifyDataSetChanged();
         }
     }
 
