@@ -69,12 +69,12 @@ public class ImageViewActivity extends BaseXfbActivity implements View.OnClickLi
             List<String> imgList = getIntent().getStringArrayListExtra("imgs");
             views = new ArrayList<>();
             LayoutInflater inflater = getLayoutInflater();
-            for (String a : imgList) {
+            for (String url : imgList) {
                 // One view per URL is built up front, and its index in views is its pager
                 // position.
                 ImageView img = (ImageView) inflater.inflate(R.layout.imageview_item, null);
                 // Passes 0 where single-image mode passes a default image resource.
-                GlideUtils.GlideLoad(this, a, 0, img);
+                GlideUtils.GlideLoad(this, url, 0, img);
                 // A tap on any page closes the viewer.
                 img.setOnClickListener(this);
                 views.add(img);
@@ -98,8 +98,8 @@ public class ImageViewActivity extends BaseXfbActivity implements View.OnClickLi
                 }
 
                 @Override
-                public boolean isViewFromObject(View arg0, Object arg1) {
-                    return arg0 == arg1;
+                public boolean isViewFromObject(View view, Object object) {
+                    return view == object;
                 }
             };
             viewPager.setAdapter(pagerAdapter);
