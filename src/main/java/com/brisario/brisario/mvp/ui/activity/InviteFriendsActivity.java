@@ -182,13 +182,13 @@ public class InviteFriendsActivity extends BaseXfbActivity<InviteFriendsPresente
                     invite.setPhone(number);
                     // A number already in the list is skipped, so the first contact with that
                     // number keeps its name.
-                    boolean b = true;
-                    for (Invite invite1 : Invites) {
-                        if (number.equals(invite1.getPhone())) {
-                            b = false;
+                    boolean isNewNumber = true;
+                    for (Invite listed : Invites) {
+                        if (number.equals(listed.getPhone())) {
+                            isNewNumber = false;
                         }
                     }
-                    if (b) {
+                    if (isNewNumber) {
                         Invites.add(invite);
                     }
                 }
