@@ -168,11 +168,11 @@ public class JoinCommitteeActivity extends BaseActivity<JoinCommitteePresenter> 
                 // The counter shows characters out of 200, e.g. 12 characters gives "12/200". When
                 // the text is cleared this block is skipped, so the counter keeps its last value.
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    String length = detail.getText().toString();
-                    inputNum.setText(String.format("%d/200", length.length()));
+                    String text = detail.getText().toString();
+                    inputNum.setText(String.format("%d/200", text.length()));
                     // Under 5 or over 200 characters the counter turns to the hot colour. From 5
                     // to 200 inclusive it uses the normal colour.
-                    if ((editable != null && length.length() < 5) || length.length() > 200) {
+                    if ((editable != null && text.length() < 5) || text.length() > 200) {
                         inputNum.setTextColor(getResources().getColor(R.color.hot));
                     } else {
                         inputNum.setTextColor(getResources().getColor(R.color.home_bom_text));
