@@ -97,8 +97,8 @@ public class LawyerReporterActivity extends BaseXfbActivity {
         fragmentTransaction.show(fragment1).hide(fragment2).commit();
         // Any checked id other than lawyer's shows the second fragment. The indicator under the
         // chosen tab becomes top_s and the other becomes null_icon.
-        lawyerRadiogroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == lawyer.getId()) {
+        lawyerRadiogroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == lawyer.getId()) {
                 getSupportFragmentManager().beginTransaction().show(fragment1).hide(fragment2).commit();
                 complaintBom.setImageDrawable(getResources().getDrawable(R.mipmap.top_s));
                 consultationBom.setImageDrawable(getResources().getDrawable(R.mipmap.null_icon));
