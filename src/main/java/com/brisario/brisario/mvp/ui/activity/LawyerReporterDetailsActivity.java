@@ -114,7 +114,7 @@ public class LawyerReporterDetailsActivity extends BaseXfbActivity<LawyerReporte
      * Either "lawyer" or "reporter", set in initView(). It is sent as the volunteer_type query
      * value when a reply title is opened.
      */
-    private String Type;
+    private String volunteerType;
     /**
      * Stays null until getDetails receives a non-null result. While it is null, the send button
      * does nothing.
@@ -177,13 +177,13 @@ public class LawyerReporterDetailsActivity extends BaseXfbActivity<LawyerReporte
         // The branch only changes visibility and labels. The same getDetails callback fills both
         // layouts.
         if (mType == 1) {
-            Type = "lawyer";
+            volunteerType = "lawyer";
             replyHeText.setText(R.string.only_show_consultant);
             reporterLayout.setVisibility(View.GONE);
             lawyerLayout.setVisibility(View.VISIBLE);
             mPresenter.getLawyerDetails(mId);
         } else {
-            Type = "reporter";
+            volunteerType = "reporter";
             reporterLayout.setVisibility(View.VISIBLE);
             lawyerLayout.setVisibility(View.GONE);
             sendMsg.setText(R.string.breaking_news);
@@ -278,9 +278,9 @@ public class LawyerReporterDetailsActivity extends BaseXfbActivity<LawyerReporte
                 // The tag was set in convert, so every com_title view carries its Replies.
                 Replies data = (Replies) view.getTag();
                 Intent intent = new Intent(this, ArticleDetailActivity.class);
-                // Type is appended so the case page knows whether it came from the lawyer or the
-                // reporter screen.
-                intent.putExtra("url", "https://m.consumer-guard.example/volunteer/case-detail?id=" + data.getId() + "&" + "volunteer_type=" + Type);
+                // volunteerType is appended so the case page knows whether it came from the lawyer or
+                // the reporter screen.
+                intent.putExtra("url", "https://m.consumer-guard.example/volunteer/case-detail?id=" + data.getId() + "&" + "volunteer_type=" + volunteerType);
                 startActivity(intent);
                 break;
         }
