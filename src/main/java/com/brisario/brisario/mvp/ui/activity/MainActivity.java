@@ -439,9 +439,9 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
      * ColorStateList uses the first state set that matches. The empty set matches every state, so
      * it has to stay last, or the checked color would never appear.
      */
-    public void setSelectorColor(RadioButton radioButton, int normalColor, int PressedColor) {
+    public void setSelectorColor(RadioButton radioButton, int normalColor, int checkedColor) {
         ColorStateList csl = null;
-        int[] colors = new int[]{normalColor, PressedColor, normalColor};
+        int[] colors = new int[]{normalColor, checkedColor, normalColor};
         int[][] states = new int[3][];
         states[0] = new int[]{-android.R.attr.state_checked}; // Not checked
         states[1] = new int[]{android.R.attr.state_checked};// Checked
@@ -775,7 +775,7 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
 
     /*----------------------------------下面是跳转-------------------------------*/
 
-    private void craeteComplain() {
+    private void createComplain() {
         if (!UserCheck.LoginCheck(this))
             startActivityForResult(new Intent(this, FirstStepActivity.class), 222);
     }
@@ -892,7 +892,7 @@ public class MainActivity extends BaseXfbActivity<BaseXfbPresenter> implements B
                 showHxImg();
                 LOGINTYPE = 0;
             } else if (LOGINTYPE == COMPLAIN) {
-                craeteComplain();
+                createComplain();
                 LOGINTYPE = 0;
             } else if (radioButtons.get(2).isChecked()) {//还是在生活页面
             }
