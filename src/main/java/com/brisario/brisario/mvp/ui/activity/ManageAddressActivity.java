@@ -60,7 +60,7 @@ public class ManageAddressActivity extends BaseXfbActivity<ManageAddressPresente
     TextView toolbarRight;
 
     private ManageAddressAdapter mManageAddressAdapter;
-    private List<AddressEntity> Addressss;
+    private List<AddressEntity> addresses;
     private int refreshDate;
     private int mPage;
     private CustomLoadMoreView loadMoreView;
@@ -71,7 +71,7 @@ public class ManageAddressActivity extends BaseXfbActivity<ManageAddressPresente
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        // initView() uses mPresenter, mUser and the Addressss list, so it must stay after
+        // initView() uses mPresenter, mUser and the addresses list, so it must stay after
         // super.onCreate() and bind().
         initView();
     }
@@ -94,7 +94,7 @@ public class ManageAddressActivity extends BaseXfbActivity<ManageAddressPresente
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        Addressss = new ArrayList<>();
+        addresses = new ArrayList<>();
     }
 
     private void initView() {
@@ -107,7 +107,7 @@ public class ManageAddressActivity extends BaseXfbActivity<ManageAddressPresente
         AddresssRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
         // The adapter holds this same list. getAddressList refills it in place rather than
         // replacing it, so the adapter keeps seeing the data.
-        mManageAddressAdapter = new ManageAddressAdapter(this, R.layout.address_item, Addressss, this);
+        mManageAddressAdapter = new ManageAddressAdapter(this, R.layout.address_item, addresses, this);
         AddresssRecyclerView.setAdapter(mManageAddressAdapter);
         mManageAddressAdapter.setLoadMoreView(loadMoreView);
         mManageAddressAdapter.setOnLoadMoreListener(this, AddresssRecyclerView);
@@ -181,17 +181,17 @@ public class ManageAddressActivity extends BaseXfbActivity<ManageAddressPresente
             // A non-empty reply replaces the whole list. Fewer than 10 entries counts as the last
             // page: for example, 7 addresses end load-more and hide its footer.
             if (addresssBaseEntity.getData().size() > 0) {
-                Addressss.clear();
-                Addressss.addAll(addresssBaseEntity.getData());
+                addresses.clear();
+                addresses.addAll(addresssBaseEntity.getData());
                 mManageAddressAdapter.loadMoreComplete();
-                if (Addressss.size() < 10) {
+                if (addresses.size() < 10) {
                     mManageAddressAdapter.loadMoreEnd(false);
                     loadMoreView.setLoadMoreEndGone(true);
                 }
             } else {
                 // An empty reply clears the list and ends load-more, so onBackPressed will report
                 // ADDRESS_LIST_NULL.
-                Addressss.clear();
+                addresses.clear();
                 mManageAddressAdapter.loadMoreEnd(false);
                 loadMoreView.setLoadMoreEndGone(true);
             }
@@ -241,7 +241,7 @@ public class ManageAddressActivity extends BaseXfbActivity<ManageAddressPresente
     @Override
     public void onBackPressed() {
         // On an empty list, ADDRESS_LIST_NULL overwrites any earlier result, ED_ADDRESS included.
-        if (Addressss.size() < 1) {
+        if (addresses.size() < 1) {
             setResult(ADDRESS_LIST_NULL);
         }
         super.onBackPressed();
