@@ -310,19 +310,19 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
     }
 
     @Override
-    public boolean onLongClick(View position) {
+    public boolean onLongClick(View v) {
 
         // The lambda captures this Message. picturePop is replaced on every long press.
-        Message pos = (Message) position.getTag();
+        Message message = (Message) v.getTag();
         picturePop = new DeleteMsgPop(this, getString(R.string.delete), "", view -> {
-            mPresenter.readDeleteMsg(mUser.getToken(), pos.getId() + "", TYPE);
+            mPresenter.readDeleteMsg(mUser.getToken(), message.getId() + "", TYPE);
             // The row is removed locally right after the delete request is sent, without waiting
             // for its reply.
-            messageList.remove(pos);
+            messageList.remove(message);
             messageAdapter.notifyDataSetChanged();
             picturePop.dismiss();
         });
-        picturePop.showAtLocation(position, Gravity.BOTTOM, 0, 0);
+        picturePop.showAtLocation(v, Gravity.BOTTOM, 0, 0);
         // Returning true consumes the long press, so no click is delivered for this row on
         // release.
         return true;
