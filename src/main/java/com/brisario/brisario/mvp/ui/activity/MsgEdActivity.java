@@ -201,10 +201,10 @@ public class MsgEdActivity extends BaseXfbActivity<UserMsgPresenter> implements 
         }, 500);
         // Defaults to 0 when the extra is absent.
         type = getIntent().getIntExtra("type", 0);
-        String hintStr = getIntent().getStringExtra("value");
-        userInput.setText(hintStr);
+        String initialValue = getIntent().getStringExtra("value");
+        userInput.setText(initialValue);
         // Places the cursor after the prefilled text.
-        userInput.setSelection(hintStr.length());
+        userInput.setSelection(initialValue.length());
         confirm.setOnClickListener(v -> {
             String user_input = userInput.getText().toString();
             // Empty input only shows a toast; nothing is stored or sent.
