@@ -53,7 +53,7 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter> implements MyT
     TextView allMoneyTip;
     @BindView(R.id.all_money_tv)
     TextView allMoneyTv;
-    private List<TeamItem> Teamss ;
+    private List<TeamItem> teamItems ;
     private MyTeamAdapter mMyTeamAdapter;
     @BindView(R.id.Teams_recyclerView)
     RecyclerView TeamsRecyclerView;
@@ -92,7 +92,7 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter> implements MyT
         mUser = DataSupport.findFirst(UserLite.class);
         // The adapter holds this same list instance, so results are added to it rather than
         // replacing it. initView() relies on it already existing.
-        Teamss = new ArrayList<>();
+        teamItems = new ArrayList<>();
         if (mUser != null) {
             mPresenter.getMyTeam(mUser.getToken());
         }
@@ -107,7 +107,7 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter> implements MyT
         commissionPop = new CommissionPop(this);
         loadMoreView = new CustomLoadMoreView();
         TeamsRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
-        mMyTeamAdapter = new MyTeamAdapter(this, R.layout.team_item_layout, Teamss);
+        mMyTeamAdapter = new MyTeamAdapter(this, R.layout.team_item_layout, teamItems);
         // Inflated without a parent. The adapter shows it while the list is empty.
         View view = LayoutInflater.from(this).inflate(R.layout.list_empty_view, null,false);
         TextView nullTipText = view.findViewById(R.id.null_tip_text);
@@ -148,9 +148,9 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter> implements MyT
             // A non-empty page is appended. Loading more ends once the whole list holds fewer than
             // 10 items, or when a page comes back empty.
             if (teams.getData().getList().size() > 0) {
-                Teamss.addAll(teams.getData().getList());
+                teamItems.addAll(teams.getData().getList());
                 mMyTeamAdapter.loadMoreComplete();
-                if (Teamss.size() < 10) {
+                if (teamItems.size() < 10) {
                     mMyTeamAdapter.loadMoreEnd(false);
                 }
             }else {
