@@ -183,9 +183,9 @@ public class EdTextActivity extends BaseXfbActivity<EdTextPresenter> implements 
                 // The add tile has no image and is skipped, so the upload order follows the real
                 // photos in mPhotos.
                 List<String> uriList = new ArrayList<>();
-                for (CreatePhoto uri : mPhotos) {
-                    if (!TextUtils.isEmpty(uri.getImg())) {
-                        uriList.add(uri.getImg());
+                for (CreatePhoto photo : mPhotos) {
+                    if (!TextUtils.isEmpty(photo.getImg())) {
+                        uriList.add(photo.getImg());
                     }
                 }
                 UpYunUtils upYunUtils = new UpYunUtils(uriList, this, this);
