@@ -1575,12 +1575,12 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
     }
 
     //投诉帮帮忙
-    public void shareSpeedComplain(boolean isMine, boolean isCplete){
+    public void shareSpeedComplain(boolean isMine, boolean isComplete){
         ComplainDetail detail = new ComplainDetail();
         Tousu tousu = new Tousu();
         String title = "";
         String content = "";
-        if(!isCplete){
+        if(!isComplete){
             title = isMine?String.format(getResources().getString(R.string.success_share_friend_good_title),data.getTousu().getBrand().getName()+data.getTousu().getProblems().get(0).getProblem_type()):getResources().getString(R.string.friend_share_good_title);
             content = getResources().getString(R.string.success_share_friend_good_content);
         }else{
