@@ -562,8 +562,8 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         for (Object aSet1 : set1) {
             Map.Entry e1 = (Map.Entry) aSet1;
             String value = e1.getValue() == null ? "" : (String) e1.getValue();
-            String value1 = lastParams.get(e1.getKey()) == null ? "" : lastParams.get(e1.getKey());
-            if (!value.equals(value1)) {
+            String lastValue = lastParams.get(e1.getKey()) == null ? "" : lastParams.get(e1.getKey());
+            if (!value.equals(lastValue)) {
                 repeatStamp = TimeUtils.getNowData();
             }
         }
