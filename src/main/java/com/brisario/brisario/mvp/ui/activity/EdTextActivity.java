@@ -188,8 +188,7 @@ public class EdTextActivity extends BaseXfbActivity<EdTextPresenter> implements 
                         uriList.add(photo.getImg());
                     }
                 }
-                UpYunUtils upYunUtils = new UpYunUtils(uriList, this, this);
-                upYunUtils.saveFilePhotos(true);
+                new UpYunUtils(uriList, this, this).saveFilePhotos(true);
             } else {
                 mPresenter.submitAddon(mUser.getToken(), mId, userInput.getText().toString(), null);
                 progressDialog.show();
