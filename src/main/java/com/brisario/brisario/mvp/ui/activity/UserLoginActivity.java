@@ -541,7 +541,7 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
             userLite.save();
             Log.d("----", userLite.updateAll() + "");
             // Reloads the stored row so mUser holds exactly what was saved.
-            mUser = (UserLite) DataSupport.findFirst(UserLite.class);
+            mUser = DataSupport.findFirst(UserLite.class);
             setResult(201);
             EventBus.getDefault().post(true, LOGIN_SUCCESS_TAG);
             finish();

@@ -55,8 +55,6 @@ import com.brisario.brisario.mvp.model.entity.CommentReply;
 import com.brisario.brisario.mvp.model.entity.ComplainDetail;
 import com.brisario.brisario.mvp.model.entity.Topic;
 import com.brisario.brisario.mvp.model.entity.TopicComments;
-import com.brisario.brisario.mvp.model.entity.TopicImg;
-import com.brisario.brisario.mvp.model.entity.TopicTag;
 import com.brisario.brisario.mvp.model.entity.Tousu;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
 import com.brisario.brisario.mvp.presenter.CommentListPresenter;
@@ -258,7 +256,7 @@ public class CommentListActivity extends BaseXfbActivity<CommentListPresenter> i
                     // Only three tag views exist, so any tags past the third are not shown.
                     if (i < 3) {
                         tagTextViews.get(i).setVisibility(View.VISIBLE);
-                        tagTextViews.get(i).setText(((TopicTag) mTopicData.getTag().get(i)).getTag_name());
+                        tagTextViews.get(i).setText(mTopicData.getTag().get(i).getTag_name());
                     }
                 }
             }
@@ -755,9 +753,9 @@ public class CommentListActivity extends BaseXfbActivity<CommentListPresenter> i
                     for (int i = 0; i < mTopicData.getPic().size(); i++) {
                         if (i < 3) {
                             if (mTopicData == null) {
-                                GlideUtils.GlideRoundedLoad(CommentListActivity.this, ((TopicImg) mTopicData.getPic().get(i)).getImg(), 0, topicImgs.get(i));
+                                GlideUtils.GlideRoundedLoad(CommentListActivity.this, mTopicData.getPic().get(i).getImg(), 0, topicImgs.get(i));
                             } else {
-                                GlideUtils.GlideRoundedLoad(CommentListActivity.this, ((TopicImg) mTopicData.getPic().get(i)).getPic(), 0, topicImgs.get(i));
+                                GlideUtils.GlideRoundedLoad(CommentListActivity.this, mTopicData.getPic().get(i).getPic(), 0, topicImgs.get(i));
                             }
                             topicImgs.get(i).setVisibility(View.VISIBLE);
                             // The third image's container also holds the "+N" counter, so it is
@@ -987,7 +985,7 @@ public class CommentListActivity extends BaseXfbActivity<CommentListPresenter> i
             for (int i = 0; i < data.getData().getTopic().getTag().size(); i++) {
                 if (i < 3) {
                     tagTextViews.get(i).setVisibility(View.VISIBLE);
-                    tagTextViews.get(i).setText(((TopicTag) mTopicData.getTag().get(i)).getTag_name());
+                    tagTextViews.get(i).setText(mTopicData.getTag().get(i).getTag_name());
                 }
             }
             //正文点赞
