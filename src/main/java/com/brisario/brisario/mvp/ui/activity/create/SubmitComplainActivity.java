@@ -285,7 +285,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
                     holder.setVisible(R.id.img_is_open, false);
                     GlideUtils.GliedDrawable(mContext, R.mipmap.add_img_new, (ImageView) holder.getView(R.id.image));
                 }
-                CheckBox mCheckBox = (CheckBox) holder.getView(R.id.img_is_open);
+                CheckBox mCheckBox = holder.getView(R.id.img_is_open);
                 // is_show 0 shows unchecked and any other value checked. The switch's click writes
                 // back 1 or 0.
                 mCheckBox.setChecked(object.getIs_show() == 0 ? false : true);

@@ -225,7 +225,7 @@ public class WaringListActivity extends BaseXfbActivity<WaringListActivityPresen
         // response carries ads.
         headView = LayoutInflater.from(this).inflate(R.layout.ad_layout, null);
         headView.setVisibility(View.GONE);
-        convenientBanner = (ConvenientBanner) headView.findViewById(R.id.ad_view);
+        convenientBanner = headView.findViewById(R.id.ad_view);
         convenientBanner.setPageIndicator(new int[]{R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
         convenientBanner.setPages(
