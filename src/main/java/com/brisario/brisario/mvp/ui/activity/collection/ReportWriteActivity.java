@@ -374,8 +374,7 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
                             // Any other text without the prefix gets it prepended. setText leaves
                             // the cursor at the start, so edChanged moves it to the end 100 ms
                             // later.
-                            String a = getString(R.string.event_plot_description) + editable.toString();
-                            reportContent.setText(a);
+                            reportContent.setText(getString(R.string.event_plot_description) + editable.toString());
                             edChanged.sendEmptyMessageDelayed(0, 100L);
                         }
                     }

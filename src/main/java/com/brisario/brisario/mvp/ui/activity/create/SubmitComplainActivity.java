@@ -438,8 +438,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
                         } else {
                             // Wraps typed text in the prefix through complaints_limit. The cursor
                             // is moved to the end later by edChanged.
-                            String mText = String.format(getString(R.string.complaints_limit), s.toString());
-                            complainContent.setText(mText);
+                            complainContent.setText(String.format(getString(R.string.complaints_limit), s.toString()));
                             edChanged.sendEmptyMessageDelayed(0, 100);
                         }
                     }
