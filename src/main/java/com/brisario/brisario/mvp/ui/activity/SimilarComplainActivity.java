@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -163,7 +164,7 @@ public class SimilarComplainActivity extends BaseXfbActivity<SimilarComplainPres
                 if (listEntitys.size()<10){
                     mSimilarComplain.loadMoreEnd(false);
                     mSimilarComplain.setEnableLoadMore(false);
-                    loadMoreView.setLoadMoreStatus(1);
+                    loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
                 }
             }else {
                 // An empty page means there is nothing further to load.

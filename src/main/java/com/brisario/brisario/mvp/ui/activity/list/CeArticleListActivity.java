@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.utils.Preconditions;
@@ -143,7 +144,7 @@ public class CeArticleListActivity extends BaseXfbActivity<CeArticleListPresente
         // Re-enabled right after loadMoreEnd(true), so paging works again once the fresh first
         // page arrives.
         ceArticleAdapter.setEnableLoadMore(true);
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
         mPresenter.getCeDataList(type,typeId,mPage);
     }
 

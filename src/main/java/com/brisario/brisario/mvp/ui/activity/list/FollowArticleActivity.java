@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.brisario.brisario.R;
@@ -193,7 +194,7 @@ public class FollowArticleActivity extends BaseXfbActivity<FollowArticlePresente
                 articleList.clear();
             }
             // Ten items count as a full page. For a short page, articleList.size() is the count
-            // before this page is added. Page 0 with 7 items: 0 < 10, so status 4 is set and
+            // before this page is added. Page 0 with 7 items: 0 < 10, so STATUS_END is set and
             // loading is switched off. A 3-item page after 20 rows: 20 >= 10, so the end view
             // stays.
             if (entity.getData().size() > 0 && entity.getData().size() >= 10) {
@@ -201,7 +202,7 @@ public class FollowArticleActivity extends BaseXfbActivity<FollowArticlePresente
             } else if (entity.getData().size() < 10) {
                 articleAdapter.loadMoreEnd(false);
                 if (articleList.size() < 10) {
-                    loadMoreView.setLoadMoreStatus(4);
+                    loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
                     articleAdapter.setEnableLoadMore(false);
                 } else {
                     loadMoreView.setLoadMoreEndGone(false);
@@ -274,7 +275,7 @@ public class FollowArticleActivity extends BaseXfbActivity<FollowArticlePresente
                 topicAdapter.notifyDataSetChanged();
                 mPresenter.getTopic(mUser.getToken(), mType, mPage);
             }
-            loadMoreView.setLoadMoreStatus(1);
+            loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
         }
     }
 
@@ -287,7 +288,7 @@ public class FollowArticleActivity extends BaseXfbActivity<FollowArticlePresente
         if (mUser != null) {
             mPresenter.getArticle(mUser.getToken(), mPage);
         }
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }
 
     @Override

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.autolayout.AutoToolbar;
@@ -139,7 +140,7 @@ public class IndustryListActivity extends BaseXfbActivity<IndustryListPresenter>
         mPresenter.getIndustry(TYPE,mPage,10);
         adapter.loadMoreEnd(true);
         adapter.setEnableLoadMore(true);
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }
 
     @Override

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.brisario.brisario.R;
@@ -206,7 +207,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
             adapter.setEnableLoadMore(true);
             mPresenter.getMyComplain(mUser.getToken(),mPage);
         }
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }
 
     @Override
@@ -260,7 +261,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
         }
         if (followList.size()<LENGTH){
             followComplainAdapter.setEnableLoadMore(false);
-            loadMoreView.setLoadMoreStatus(1);
+            loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
         }
         if (followList.size() == 0){
             comSwipeLayout.setVisibility(View.GONE);

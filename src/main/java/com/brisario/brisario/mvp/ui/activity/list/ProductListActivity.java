@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.brisario.brisario.R;
@@ -151,7 +152,7 @@ public class ProductListActivity extends BaseXfbActivity<ProductListActivityPres
                     articleAdapter.notifyDataSetChanged();
                     mPresenter.getProduct(TYPE,mPage, 10);
                     articleAdapter.setEnableLoadMore(true);
-                    loadMoreView.setLoadMoreStatus(1);
+                    loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
                 }
                 @Override
             public void onLoadMoreRequested() {
