@@ -30,6 +30,7 @@ import com.brisario.brisario.app.utils.T;
 import com.brisario.brisario.di.component.DaggerUserMagComponent;
 import com.brisario.brisario.di.module.UserMagModule;
 import com.brisario.brisario.mvp.contract.UserMagContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
 import com.brisario.brisario.mvp.model.entity.Citybean;
 import com.brisario.brisario.mvp.model.entity.User;
@@ -388,7 +389,7 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
 
     @Override
     public void showCityPicker() {
-        startActivityForResult(new Intent(this, CityPickerActivity.class), 233);
+        startActivityForResult(new Intent(this, CityPickerActivity.class), State.REQUEST_CODE_PICK_CITY);
     }
 
     @Override
@@ -435,7 +436,7 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 233:
+            case State.REQUEST_CODE_PICK_CITY:
                 if (resultCode == RESULT_OK && data != null) {
                     Citybean bean = RegionUtils.initRegionData(this, data.getStringExtra("picked_city"));
                     if (bean != null) {

@@ -35,6 +35,7 @@ import com.brisario.brisario.app.utils.Utils;
 import com.brisario.brisario.di.component.DaggerAttributeSelectionComponent;
 import com.brisario.brisario.di.module.AttributeSelectionModule;
 import com.brisario.brisario.mvp.contract.AttributeSelectionContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.Appeal;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestion;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestionSave;
@@ -327,7 +328,7 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
     @Override
     public void showCityPicker() {
         Intent intent = new Intent(this, CityPickerActivity.class);
-        startActivityForResult(intent, 233);
+        startActivityForResult(intent, State.REQUEST_CODE_PICK_CITY);
     }
 
     /**
@@ -527,8 +528,8 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
             setResult(222);
             finish();
         }else {
-            // 233 is the city picker request started in showCityPicker.
-            if (requestCode == 233 && resultCode == RESULT_OK && data != null) {
+            // REQUEST_CODE_PICK_CITY is the city picker request started in showCityPicker.
+            if (requestCode == State.REQUEST_CODE_PICK_CITY && resultCode == RESULT_OK && data != null) {
                 final String city = data.getStringExtra("picked_city");
                 getCityCode(city);
             }

@@ -42,6 +42,7 @@ import com.brisario.brisario.app.utils.WeakHandler;
 import com.brisario.brisario.di.component.DaggerFirstStepComponent;
 import com.brisario.brisario.di.module.FirstStepModule;
 import com.brisario.brisario.mvp.contract.FirstStepContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.Appeal;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestion;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
@@ -239,8 +240,8 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
     @Override
     public void showCityPicker(boolean confirm) {
         if (!confirm) {
-            // Request code 233 is the one onActivityResult checks before reading "picked_city".
-            startActivityForResult(new Intent(this, CityPickerActivity.class), 233);
+            // onActivityResult checks REQUEST_CODE_PICK_CITY before reading "picked_city".
+            startActivityForResult(new Intent(this, CityPickerActivity.class), State.REQUEST_CODE_PICK_CITY);
         }
     }
 
@@ -647,7 +648,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
         // Only the city picker is matched by request code. The other results are told apart by
         // resultCode: SUCCESS_COMPLAIN is passed on to the caller, 223 is a brand, and 1452 is a
         // hot complaint.
-        if (requestCode == 233 && resultCode == RESULT_OK) {
+        if (requestCode == State.REQUEST_CODE_PICK_CITY && resultCode == RESULT_OK) {
             if (data != null) {
                 String city = data.getStringExtra("picked_city");
                 getCityCode(city);
