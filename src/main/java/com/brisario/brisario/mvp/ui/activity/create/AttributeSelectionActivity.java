@@ -473,7 +473,7 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
                 intent.putExtra("USER_NAME",userName);
                 intent.putExtra("HOT_TITLE",hotComplainTitle);
                 intent.putExtra("HOT_CONTENT",hotComplainContent);
-                startActivityForResult(intent, 222);
+                startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
                 break;
             case R.id.added:
             case R.id.added_layout:
@@ -524,8 +524,8 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
         super.onActivityResult(requestCode, resultCode, data);
         // A child finishing with result code 222 closes this screen too and passes 222 back,
         // whatever the request code was.
-        if(resultCode == 222){
-            setResult(222);
+        if(resultCode == FirstStepActivity.SUCCESS_COMPLAIN){
+            setResult(FirstStepActivity.SUCCESS_COMPLAIN);
             finish();
         }else {
             // REQUEST_CODE_PICK_CITY is the city picker request started in showCityPicker.

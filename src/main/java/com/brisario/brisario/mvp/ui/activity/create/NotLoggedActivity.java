@@ -180,14 +180,14 @@ public class NotLoggedActivity extends BaseXfbActivity<NotLoggedPresenter> imple
 
             // The result is set before SuccessActivity opens, so this screen still reports 222
             // even if it is closed without coming back through onActivityResult.
-            setResult(222);
+            setResult(FirstStepActivity.SUCCESS_COMPLAIN);
             DataSupport.deleteAll(DraftSubmitComplain.class);
             DataSupport.deleteAll(DraftBrand.class);
             DataSupport.deleteAll(DraftProblemAppeal.class);
             Intent intent = new Intent(NotLoggedActivity.this, SuccessActivity.class);
             intent.putExtra("data", entity.getData().getTousu());
             intent.putExtra("user_info", entity.getData().getMember_info());
-            startActivityForResult(intent, 222);
+            startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
         }else {
             T.showShort(entity.getMsg());
             XfbApplication.userExitTip = entity.getMsg();
@@ -281,8 +281,8 @@ public class NotLoggedActivity extends BaseXfbActivity<NotLoggedPresenter> imple
         super.onActivityResult(requestCode, resultCode, data);
         // Passes the success result from SuccessActivity back to the caller and closes this
         // screen; any other result keeps the user here.
-        if (resultCode == 222) {
-            setResult(222);
+        if (resultCode == FirstStepActivity.SUCCESS_COMPLAIN) {
+            setResult(FirstStepActivity.SUCCESS_COMPLAIN);
             finish();
         }else if(resultCode==ReportWriteActivity.REPORT_SUCCESS){
             setResult(ReportWriteActivity.REPORT_SUCCESS);

@@ -181,7 +181,7 @@ public class SecondChoiceCompanyActivity extends BaseXfbActivity<SecondChoiceCom
                 nextIntent.putExtra("city", mcity);
                 nextIntent.putExtra("USER_NAME", userName);
                 // A result code of 222 from this screen is passed back up by onActivityResult.
-                startActivityForResult(nextIntent, 222);
+                startActivityForResult(nextIntent, FirstStepActivity.SUCCESS_COMPLAIN);
             } else {
                 T.showShort(getString(R.string.please_enter_brand_name_complaint));
             }
@@ -231,14 +231,14 @@ public class SecondChoiceCompanyActivity extends BaseXfbActivity<SecondChoiceCom
                 nextIntent.putExtra("province", mprovince);
                 nextIntent.putExtra("city", mcity);
                 nextIntent.putExtra("USER_NAME", userName);
-                startActivityForResult(nextIntent, 222);
+                startActivityForResult(nextIntent, FirstStepActivity.SUCCESS_COMPLAIN);
             } else {
                 T.showShort(getString(R.string.please_enter_brand_name_complaint));
             }
         } else if (200 == resultCode) {
             finish();
-        } else if (resultCode == 222) {
-            setResult(222);
+        } else if (resultCode == FirstStepActivity.SUCCESS_COMPLAIN) {
+            setResult(FirstStepActivity.SUCCESS_COMPLAIN);
             finish();
         }
     }
@@ -253,7 +253,7 @@ public class SecondChoiceCompanyActivity extends BaseXfbActivity<SecondChoiceCom
         intent.putExtra("province", mprovince);
         intent.putExtra("city", mcity);
         intent.putExtra("USER_NAME", userName);
-        startActivityForResult(intent, 222);
+        startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
     }
 
     @Override

@@ -537,7 +537,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
             }
 
             // The result is set before finishing so the caller receives 222.
-            setResult(222);
+            setResult(FirstStepActivity.SUCCESS_COMPLAIN);
             Intent intent = new Intent(this, SuccessActivity.class);
             intent.putExtra("user_info", body.getData().getMember_info());
             if (body.getData().getTousu() != null) {
@@ -921,8 +921,8 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
                 mPhotos.remove(addPhoto);
             }
             photoAdapter.notifyDataSetChanged();
-        } else if (resultCode == 222) {
-            setResult(222);
+        } else if (resultCode == FirstStepActivity.SUCCESS_COMPLAIN) {
+            setResult(FirstStepActivity.SUCCESS_COMPLAIN);
             finish();
         } else if (resultCode == 30198) {
             progressDialog.dismiss();
@@ -1028,7 +1028,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
             intent.putExtra("address", address);
             intent.putExtra("province", mProvince);
             intent.putExtra("city", mCity);
-            startActivityForResult(intent, 222);
+            startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
         } else {
             //存在type_id为0情况
             String typeId = null;

@@ -176,7 +176,7 @@ public class SuccessActivity extends BaseActivity<SuccessActivityPresenter> impl
                 intent.putExtra("ISMY", 1);
                 startActivity(intent);
                 // Every exit from complaint mode returns result code 222.
-                setResult(222);
+                setResult(FirstStepActivity.SUCCESS_COMPLAIN);
                 finish();
 
             });
@@ -224,7 +224,7 @@ public class SuccessActivity extends BaseActivity<SuccessActivityPresenter> impl
                 ShareUtils.ShowShareCompalinPopWindows(SuccessActivity.this, complainDeatil, mComplain.getId() + "", supportBtn, null, false);
             });
             activityImg.setOnClickListener(view -> {
-                setResult(222);
+                setResult(FirstStepActivity.SUCCESS_COMPLAIN);
                 Intent intent = new Intent(SuccessActivity.this, ArticleDetailActivity.class);
                 intent.putExtra("url", "http://n.consumer-app.example/activities");
                 startActivityForResult(intent, 235);
@@ -269,7 +269,7 @@ public class SuccessActivity extends BaseActivity<SuccessActivityPresenter> impl
         });
          // Default click for the coupon bar. couponRsp replaces it when the status is 2.
          couponLayout.setOnClickListener(view -> {
-            setResult(222);
+            setResult(FirstStepActivity.SUCCESS_COMPLAIN);
             // Subscribers registered for the "GO_VIP_FRAGMENT" tag receive true.
             EventBus.getDefault().post(true, "GO_VIP_FRAGMENT");
              finish();
@@ -282,7 +282,7 @@ public class SuccessActivity extends BaseActivity<SuccessActivityPresenter> impl
         if (isReport) {
             setResult(ReportWriteActivity.REPORT_SUCCESS);//通知举报页面
         } else {
-            setResult(222);
+            setResult(FirstStepActivity.SUCCESS_COMPLAIN);
         }
         super.onBackPressed();
     }
@@ -367,7 +367,7 @@ public class SuccessActivity extends BaseActivity<SuccessActivityPresenter> impl
                     Intent intent = new Intent(SuccessActivity.this,RepairListActivity.class);
                     intent.putExtra("CLEANING",true);
                     startActivity(intent);
-                    setResult(222);
+                    setResult(FirstStepActivity.SUCCESS_COMPLAIN);
                     finish();
                 });
 
