@@ -646,8 +646,8 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the city picker is matched by request code. The other results are told apart by
-        // resultCode: SUCCESS_COMPLAIN is passed on to the caller, 223 is a brand, and 1452 is a
-        // hot complaint.
+        // resultCode: SUCCESS_COMPLAIN is passed on to the caller, SUCCESS_BRAND is a brand, and
+        // HOI_COMPLAIT is a hot complaint.
         if (requestCode == State.REQUEST_CODE_PICK_CITY && resultCode == RESULT_OK) {
             if (data != null) {
                 String city = data.getStringExtra("picked_city");
@@ -656,7 +656,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
         } else if (resultCode == SUCCESS_COMPLAIN) {
             setResult(SUCCESS_COMPLAIN);
             finish();
-        } else if (resultCode == 223) {
+        } else if (resultCode == SearchBrandActivity.SUCCESS_BRAND) {
             mBrand = data.getParcelableExtra("brand");
             hotComplain = null;
             appealIdList.clear();
@@ -682,7 +682,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
             problemInput.setText(R.string.please_choose_question);
             moneyUserInput.setText("");
             DataSupport.deleteAll(DraftSubmitComplain.class);
-        } else if (1452 == resultCode) {
+        } else if (SearchBrandActivity.HOI_COMPLAIT == resultCode) {
             // A hot complaint supplies the brand, and its subtype, type and brand ids are copied
             // onto it. Its title and content go into the submit draft.
             hotComplain = data.getParcelableExtra("data");

@@ -221,7 +221,7 @@ public class SecondChoiceCompanyActivity extends BaseXfbActivity<SecondChoiceCom
         super.onActivityResult(requestCode, resultCode, intent);
         // This branches on resultCode alone. 223 stores the chosen brand and moves straight on,
         // 200 closes this screen, and 222 closes it and hands 222 to the caller.
-        if (resultCode == 223) {
+        if (resultCode == SearchBrandActivity.SUCCESS_BRAND) {
             mBrand = intent.getParcelableExtra("brand");
             companyName.setText(mBrand.getBrand_name());
 

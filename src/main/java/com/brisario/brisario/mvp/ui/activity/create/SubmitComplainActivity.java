@@ -716,7 +716,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
                     }
                 }
                 // Submitting stays disabled while the request is in flight. submitData,
-                // hideLoading and result 30198 turn it back on.
+                // hideLoading and result RESETNEXT turn it back on.
                 toolbarRight.setClickable(false);
                 toolbarRight.setEnabled(false);
                 releaseBtn.setClickable(false);
@@ -924,7 +924,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
         } else if (resultCode == FirstStepActivity.SUCCESS_COMPLAIN) {
             setResult(FirstStepActivity.SUCCESS_COMPLAIN);
             finish();
-        } else if (resultCode == 30198) {
+        } else if (resultCode == NotLoggedActivity.RESETNEXT) {
             progressDialog.dismiss();
             toolbarRight.setEnabled(true);
             toolbarRight.setClickable(true);
