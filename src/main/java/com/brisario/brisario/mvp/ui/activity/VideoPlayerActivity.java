@@ -29,6 +29,7 @@ import com.brisario.brisario.mvp.model.entity.Tousu;
 import com.brisario.brisario.mvp.model.entity.VideoDetail;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
 import com.brisario.brisario.mvp.presenter.VideoPlayerPresenter;
+import com.brisario.brisario.mvp.ui.activity.list.VideoListActivity;
 import com.brisario.brisario.mvp.ui.videoplayer.GaugeVideo;
 import com.brisario.brisario.mvp.ui.widget.ShareUtils;
 
@@ -141,9 +142,9 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerPresenter> impl
 
         backImg.setOnClickListener(v -> {
             if (isRefresh) {
-                // Result 3021 is set only after a successful like change. onBackPressed does the
+                // Refresh is set only after a successful like change. onBackPressed does the
                 // same.
-                setResult(3021);
+                setResult(VideoListActivity.Refresh);
             }
             finish();
         });
@@ -217,7 +218,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerPresenter> impl
     @Override
     public void onBackPressed() {
         if (isRefresh) {
-            setResult(3021);
+            setResult(VideoListActivity.Refresh);
         }
         super.onBackPressed();
     }

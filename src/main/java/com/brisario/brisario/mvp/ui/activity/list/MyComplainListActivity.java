@@ -29,6 +29,7 @@ import com.brisario.brisario.mvp.model.entity.FollowComplains;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
 import com.brisario.brisario.mvp.presenter.MyComplainListPresenter;
 import com.brisario.brisario.mvp.ui.activity.ApplyCloseActivity;
+import com.brisario.brisario.mvp.ui.activity.EvaluateActivity;
 import com.brisario.brisario.mvp.ui.activity.base.BaseXfbActivity;
 import com.brisario.brisario.mvp.ui.adapter.FollowComplainAdapter;
 import com.brisario.brisario.mvp.ui.adapter.MyComplainAdapter;
@@ -163,7 +164,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 220  || 211 == resultCode) {
             onRefresh();
-        }else if (resultCode == 203){
+        }else if (resultCode == EvaluateActivity.EVSUCCESS){
             if (adapter != null){
                 Complain complain = adapter.getItem(data.getIntExtra("position",1));
                 if (complain != null){
