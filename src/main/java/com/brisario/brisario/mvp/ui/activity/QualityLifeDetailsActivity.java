@@ -776,7 +776,7 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
                 Intent moreCommentIntent = new Intent(this, CommentListActivity.class);
                 moreCommentIntent.putExtra("id", mComment.getId() + "");
                 moreCommentIntent.putExtra("member_id", mComment.getId());
-                moreCommentIntent.putExtra("TYPE", 106);
+                moreCommentIntent.putExtra("TYPE", CommentListActivity.TYPE_LIFE);
                 // onActivityResult reloads the user for any request code, including this one.
                 startActivityForResult(moreCommentIntent, 211);
                 break;

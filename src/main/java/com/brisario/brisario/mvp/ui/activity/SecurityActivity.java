@@ -512,9 +512,9 @@ public class SecurityActivity extends BaseXfbActivity<SecurityPresenter> impleme
         switch (v.getId()) {
             case R.id.change_psw:
                 Intent intent = new Intent(this, RegisterBindActivity.class);
-                // TYPE 3 opens RegisterBindActivity in its password-change mode. The phone is
+                // RESET opens RegisterBindActivity in its password-change mode. The phone is
                 // added only when a user row exists.
-                intent.putExtra("TYPE", 3);
+                intent.putExtra("TYPE", RegisterBindActivity.RESET);
                 mUser = DataSupport.findFirst(UserLite.class);
                 if (mUser!=null){
                     intent.putExtra("phone",mUser.getPhone());

@@ -512,7 +512,7 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
     public void bindUser() {
         Log.e(TAG, "bindUser()");
         Intent intent = new Intent(UserLoginActivity.this, RegisterBindActivity.class);
-        intent.putExtra("TYPE", 2);
+        intent.putExtra("TYPE", RegisterBindActivity.BIND);
         // openid is added only when some platform supplied one.
         if (opId != null) {
             intent.putExtra("wechat_openid", opId);
@@ -681,7 +681,7 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
                 break;
             case R.id.forget:
                 Intent intent2 = new Intent(UserLoginActivity.this, RegisterBindActivity.class);
-                intent2.putExtra("TYPE", 3);
+                intent2.putExtra("TYPE", RegisterBindActivity.RESET);
                 startActivityForResult(intent2, 201);
                 break;
             case R.id.toolbar_right:

@@ -163,7 +163,7 @@ public class UserMangeActivity extends BaseXfbActivity implements View.OnClickLi
                 // The collection list reuses the complaint list screen, with TYPE 2 selecting that
                 // mode.
                 Intent intents=new Intent(UserMangeActivity.this, MyComplainListActivity.class);
-                intents.putExtra("TYPE",2);
+                intents.putExtra("TYPE",MyComplainListActivity.FOLLOW_COMPLAIN);
                 startActivity(intents);
                 break;
         }

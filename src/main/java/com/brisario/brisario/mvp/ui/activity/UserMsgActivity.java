@@ -275,7 +275,7 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
                 //修改 号码
                 if (mUser != null && (edPhone.getText() == null || "".equals(edPhone.getText()))){
                     Intent intent_bind = new Intent(this, RegisterBindActivity.class);
-                    intent_bind.putExtra("TYPE", 2);
+                    intent_bind.putExtra("TYPE", RegisterBindActivity.BIND);
                     intent_bind.putExtra("sign", mUser.getToken());
                     startActivityForResult(intent_bind,100);
                 }

@@ -85,8 +85,8 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mType = getIntent().getIntExtra(COMPLAIN_TYPE,0);
-        if (mType == 0){
+        mType = getIntent().getIntExtra(COMPLAIN_TYPE,MY_COMPLAIN);
+        if (mType == MY_COMPLAIN){
             complains = new ArrayList<>();
         }else {
             followList = new ArrayList<>();
@@ -97,7 +97,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
     @Override
     protected void onResume() {
         super.onResume();
-        if (mType != 0){
+        if (mType != MY_COMPLAIN){
             toolbarTitle.setText(getString(R.string.my_collection));
         }
     }
@@ -138,7 +138,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
         comSwipeLayout.setOnRefreshListener(this);
         loadMoreView = new CustomLoadMoreView();
         comRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
-        if (mType==0){
+        if (mType==MY_COMPLAIN){
             adapter = new MyComplainAdapter(this,R.layout.my_com_item,complains);
             adapter.setLoadMoreView(loadMoreView);
             comRecyclerView.setAdapter(adapter);
@@ -151,7 +151,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
             followComplainAdapter.setOnLoadMoreListener(this,comRecyclerView);
         }
         if (mUser != null){
-            if (mType==0){
+            if (mType==MY_COMPLAIN){
                 mPresenter.getMyComplain(mUser.getToken(),mPage);
             }else {
                 mPresenter.getFollow(mUser.getToken(),mPage);

@@ -126,7 +126,7 @@ public class MyTopicAnswerListActivity extends BaseXfbActivity<MyTopicAnswerList
                 intent.putExtra("id",""+myTopics.get(position).getId());
                 intent.putExtra("COMMENT_TYPE","topic");
                 intent.putExtra("DATA",myTopics.get(position));
-                intent.putExtra("TYPE",109);
+                intent.putExtra("TYPE",CommentListActivity.TOPIC_DETAIL);
                 startActivity(intent);
             }else {
                 Intent intent=new Intent(this,AskSuccessActivity.class);
