@@ -77,9 +77,9 @@ public class MyTopicAnswerListActivity extends BaseXfbActivity<MyTopicAnswerList
     @Override
     protected void onResume() {
         super.onResume();
-        // Only type "2", the value of MYANSWER, replaces the toolbar title. Any other type keeps
+        // Only type MYANSWER ("2") replaces the toolbar title. Any other type keeps
         // the title set in the layout.
-        if(mType.equals("2")){
+        if(mType.equals(MYANSWER)){
             toolbarTitle.setText(getString(R.string.my_question));
         }
     }

@@ -79,17 +79,17 @@ public class WaringListActivity extends BaseXfbActivity<WaringListActivityPresen
     @Override
     protected void onResume() {
         super.onResume();
-        // Literals on the left let a null type fall through without an exception. A type matching
+        // Constants on the left let a null type fall through without an exception. A type matching
         // none of these leaves the toolbar title unchanged.
-        if ("1".equals(type)) {
+        if (WARING.equals(type)) {
             toolbarTitle.setText(getResources().getString(R.string.consumption_warning));
-        } else if ("4".equals(type)) {
+        } else if (LEGAL.equals(type)) {
             toolbarTitle.setText(getResources().getString(R.string.laws));
-        } else if ("52".equals(type)) {
+        } else if (REPORT.equals(type)) {
             toolbarTitle.setText(getResources().getString(R.string.report));
-        } else if ("11".equals(type)) {
+        } else if (RECOMMENDARTICLE.equals(type)) {
             toolbarTitle.setText(getResources().getString(R.string.recommend_article));
-        } else if ("53".equals(type)) {
+        } else if (WORTHTOBUG.equals(type)) {
             toolbarTitle.setText(getResources().getString(R.string.recommend_buy));
         }
 
