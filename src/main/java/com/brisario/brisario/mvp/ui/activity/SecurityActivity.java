@@ -378,7 +378,7 @@ public class SecurityActivity extends BaseXfbActivity<SecurityPresenter> impleme
             DataSupport.deleteAll(UserLite.class);
             stopService(new Intent(this, WebSocketService.class));
             SharedPreferences sharedPreferences2 = getSharedPreferences(
-                    "first_house", 0);
+                    "first_house", MODE_PRIVATE);
             sharedPreferences2.edit()
                     .putBoolean("isFirst", true)
                     .commit();

@@ -106,7 +106,7 @@ public class SendMsgLawyerActivity extends BaseXfbActivity<SendMsgLawyerPresente
      * How many more images the picker may return. It starts at 5, is recomputed after each pick
      * and goes up by one on each delete.
      */
-    private int mSelectbl = 5;
+    private int mSelectbl = MAXSELECTBLE;
     /**
      * Sentinel entry in mPaths that draws the "add image" tile. It is compared with equals, so it
      * must never equal a real path or URI, and it is filtered out before upload.
@@ -271,10 +271,10 @@ public class SendMsgLawyerActivity extends BaseXfbActivity<SendMsgLawyerPresente
                 mPaths.addAll(selectPics);
                 // Example: picking 2 images into an empty grid gives mPaths size 2 and mSelectbl
                 // 3.
-                mSelectbl = 5 - mPaths.size();
+                mSelectbl = MAXSELECTBLE - mPaths.size();
             }
             // At exactly 5 images the add tile is not restored.
-            if (mPaths.size() < 5) {
+            if (mPaths.size() < MAXSELECTBLE) {
                 mPaths.add(defaultImag);
             }
 

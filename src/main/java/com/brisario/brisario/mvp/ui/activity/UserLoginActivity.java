@@ -304,7 +304,7 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
                         continue;
                     } else {
                         stringBuilder.append(sequence.charAt(i));
-                        if ((stringBuilder.length() == 4 || stringBuilder.length() == 9) && stringBuilder.charAt(stringBuilder.length() - 1) != ' ') {
+                        if ((stringBuilder.length() == PHONE_INDEX_4 || stringBuilder.length() == PHONE_INDEX_9) && stringBuilder.charAt(stringBuilder.length() - 1) != ' ') {
                             stringBuilder.insert(stringBuilder.length() - 1, ' ');
                         }
                     }
