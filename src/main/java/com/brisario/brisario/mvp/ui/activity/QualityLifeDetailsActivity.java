@@ -546,10 +546,10 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
                                         .generate(palette -> {
 
                                             if (palette != null) {
-                                                Palette.Swatch vibrant = palette.getDominantSwatch();
-                                                Palette.Swatch darkVibrant = palette.getVibrantSwatch();
-                                                Palette.Swatch vibrantLight = palette.getDarkVibrantSwatch();
-                                                Palette.Swatch vibrantDark = palette.getLightVibrantSwatch();
+                                                Palette.Swatch dominant = palette.getDominantSwatch();
+                                                Palette.Swatch vibrant = palette.getVibrantSwatch();
+                                                Palette.Swatch darkVibrant = palette.getDarkVibrantSwatch();
+                                                Palette.Swatch lightVibrant = palette.getLightVibrantSwatch();
                                                 Palette.Swatch muted = palette.getMutedSwatch();
                                                 Palette.Swatch mutedDark = palette.getDarkMutedSwatch();
                                                 Palette.Swatch mutedLight = palette.getLightMutedSwatch();
@@ -565,17 +565,17 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
                                                 if (muted != null) {
                                                     colorInt = muted.getRgb();
                                                 }
-                                                if (vibrantDark != null) {
-                                                    colorInt = vibrantDark.getRgb();
-                                                }
-                                                if (vibrantLight != null) {
-                                                    colorInt = vibrantLight.getRgb();
-                                                }
-                                                if (vibrant != null) {
-                                                    colorInt = vibrant.getRgb();
+                                                if (lightVibrant != null) {
+                                                    colorInt = lightVibrant.getRgb();
                                                 }
                                                 if (darkVibrant != null) {
                                                     colorInt = darkVibrant.getRgb();
+                                                }
+                                                if (dominant != null) {
+                                                    colorInt = dominant.getRgb();
+                                                }
+                                                if (vibrant != null) {
+                                                    colorInt = vibrant.getRgb();
                                                 }
                                             }
                                             GradientDrawable gd = new GradientDrawable();
@@ -643,17 +643,17 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
     }
 
     @Override
-    public void setCommentList(BaseEntity<ArticleComments> bytePage) {
+    public void setCommentList(BaseEntity<ArticleComments> data) {
         // Called first so the load-more footer settles even when the response is not a success.
         mCommentAdapter.loadMoreComplete();
-        if (bytePage.getMsg_type() == 200) {
+        if (data.getMsg_type() == 200) {
 
-            if (bytePage.getData().getComment_num() > 0) {
-                commentNum.setText(String.format(getResources().getString(R.string.comments_brackets), bytePage.getData().getComment_num()));
+            if (data.getData().getComment_num() > 0) {
+                commentNum.setText(String.format(getResources().getString(R.string.comments_brackets), data.getData().getComment_num()));
             }
-            commentTextNum.setText(bytePage.getData().getComment_num() + "");
+            commentTextNum.setText(data.getData().getComment_num() + "");
 
-            if (bytePage.getData().getComment_num() == 0) {
+            if (data.getData().getComment_num() == 0) {
                 commentTextNum.setVisibility(View.GONE);
                 // An empty comment count installs the placeholder view.
                 View mv = LayoutInflater.from(this).inflate(R.layout.comment_null_layout, null);
@@ -661,17 +661,17 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
             } else {
                 commentTextNum.setVisibility(View.VISIBLE);
             }
-            if (bytePage.getData().getComment_num() < 10) {
+            if (data.getData().getComment_num() < 10) {
                 commentTextNum.setPadding(18, 5, 18, 5);
             }
-            if (bytePage.getData() != null && bytePage.getData().getData().size() > 0) {
+            if (data.getData() != null && data.getData().getData().size() > 0) {
                 // Clears only for page 0 with a non-empty result. An empty first page therefore
                 // leaves the old list in place.
                 if (mPage == 0) {
                     commentList.clear();
                 }
                 // A page shorter than 10 (e.g. 7 items) ends paging and hides the end footer.
-                if (bytePage.getData().getData().size() < 10) {
+                if (data.getData().getData().size() < 10) {
                     mCommentAdapter.loadMoreEnd(false);
                     loadMoreView.setLoadMoreEndGone(true);
                 }
@@ -681,7 +681,7 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
             }
 
             commentRecyclerView.setVisibility(View.VISIBLE);
-            commentList.addAll(bytePage.getData().getData());
+            commentList.addAll(data.getData().getData());
             mCommentAdapter.notifyDataSetChanged();
         }
     }
