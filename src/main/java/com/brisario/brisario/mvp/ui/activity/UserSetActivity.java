@@ -205,11 +205,11 @@ public class UserSetActivity extends BaseXfbActivity<SecurityPresenter> implemen
 
                 break;
             case R.id.help_tv://举报
-                Intent telephone = new Intent(this, ArticleDetailActivity.class);
-                telephone.putExtra("isshow", 1);
-                telephone.putExtra("title", helpUserManageView.getTitleText());
-                telephone.putExtra("url", "https://img.maker.example/vue/html/complaints_release.html");
-                startActivity(telephone);
+                Intent help = new Intent(this, ArticleDetailActivity.class);
+                help.putExtra("isshow", 1);
+                help.putExtra("title", helpUserManageView.getTitleText());
+                help.putExtra("url", "https://img.maker.example/vue/html/complaints_release.html");
+                startActivity(help);
                 break;
             case R.id.login_out://退出
                 // Logout runs only with both a stored user and a presenter. isCheckIn is cleared
