@@ -296,9 +296,9 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
                 // Checks run in order: logged in, then phone, then real name, then region. The
                 // first failure shows a toast and stops the save.
                 String mNickName = edNickName.getText().toString();
-                String p = edPhone.getText().toString();
+                String phone = edPhone.getText().toString();
                 String rel = edRealName.getText().toString();
-                String r = edIdNum.getText().toString();
+                String idNum = edIdNum.getText().toString();
                 String sex_ = sex.getText().toString();
                 String loginEmail = email.getText().toString();
                 if (mUser==null){
@@ -306,7 +306,7 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
                     finish();
                     return;
                 }
-                if (p == null || "".equals(p)) {
+                if (phone == null || "".equals(phone)) {
                     T.showShort(getString(R.string.please_fill_you_phone_number));
                     return;
                 }
@@ -329,22 +329,22 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
                         return;
                     }
                 }
-                mPresenter.upDate(mUser.getToken(), p, sex_, mNickName, r, loginEmail, rel_name, mprovince, mcity, address);
+                mPresenter.upDate(mUser.getToken(), phone, sex_, mNickName, idNum, loginEmail, rel_name, mprovince, mcity, address);
                 break;
         }
     }
 
     @Override
-    public void upDateUser(BaseEntity<User> booleanBaseEntity) {
+    public void upDateUser(BaseEntity<User> entity) {
         // 200 means success. The returned user overwrites every UserLite row, and 203 tells the
         // caller the profile changed.
-        if (booleanBaseEntity.getMsg_type() == 200) {
-            UserLite user = new UserLite(booleanBaseEntity.getData());
+        if (entity.getMsg_type() == 200) {
+            UserLite user = new UserLite(entity.getData());
             user.updateAll();
             setResult(203);//标识修改成功
             finish();
         } else {
-            T.showShort(booleanBaseEntity.getMsg());
+            T.showShort(entity.getMsg());
         }
     }
 
@@ -419,8 +419,8 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
     }
 
     @Override
-    public void upDateAvatar(BaseEntity booleanBaseEntity) {
-        if (booleanBaseEntity.getMsg_type() == 200) {
+    public void upDateAvatar(BaseEntity entity) {
+        if (entity.getMsg_type() == 200) {
             // Only the avatar is assigned on this instance before updateAll. The server message is
             // shown whether or not the upload succeeded.
             UserLite user=new UserLite();
@@ -429,7 +429,7 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
             // 220 tells the caller the avatar changed.
             setResult(220);
         }
-        T.showShort(booleanBaseEntity.getMsg());
+        T.showShort(entity.getMsg());
     }
 
     @Override
