@@ -457,16 +457,16 @@ public class RegisterBindActivity extends BaseXfbActivity<RegisterBindPresenter>
     private boolean CheckUser() {
         // realName serves as the confirmation entry. Checks run in order: empty confirmation, then
         // empty password, then the two not matching. Only the first failure is shown.
-        String name = realName.getText().toString();
+        String confirmation = realName.getText().toString();
         String psw = this.psw.getText().toString();
-        if (name == null || "".equals(name)) {
+        if (confirmation == null || "".equals(confirmation)) {
             T.showShort(getString(R.string.confirm_password));
             return false;
         } else {
             if (psw == null || "".equals(psw)) {
                 T.showToast(getString(R.string.psw_null));
                 return false;
-            } else if (!name.equals(psw)) {
+            } else if (!confirmation.equals(psw)) {
                 T.showToast(getString(R.string.psw_error));
                 return false;
             }
