@@ -411,10 +411,10 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void setUserMsg(User userLite) {
+    public void setUserMsg(User userData) {
         // Only one logged-in user row is kept: the old one is removed before the new one is saved.
         DataSupport.deleteAll(UserLite.class);
-        UserLite user = new UserLite(userLite);
+        UserLite user = new UserLite(userData);
         if (user.save()) {//保存登录凭证
             // Stores the phone as "xxx xxxx xxxx" (a space after indexes 2 and 6) so it matches
             // the format the phone field shows, and so equality checks against history entries
@@ -427,12 +427,12 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
                     builder.append(' ');
                 }
             }
-            PhoneContact p = new PhoneContact();
-            p.setLoginHistory(builder.toString());
+            PhoneContact contact = new PhoneContact();
+            contact.setLoginHistory(builder.toString());
             List<PhoneContact> phones = DataSupport.findAll(PhoneContact.class);
             is_save = true;
             for (PhoneContact phoneContact : phones) {
-                if (phoneContact.getLoginHistory().equals(p.getLoginHistory())) {
+                if (phoneContact.getLoginHistory().equals(contact.getLoginHistory())) {
                     is_save = false;
                 }
             }
@@ -444,7 +444,7 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
                 phoneContact.delete();
             }
             if (is_save) {
-                p.save();
+                contact.save();
             }
             // The saved token is used at once to fetch the full user profile. The activity
             // finishes in checkUser.
@@ -625,7 +625,7 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
                 startActivity(intent1);
                 break;
             case R.id.login_btn://登录按钮
-                String name = userPhone.getText().toString().replaceAll(" ", "");
+                String phoneNumber = userPhone.getText().toString().replaceAll(" ", "");
                 String password = psw.getText().toString();
                 //正在登录中则不重复提交
                 if (LoginIng) {
@@ -633,12 +633,12 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
                     return;
                 }
                 //判断账号、密码、验证码是否为空
-                if (name == null || "".equals(name)) {
+                if (phoneNumber == null || "".equals(phoneNumber)) {
                     T.showToast(getString(R.string.phone_null));
                     return;
                 }
                 //判断手机号格式
-                if (!Utils.isMobileNO(name)) {
+                if (!Utils.isMobileNO(phoneNumber)) {
                     T.showToast(getString(R.string.phone_error));
                     return;
                 }
@@ -661,7 +661,7 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
                             return;
                         }
                         //短信登录
-                        mPresenter.messageLogin(name, password);
+                        mPresenter.messageLogin(phoneNumber, password);
                         // The button stays disabled until hideLoading or loginFail turns it back
                         // on.
                         loginBtn.setEnabled(false);
@@ -675,7 +675,7 @@ public class UserLoginActivity extends BaseXfbActivity<UserPresenter> implements
                     }
                     // Password login also sends XfbApplication.regID. Code login sends only the
                     // number and the code.
-                    mPresenter.requstUser(name, password, XfbApplication.regID);
+                    mPresenter.requstUser(phoneNumber, password, XfbApplication.regID);
                     loginBtn.setEnabled(false);
                 }
                 break;
