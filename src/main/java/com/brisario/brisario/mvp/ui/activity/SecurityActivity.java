@@ -370,8 +370,8 @@ public class SecurityActivity extends BaseXfbActivity<SecurityPresenter> impleme
     }
 
     @Override
-    public void loginOut(BaseEntity s) {
-        if (s.getMsg_type() == 200) {
+    public void loginOut(BaseEntity entity) {
+        if (entity.getMsg_type() == 200) {
             // Logout order: drop the local user, stop the socket service, reset the first_house
             // isFirst flag, and clear KNOW and the WebView cache. Result 204 is set before finish
             // so the caller receives it.
@@ -387,14 +387,14 @@ public class SecurityActivity extends BaseXfbActivity<SecurityPresenter> impleme
             setResult(204);
             finish();
         } else {
-            T.showShort("" + s.getMsg());
+            T.showShort("" + entity.getMsg());
         }
 
     }
 
     @Override
-    public void emailSwitch(BaseEntity s) {
-        if (s.getMsg_type() == 200) {
+    public void emailSwitch(BaseEntity entity) {
+        if (entity.getMsg_type() == 200) {
             // Setting the switch here may fire the listener while isRefresh is false; that event
             // is skipped. isRefresh is then forced back to true.
             isRefresh = false;
@@ -408,7 +408,7 @@ public class SecurityActivity extends BaseXfbActivity<SecurityPresenter> impleme
             T.showShort(userIsPush ? "您已成功开启邮件通知" : "您已成功关闭邮件通知");
         } else {
             isRefresh = true;
-            T.showShort("" + s.getMsg());
+            T.showShort("" + entity.getMsg());
         }
     }
 
