@@ -248,9 +248,9 @@ public class SearchBrandActivity extends BaseXfbActivity<SearchBrandPresenter> i
      */
     @Override
     public void onClick(View v) {
-        HotComplain hotbrand = (HotComplain) v.getTag();
+        HotComplain complain = (HotComplain) v.getTag();
         Intent intent = new Intent();
-        intent.putExtra("data", hotbrand);
+        intent.putExtra("data", complain);
         setResult(HOI_COMPLAIT, intent);
         finish();
     }
@@ -263,10 +263,10 @@ public class SearchBrandActivity extends BaseXfbActivity<SearchBrandPresenter> i
     /**
      * mSubType must be set before the request, because getBrands reads it when the reply arrives.
      */
-    public void onClickTagText(SubType text) {
-        if (text != null) {
-            mSubType = text;
-            mPresenter.getBrands(text.getId() + "");
+    public void onClickTagText(SubType subType) {
+        if (subType != null) {
+            mSubType = subType;
+            mPresenter.getBrands(subType.getId() + "");
         }
     }
 
@@ -389,10 +389,10 @@ public class SearchBrandActivity extends BaseXfbActivity<SearchBrandPresenter> i
      * accumulate.
      */
     @Override
-    public void getHotBrand(BaseEntity<HotComlpains> brands) {
-        if (brands.getMsg_type() == 200) {
-            if (brands.getData() != null && brands.getData().size() > 0) {
-                hotComplain.addAll(brands.getData());
+    public void getHotBrand(BaseEntity<HotComlpains> data) {
+        if (data.getMsg_type() == 200) {
+            if (data.getData() != null && data.getData().size() > 0) {
+                hotComplain.addAll(data.getData());
                 hotadapter.notifyDataSetChanged();
             }
 
