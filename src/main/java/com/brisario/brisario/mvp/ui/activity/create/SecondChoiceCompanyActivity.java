@@ -99,10 +99,10 @@ public class SecondChoiceCompanyActivity extends BaseXfbActivity<SecondChoiceCom
      * the next button.
      */
     @Subscriber(tag = PRODUCT_SECOND)
-    public void getProduct(Product mProduct) {
-        if (mProduct != null) {
-            this.mProduct = mProduct;
-            if (mProduct.getBrand() != null) {
+    public void getProduct(Product product) {
+        if (product != null) {
+            this.mProduct = product;
+            if (product.getBrand() != null) {
                 companyName.setText(this.mProduct.getBrand().getBrand_name());
                 toolbarRight.setTextColor(getResources().getColor(R.color.more_com));
             }
