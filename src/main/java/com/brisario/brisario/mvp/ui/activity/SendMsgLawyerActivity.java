@@ -225,20 +225,20 @@ public class SendMsgLawyerActivity extends BaseXfbActivity<SendMsgLawyerPresente
         });
         adapter = new CommonViewAdapter<String>(SendMsgLawyerActivity.this, R.layout.item_image, mPaths) {
             @Override
-            public void convert(ViewHolder holder, String bitmap, int position) {
-                Log.d("bitmap", bitmap);
+            public void convert(ViewHolder holder, String path, int position) {
+                Log.d("bitmap", path);
                 holder.getView(R.id.image).setOnClickListener(SendMsgLawyerActivity.this);
                 // Uses a keyed tag so it cannot clash with the plain tag on the delete button.
                 // onClick reads the path back to tell the add tile from real images.
-                holder.getView(R.id.image).setTag(R.id.add_img_tag, bitmap);
+                holder.getView(R.id.image).setTag(R.id.add_img_tag, path);
                 holder.getView(R.id.delete_img).setOnClickListener(SendMsgLawyerActivity.this);
-                holder.getView(R.id.delete_img).setTag(bitmap);
+                holder.getView(R.id.delete_img).setTag(path);
                 holder.setOnClickListener(R.id.img_is_open, SendMsgLawyerActivity.this);
                 // The per-image public toggle is always hidden.
                 holder.setVisible(R.id.img_is_open, false);
-                if (!bitmap.equals(defaultImag)) {
+                if (!path.equals(defaultImag)) {
                     holder.setVisible(R.id.delete_img, true);
-                    GlideUtils.GlideLoad(SendMsgLawyerActivity.this, bitmap, 0, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GlideLoad(SendMsgLawyerActivity.this, path, 0, (ImageView) holder.getView(R.id.image));
                 } else {
                     holder.setVisible(R.id.delete_img, false);
                     GlideUtils.GliedDrawable(SendMsgLawyerActivity.this, R.mipmap.add_img, (ImageView) holder.getView(R.id.image));
@@ -320,16 +320,16 @@ public class SendMsgLawyerActivity extends BaseXfbActivity<SendMsgLawyerPresente
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.image:
-                String bitmap = (String) v.getTag(R.id.add_img_tag);
+                String path = (String) v.getTag(R.id.add_img_tag);
                 // Only the add tile reacts to a tap; tapping a real image does nothing.
-                if (defaultImag.equals(bitmap)) {
+                if (defaultImag.equals(path)) {
                     mPresenter.getPermissions();
                 }
                 break;
             case R.id.delete_img:
-                String pat = (String) v.getTag();
+                String removedPath = (String) v.getTag();
                 // Removes by value, so of two equal paths only the first goes.
-                mPaths.remove(pat);
+                mPaths.remove(removedPath);
                 // Going from 5 images to 4 brings the add tile back; at smaller sizes it is
                 // already present.
                 if (mPaths.size() == 4 && !mPaths.contains(defaultImag)) {
