@@ -918,10 +918,10 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
             appealIdList.clear();
             mAppealList.addAll(appeals);
             if (appealInput != null) {
-                for (Appeal problem : mAppealList) {
-                    if (problem.isChecked()) {
-                        showText += problem.getName() + "、";
-                        appealIdList.add(problem.getId());
+                for (Appeal appealItem : mAppealList) {
+                    if (appealItem.isChecked()) {
+                        showText += appealItem.getName() + "、";
+                        appealIdList.add(appealItem.getId());
                     }
                 }
                 if (showText.length() > 1) {
@@ -972,30 +972,30 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
         }
         for (int index = 0; index < requiredFieldLayout.getChildCount(); index++) {
             View view = requiredFieldLayout.getChildAt(index);
-            EditText email = view.findViewById(R.id.user_input);
+            EditText input = view.findViewById(R.id.user_input);
             TextView textTitle = view.findViewById(R.id.name);
-            String s = email.getText().toString();
-            if (email.getTag() instanceof Propertie) {
-                if (((Propertie) email.getTag()).getIs_required() == 1) {//是必填属性
+            String s = input.getText().toString();
+            if (input.getTag() instanceof Propertie) {
+                if (((Propertie) input.getTag()).getIs_required() == 1) {//是必填属性
                     if (TextUtils.isEmpty(s)) {
                         if (isShow) {
                             // The tip text is the hint followed by the field title, so the
                             // operating branch can route on the hint's wording. The button label
                             // is the hint with 请 replaced by 去.
-                            showTipsPop(email.getHint() + textTitle.getText().toString(), email.getHint().toString().replace("请", "去"));
-                            tipEditText = email;
+                            showTipsPop(input.getHint() + textTitle.getText().toString(), input.getHint().toString().replace("请", "去"));
+                            tipEditText = input;
                         }
                         return true;
                     }
-                    if (email.getTag() instanceof Propertie) {
-                        ((Propertie) email.getTag()).setUser_input(email.getText().toString());
+                    if (input.getTag() instanceof Propertie) {
+                        ((Propertie) input.getTag()).setUser_input(input.getText().toString());
                     }
                     // A required row whose title contains the phone string must also pass
                     // Utils.isMobileNO.
-                    if (textTitle.getText().toString().contains(getString(R.string.phone_name)) && !Utils.isMobileNO(email.getText().toString())) {
+                    if (textTitle.getText().toString().contains(getString(R.string.phone_name)) && !Utils.isMobileNO(input.getText().toString())) {
                         if (isShow) {
                             showTipsPop(getString(R.string.phone_error), "去填写");
-                            tipEditText = email;
+                            tipEditText = input;
                         }
                         return true;
                     }
@@ -1014,7 +1014,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
     }
 
     private void showPropertie(View v) {
-        EditText email = (EditText) v;
+        EditText input = (EditText) v;
         Propertie propertie = (Propertie) v.getTag();
         if (propertie.getShow_type().equals("select")) {
             Utils.hideInput(this, v);
@@ -1029,9 +1029,9 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
             // The chosen value is written both to the Propertie and to the field.
             radioWindowHelper = RadioWindowHelper.builder(this, value, s -> {
                 propertie.setUser_input(s);
-                email.setText(s);
+                input.setText(s);
             });
-            radioWindowHelper.showAtLocation(email, Gravity.BOTTOM, 0, 0);
+            radioWindowHelper.showAtLocation(input, Gravity.BOTTOM, 0, 0);
             radioWindowHelper.backgroundAlpha(0.3f);
         } else if (propertie.getShow_type().equals("date")) {
             Utils.hideInput(this, v);
@@ -1040,7 +1040,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
             time = new TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY);
             time.setOnTimeSelectListener(date -> {
                 propertie.setUser_input(TimeUtils.getTimeYMd(date));
-                email.setText(TimeUtils.getTimeYMd(date));
+                input.setText(TimeUtils.getTimeYMd(date));
             });
             time.show();
         }
