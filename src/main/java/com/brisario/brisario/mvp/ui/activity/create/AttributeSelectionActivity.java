@@ -542,15 +542,15 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
      * @param v
      */
     private void showPropertie(View v) {
-        final EditText click = (EditText) v;
+        final EditText input = (EditText) v;
         Propertie propertie = (Propertie) v.getTag();
         // Select values are separated by the literal "|||", escaped because split takes a regex.
         // Empty pieces are dropped, e.g. "a|||b||||||c" gives a, b, c.
         if (propertie.getShow_type().equals("select")) {
             Utils.hideInput(AttributeSelectionActivity.this, v);
-            String[] arg = propertie.getValues().split("\\|\\|\\|");
+            String[] options = propertie.getValues().split("\\|\\|\\|");
             List<String> list = new ArrayList<>();
-            for (String val : arg) {
+            for (String val : options) {
                 if (!("".equals(val)) && val != null) {
                     list.add(val);
                 }
@@ -559,7 +559,7 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
                 // The choice goes both into the Propertie and into the field, so the field is not
                 // empty when checked.
                 propertie.setUser_input(msg);
-                click.setText(msg);
+                input.setText(msg);
             });
             radioWindowHelper.showAtLocation(v, Gravity.BOTTOM, 0, 0);
             radioWindowHelper.backgroundAlpha(0.3f);
@@ -568,7 +568,7 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
             time = new TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY);
             time.setOnTimeSelectListener(date -> {
                 propertie.setUser_input(TimeUtils.getTimeYMd(date));
-                click.setText(TimeUtils.getTimeYMd(date));
+                input.setText(TimeUtils.getTimeYMd(date));
             });
             time.show();
         }
