@@ -902,11 +902,11 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
                 path = Matisse.obtainPathResult(data);
             }
             for (String onePath : path) {
-                CreatePhoto mBeans = new CreatePhoto();
-                mBeans.setHeight(getImageWidthHeight(onePath)[1]);
-                mBeans.setWidth(getImageWidthHeight(onePath)[0]);
-                mBeans.setImg(onePath);
-                mPhotos.add(mBeans);
+                CreatePhoto createPhoto = new CreatePhoto();
+                createPhoto.setHeight(getImageWidthHeight(onePath)[1]);
+                createPhoto.setWidth(getImageWidthHeight(onePath)[0]);
+                createPhoto.setImg(onePath);
+                mPhotos.add(createPhoto);
                 Log.d("img_url", onePath);
             }
             // Moves the placeholder behind the new photos and removes it once there are 9 or more
@@ -940,15 +940,15 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
     }
 
     @Override
-    public void upYunComplete(List<String> photo) {
+    public void upYunComplete(List<String> urls) {
         // Result URLs are paired by order: the i-th URL goes to the first photo not yet flagged
         // uploaded. A null list means the upload failed and the dialog is closed.
-        if (photo != null) {
-            for (int i = 0; i < photo.size(); i++) {
-                for (CreatePhoto photos : mPhotos) {//给图片设置url
-                    if (!photos.isUpLoad()) {
-                        photos.setImg(photo.get(i));
-                        photos.setUpLoad(true);
+        if (urls != null) {
+            for (int i = 0; i < urls.size(); i++) {
+                for (CreatePhoto photo : mPhotos) {//给图片设置url
+                    if (!photo.isUpLoad()) {
+                        photo.setImg(urls.get(i));
+                        photo.setUpLoad(true);
                         break;
                     }
                 }
