@@ -309,16 +309,16 @@ public class InformerMsgActivity extends BaseActivity implements View.OnClickLis
     }
 
 
-    private static int makeDropDownMeasureSpec(int mMeasureSpec) {
+    private static int makeDropDownMeasureSpec(int measureSpec) {
         int mode;
         // WRAP_CONTENT maps to UNSPECIFIED so the popup measures to its content. Every other value
         // is measured as EXACTLY.
-        if (mMeasureSpec == ViewGroup.LayoutParams.WRAP_CONTENT) {
+        if (measureSpec == ViewGroup.LayoutParams.WRAP_CONTENT) {
             mode = View.MeasureSpec.UNSPECIFIED;
         } else {
             mode = View.MeasureSpec.EXACTLY;
         }
-        return View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(mMeasureSpec), mode);
+        return View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(measureSpec), mode);
     }
 
     public void saveUserInput() {
