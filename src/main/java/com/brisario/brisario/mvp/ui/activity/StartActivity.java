@@ -229,11 +229,11 @@ public class StartActivity extends BaseXfbActivity<StartPresenter> implements St
     }
 
     @Override
-    public void getAD(BaseEntity<Ads> ADS) {
-        if (ADS.getMsg_type() == 200 && ADS != null && ADS.getData().size() != 0) {
+    public void getAD(BaseEntity<Ads> ads) {
+        if (ads.getMsg_type() == 200 && ads != null && ads.getData().size() != 0) {
             // Only the first ad in the list is used.
-            Ad_img_url = ADS.getData().get(0).getPic();
-            Ad_url = ADS.getData().get(0).getPic_link();
+            Ad_img_url = ads.getData().get(0).getPic();
+            Ad_url = ads.getData().get(0).getPic_link();
             adSimple.setEnabled(!TextUtils.isEmpty(Ad_img_url));
         }
     }
