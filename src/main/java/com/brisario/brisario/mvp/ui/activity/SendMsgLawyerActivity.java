@@ -257,7 +257,7 @@ public class SendMsgLawyerActivity extends BaseXfbActivity<SendMsgLawyerPresente
             List<String> selectPics = new ArrayList<>();
             // Above API 27 selections are stored as content URI strings; otherwise they are stored
             // as file paths. Both go to the grid and the uploader unchanged.
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 List<Uri> uris = Matisse.obtainResult(data);
                 for (Uri uri : uris) {
                     selectPics.add(uri.toString());

@@ -455,7 +455,7 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
                     List<String> mSelected;
                     // From API 28 on, content Uri strings are used instead of file paths. The same
                     // string is uploaded, kept for the local store and shown.
-                    if (Build.VERSION.SDK_INT > 27) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                         List<Uri> uris = Matisse.obtainResult(data);
                         mSelected = new ArrayList<String>();
                         for (Uri uri : uris)

@@ -535,7 +535,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
     private void onLayoutSuccess() throws IOException {
         // Below API 19 nothing is written and no toast appears.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             PrintDocumentAdapter.WriteResultCallback callback = getWriteResultCallback(new InvocationHandler() {
                 @Override
                 public Object invoke(Object proxy, Method method, Object[] args) {

@@ -663,7 +663,7 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
         if (requestCode == 23 && resultCode == RESULT_OK) {
             List<String> list;
             // Above API 27 the picked items are kept as content URI strings instead of file paths.
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 List<Uri> mSelectedUri;
                 mSelectedUri = Matisse.obtainResult(data);
                 list = new ArrayList<>();

@@ -892,7 +892,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
         if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
             List<String> path;
             // Above API 27 the content URIs are kept as strings; otherwise file paths are kept.
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 List<Uri> uris = Matisse.obtainResult(data);
                 path = new ArrayList<>();
                 for (Uri uri : uris) {
