@@ -30,6 +30,7 @@ import com.brisario.brisario.app.utils.T;
 import com.brisario.brisario.di.component.DaggerUserMagComponent;
 import com.brisario.brisario.di.module.UserMagModule;
 import com.brisario.brisario.mvp.contract.UserMagContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
 import com.brisario.brisario.mvp.model.entity.Citybean;
 import com.brisario.brisario.mvp.model.entity.User;
@@ -274,7 +275,7 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
                 //修改 号码
                 if (mUser != null && (edPhone.getText() == null || "".equals(edPhone.getText()))){
                     Intent intent_bind = new Intent(this, RegisterBindActivity.class);
-                    intent_bind.putExtra("TYPE", 2);
+                    intent_bind.putExtra("TYPE", RegisterBindActivity.BIND);
                     intent_bind.putExtra("sign", mUser.getToken());
                     startActivityForResult(intent_bind,100);
                 }
@@ -295,9 +296,9 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
                 // Checks run in order: logged in, then phone, then real name, then region. The
                 // first failure shows a toast and stops the save.
                 String mNickName = edNickName.getText().toString();
-                String p = edPhone.getText().toString();
+                String phone = edPhone.getText().toString();
                 String rel = edRealName.getText().toString();
-                String r = edIdNum.getText().toString();
+                String idNum = edIdNum.getText().toString();
                 String sex_ = sex.getText().toString();
                 String loginEmail = email.getText().toString();
                 if (mUser==null){
@@ -305,7 +306,7 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
                     finish();
                     return;
                 }
-                if (p == null || "".equals(p)) {
+                if (phone == null || "".equals(phone)) {
                     T.showShort(getString(R.string.please_fill_you_phone_number));
                     return;
                 }
@@ -328,22 +329,22 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
                         return;
                     }
                 }
-                mPresenter.upDate(mUser.getToken(), p, sex_, mNickName, r, loginEmail, rel_name, mprovince, mcity, address);
+                mPresenter.upDate(mUser.getToken(), phone, sex_, mNickName, idNum, loginEmail, rel_name, mprovince, mcity, address);
                 break;
         }
     }
 
     @Override
-    public void upDateUser(BaseEntity<User> booleanBaseEntity) {
+    public void upDateUser(BaseEntity<User> entity) {
         // 200 means success. The returned user overwrites every UserLite row, and 203 tells the
         // caller the profile changed.
-        if (booleanBaseEntity.getMsg_type() == 200) {
-            UserLite user = new UserLite(booleanBaseEntity.getData());
+        if (entity.getMsg_type() == 200) {
+            UserLite user = new UserLite(entity.getData());
             user.updateAll();
             setResult(203);//标识修改成功
             finish();
         } else {
-            T.showShort(booleanBaseEntity.getMsg());
+            T.showShort(entity.getMsg());
         }
     }
 
@@ -388,7 +389,7 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
 
     @Override
     public void showCityPicker() {
-        startActivityForResult(new Intent(this, CityPickerActivity.class), 233);
+        startActivityForResult(new Intent(this, CityPickerActivity.class), State.REQUEST_CODE_PICK_CITY);
     }
 
     @Override
@@ -418,8 +419,8 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
     }
 
     @Override
-    public void upDateAvatar(BaseEntity booleanBaseEntity) {
-        if (booleanBaseEntity.getMsg_type() == 200) {
+    public void upDateAvatar(BaseEntity entity) {
+        if (entity.getMsg_type() == 200) {
             // Only the avatar is assigned on this instance before updateAll. The server message is
             // shown whether or not the upload succeeded.
             UserLite user=new UserLite();
@@ -428,14 +429,14 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
             // 220 tells the caller the avatar changed.
             setResult(220);
         }
-        T.showShort(booleanBaseEntity.getMsg());
+        T.showShort(entity.getMsg());
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 233:
+            case State.REQUEST_CODE_PICK_CITY:
                 if (resultCode == RESULT_OK && data != null) {
                     Citybean bean = RegionUtils.initRegionData(this, data.getStringExtra("picked_city"));
                     if (bean != null) {
@@ -454,7 +455,7 @@ public class UserMsgActivity extends BaseXfbActivity<UserMsgPresenter> implement
                     List<String> mSelected;
                     // From API 28 on, content Uri strings are used instead of file paths. The same
                     // string is uploaded, kept for the local store and shown.
-                    if (Build.VERSION.SDK_INT > 27) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                         List<Uri> uris = Matisse.obtainResult(data);
                         mSelected = new ArrayList<String>();
                         for (Uri uri : uris)

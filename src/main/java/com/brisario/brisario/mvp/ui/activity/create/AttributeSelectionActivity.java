@@ -35,6 +35,7 @@ import com.brisario.brisario.app.utils.Utils;
 import com.brisario.brisario.di.component.DaggerAttributeSelectionComponent;
 import com.brisario.brisario.di.module.AttributeSelectionModule;
 import com.brisario.brisario.mvp.contract.AttributeSelectionContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.Appeal;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestion;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestionSave;
@@ -327,7 +328,7 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
     @Override
     public void showCityPicker() {
         Intent intent = new Intent(this, CityPickerActivity.class);
-        startActivityForResult(intent, 233);
+        startActivityForResult(intent, State.REQUEST_CODE_PICK_CITY);
     }
 
     /**
@@ -472,7 +473,7 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
                 intent.putExtra("USER_NAME",userName);
                 intent.putExtra("HOT_TITLE",hotComplainTitle);
                 intent.putExtra("HOT_CONTENT",hotComplainContent);
-                startActivityForResult(intent, 222);
+                startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
                 break;
             case R.id.added:
             case R.id.added_layout:
@@ -523,12 +524,12 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
         super.onActivityResult(requestCode, resultCode, data);
         // A child finishing with result code 222 closes this screen too and passes 222 back,
         // whatever the request code was.
-        if(resultCode == 222){
-            setResult(222);
+        if(resultCode == FirstStepActivity.SUCCESS_COMPLAIN){
+            setResult(FirstStepActivity.SUCCESS_COMPLAIN);
             finish();
         }else {
-            // 233 is the city picker request started in showCityPicker.
-            if (requestCode == 233 && resultCode == RESULT_OK && data != null) {
+            // REQUEST_CODE_PICK_CITY is the city picker request started in showCityPicker.
+            if (requestCode == State.REQUEST_CODE_PICK_CITY && resultCode == RESULT_OK && data != null) {
                 final String city = data.getStringExtra("picked_city");
                 getCityCode(city);
             }
@@ -541,15 +542,15 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
      * @param v
      */
     private void showPropertie(View v) {
-        final EditText click = (EditText) v;
+        final EditText input = (EditText) v;
         Propertie propertie = (Propertie) v.getTag();
         // Select values are separated by the literal "|||", escaped because split takes a regex.
         // Empty pieces are dropped, e.g. "a|||b||||||c" gives a, b, c.
         if (propertie.getShow_type().equals("select")) {
             Utils.hideInput(AttributeSelectionActivity.this, v);
-            String[] arg = propertie.getValues().split("\\|\\|\\|");
+            String[] options = propertie.getValues().split("\\|\\|\\|");
             List<String> list = new ArrayList<>();
-            for (String val : arg) {
+            for (String val : options) {
                 if (!("".equals(val)) && val != null) {
                     list.add(val);
                 }
@@ -558,7 +559,7 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
                 // The choice goes both into the Propertie and into the field, so the field is not
                 // empty when checked.
                 propertie.setUser_input(msg);
-                click.setText(msg);
+                input.setText(msg);
             });
             radioWindowHelper.showAtLocation(v, Gravity.BOTTOM, 0, 0);
             radioWindowHelper.backgroundAlpha(0.3f);
@@ -567,7 +568,7 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
             time = new TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY);
             time.setOnTimeSelectListener(date -> {
                 propertie.setUser_input(TimeUtils.getTimeYMd(date));
-                click.setText(TimeUtils.getTimeYMd(date));
+                input.setText(TimeUtils.getTimeYMd(date));
             });
             time.show();
         }
