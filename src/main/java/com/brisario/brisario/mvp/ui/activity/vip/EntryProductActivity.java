@@ -64,7 +64,6 @@ import com.brisario.brisario.mvp.model.entity.ProductEntryType;
 import com.brisario.brisario.mvp.model.entity.ProductEntryTypes;
 import com.brisario.brisario.mvp.model.entity.ProductKeep;
 import com.brisario.brisario.mvp.model.entity.Properties;
-import com.brisario.brisario.mvp.model.entity.SubType;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
 import com.brisario.brisario.mvp.presenter.EntryProductPresenter;
 import com.brisario.brisario.mvp.ui.activity.StreamingBrandActivity;
@@ -473,9 +472,9 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
 
             for (int i = 0; i < classIfication.getData().size(); i++) {
 
-                ClassificationItem classificationItem = (ClassificationItem) classIfication.getData().get(i);
+                ClassificationItem classificationItem = classIfication.getData().get(i);
                 for (int j = 0; j < classificationItem.getSub_type().size(); j++) {
-                    if (getString(R.string.other).equals(((SubType) classificationItem.getSub_type().get(j)).getName())) {
+                    if (getString(R.string.other).equals(classificationItem.getSub_type().get(j).getName())) {
                         classificationItem.getSub_type().remove(classificationItem.getSub_type().get(j));
                     }
                 }

@@ -23,7 +23,6 @@ import com.brisario.brisario.app.utils.SPUtils;
 import com.brisario.brisario.app.utils.UserCheck;
 import com.brisario.brisario.mvp.model.entity.AnswerShare;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
-import com.brisario.brisario.mvp.presenter.BaseXfbPresenter;
 import com.brisario.brisario.mvp.ui.activity.base.BaseWebView;
 import com.brisario.brisario.mvp.ui.activity.mall.CommodityDetailsActivity;
 import com.brisario.brisario.mvp.ui.widget.SharePopupWindow;
@@ -93,7 +92,7 @@ public class AnswerWebActivity extends BaseWebView {
                 histroy = url;
                 Log.d("answer_url",url);
                 if (url.equals("https://directbank.hxb.com.cn/hxdsbank/app/thirdchannel/html/newAddBankCard.html")){
-                    ((BaseXfbPresenter) mPresenter).getCameraPermission();
+                    mPresenter.getCameraPermission();
                 }
             }
         });
