@@ -95,14 +95,14 @@ public class NewAddressActivity extends BaseXfbActivity<NewAddressPresenter> imp
 
         // The "data" extra is optional. If it is missing, the region label stays as the layout
         // left it until the picker is confirmed or edit data is filled in.
-        mCity = (Citybean) getIntent().getParcelableExtra("data");
+        mCity = getIntent().getParcelableExtra("data");
         if (mCity != null) {
             cityName.setText(String.format(getResources().getString(R.string.selector_address), mCity.getProvincename(), mCity.getName()));
         }
 
         // A non-null value here switches submit to editAddress and drives the back-fill at the end
         // of initView(). It must therefore be set before initView() runs.
-        edAddress = (AddressEntity) getIntent().getParcelableExtra("ED_ADDRESS");
+        edAddress = getIntent().getParcelableExtra("ED_ADDRESS");
     }
 
     @Override

@@ -107,7 +107,7 @@ public class ServiceCommentActivity extends BaseActivity<ServiceProductDetailsAc
     public void initView(){
         initIndicator();
         View view = getLayoutInflater().inflate(R.layout.comment_null_layout, null);
-        TextView textView = ((TextView) view.findViewById(R.id.null_text));
+        TextView textView = view.findViewById(R.id.null_text);
         textView.setText("暂时评价");
         goodsCommentAdapter = new GoodsCommentAdapter(this,R.layout.service_comment_item,commentsData);
         commentRecyclerView.setLayoutManager(new LinearLayoutManager(this));

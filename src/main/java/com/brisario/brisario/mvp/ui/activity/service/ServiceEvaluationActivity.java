@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -268,12 +267,12 @@ public class ServiceEvaluationActivity extends BaseActivity<ServiceEvaluationPre
                    holder.setVisible(R.id.delete_img,true);
                    holder.setVisible(R.id.img_is_open,false);
                    //展示图片
-                   GlideUtils.GlideLoad(mContext,createPhoto.getImg(),0,(ImageView) holder.getView(R.id.image));
+                   GlideUtils.GlideLoad(mContext,createPhoto.getImg(),0,holder.getView(R.id.image));
                }else{
                    holder.setVisible(R.id.delete_img,false);
                    holder.setVisible(R.id.img_is_open,false);
                    //展示添加图片
-                   GlideUtils.GliedDrawable(mContext,R.mipmap.add_img_new,(ImageView) holder.getView(R.id.image));
+                   GlideUtils.GliedDrawable(mContext,R.mipmap.add_img_new,holder.getView(R.id.image));
                }
            }
        };

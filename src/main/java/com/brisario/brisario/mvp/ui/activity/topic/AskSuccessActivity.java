@@ -191,9 +191,9 @@ public class AskSuccessActivity extends BaseXfbActivity<AskSuccessPresenter> imp
         taicTagsView.add(headView.findViewById(R.id.topic_tag1));
         taicTagsView.add(headView.findViewById(R.id.topic_tag2));
         taicTagsView.add(headView.findViewById(R.id.topic_tag3));
-        taicImgView.add((RoundedImageView) headView.findViewById(R.id.ask_img1));
-        taicImgView.add((RoundedImageView) headView.findViewById(R.id.ask_img2));
-        taicImgView.add((RoundedImageView) headView.findViewById(R.id.ask_img3));
+        taicImgView.add(headView.findViewById(R.id.ask_img1));
+        taicImgView.add(headView.findViewById(R.id.ask_img2));
+        taicImgView.add(headView.findViewById(R.id.ask_img3));
         moreImgNum = headView.findViewById(R.id.more_img_num);
         AskDetailsSwipeLayout.setOnRefreshListener(this);
         // Pull-to-refresh is off; reloads come only from onActivityResult with isRefresh set.

@@ -279,7 +279,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                 holder.setTag(R.id.delete_img, position);
                 if (data.getImg() != null) {
                     holder.setVisible(R.id.delete_img, true);
-                    GlideUtils.GlideLoad(mContext, data.getImg(), 0, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GlideLoad(mContext, data.getImg(), 0, holder.getView(R.id.image));
                 } else {
                     holder.setVisible(R.id.delete_img, false);
                     ImageView imageView = holder.getView(R.id.image);

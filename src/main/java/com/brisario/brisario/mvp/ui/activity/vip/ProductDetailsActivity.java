@@ -167,7 +167,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                 // the tapped photo.
                 holder.getView(R.id.image).setTag(R.id.img_tag, position);
                 holder.setOnClickListener(R.id.image, ProductDetailsActivity.this);
-                GlideUtils.GlideLoad(ProductDetailsActivity.this, pic.getUrl(), 0, (ImageView) holder.getView(R.id.image));
+                GlideUtils.GlideLoad(ProductDetailsActivity.this, pic.getUrl(), 0, holder.getView(R.id.image));
             }
         };
         imgGridView.setAdapter(photoAdapter);
