@@ -372,7 +372,7 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
                 if (!UserCheck.LoginCheck(this)) {
                     intent = new Intent(this, TopicIssueActivity.class);
                     intent.putExtra("id", answerDetails.getTopic().getId() + "");
-                    intent.putExtra("TYPE", 103);
+                    intent.putExtra("TYPE", TopicIssueActivity.WRITEASK);
                     if (answerDetails.getTopic() != null)
                         intent.putExtra("TITLE", answerDetails.getTopic().getTitle());
                     // Request code 211 makes onActivityResult reload the answers after posting.
@@ -385,7 +385,7 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
                 intent.putExtra("id", answerDetails.getAnswer().get(answerPosition).getId() + "");
                 intent.putExtra("COMMENT_TYPE", "answer");
                 intent.putExtra("DATA", answerDetails.getTopic());
-                intent.putExtra("TYPE", 102);
+                intent.putExtra("TYPE", CommentListActivity.TYPE_TOPIC);
                 startActivity(intent);
                 break;
             case R.id.endorsed_checkbox://点赞

@@ -396,7 +396,7 @@ public class AskSuccessActivity extends BaseXfbActivity<AskSuccessPresenter> imp
 
                     intent = new Intent(this, TopicIssueActivity.class);
                     intent.putExtra("id", id);
-                    intent.putExtra("TYPE", 103);
+                    intent.putExtra("TYPE", TopicIssueActivity.WRITEASK);
                     if (mTopic != null) {
                         intent.putExtra("TITLE", mTopic.getTitle());
                     }

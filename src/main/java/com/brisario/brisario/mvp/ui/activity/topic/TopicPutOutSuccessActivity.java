@@ -69,7 +69,7 @@ public class TopicPutOutSuccessActivity extends BaseXfbActivity {
 
     @Override
     public void onBackPressed() {
-        setResult(302);
+        setResult(TopicIssueActivity.PUTOUTSUCCESS);
         super.onBackPressed();
     }
 
@@ -90,10 +90,10 @@ public class TopicPutOutSuccessActivity extends BaseXfbActivity {
                 intent.putExtra("id", "" + mId);
                 intent.putExtra("COMMENT_TYPE", "topic");
                 intent.putExtra("DATA", mTopic);
-                intent.putExtra("TYPE", 109);
+                intent.putExtra("TYPE", CommentListActivity.TOPIC_DETAIL);
                 startActivity(intent);
             } else {
-                setResult(302);
+                setResult(TopicIssueActivity.PUTOUTSUCCESS);
                 finish();
             }
 

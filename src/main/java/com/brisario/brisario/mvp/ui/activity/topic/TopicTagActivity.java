@@ -146,11 +146,11 @@ public class TopicTagActivity extends BaseXfbActivity<TopicTagPresenter> impleme
                 Intent intent = new Intent(this, TopicPutOutSuccessActivity.class);
                 intent.putExtra("id", entity.getData().getId());
                 intent.putExtra("topic", entity.getData());
-                startActivityForResult(intent, 302);
+                startActivityForResult(intent, TopicIssueActivity.PUTOUTSUCCESS);
             } else {
                 Intent intent = new Intent(this, AskSuccessActivity.class);
                 intent.putExtra("id", entity.getData().getId());
-                intent.putExtra("ASKTYPE", 1);
+                intent.putExtra("ASKTYPE", AskSuccessActivity.ASK_TYPE_SUCCESS);
                 intent.putExtra(TITLE, mTitle);
                 intent.putExtra(PIC, mPic);
                 intent.putExtra("DATA", entity.getData());
@@ -164,7 +164,7 @@ public class TopicTagActivity extends BaseXfbActivity<TopicTagPresenter> impleme
                 }
                 intent.putParcelableArrayListExtra(TAGLIST, list);
                 intent.putParcelableArrayListExtra("invites", entity.getData().getInvite_member());
-                startActivityForResult(intent, 302);
+                startActivityForResult(intent, TopicIssueActivity.PUTOUTSUCCESS);
             }
         } else {
             T.showShort(entity.getMsg());
@@ -178,8 +178,8 @@ public class TopicTagActivity extends BaseXfbActivity<TopicTagPresenter> impleme
         super.onActivityResult(requestCode, resultCode, data);
         // Only the request code is checked, so any result code, including a cancel, finishes this
         // screen.
-        if (requestCode == 302) {
-            setResult(302);
+        if (requestCode == TopicIssueActivity.PUTOUTSUCCESS) {
+            setResult(TopicIssueActivity.PUTOUTSUCCESS);
             finish();
         }
     }
