@@ -278,9 +278,9 @@ public class NewAddressActivity extends BaseXfbActivity<NewAddressPresenter> imp
 
     @Override
     public void sendAddress(BaseEntity<addressResponse> response) {
-        // Handles the reply for both create and edit. Only a 200 reply to a create returns 0x201
-        // with the new id, name, phone and address. A 200 reply to an edit shows the saved message
-        // and returns 0xe0. Any other reply leaves the form open.
+        // Handles the reply for both create and edit. Only a 200 reply to a create returns
+        // ADD_ADDRESS_REULST with the new id, name, phone and address. A 200 reply to an edit shows
+        // the saved message and returns UPDATE_ADDRESS. Any other reply leaves the form open.
         if (response.getMsg_type() == 200 && edAddress == null) {
 
             Intent intent = new Intent();
@@ -290,11 +290,11 @@ public class NewAddressActivity extends BaseXfbActivity<NewAddressPresenter> imp
             intent.putExtra("phone", phone.getText().toString());
             // The region label and the detail text are joined with no separator.
             intent.putExtra("address_details", cityName.getText().toString() + addressDetails.getText().toString());
-            setResult(0x201, intent);
+            setResult(CommodityDetailsActivity.ADD_ADDRESS_REULST, intent);
             finish();
         } else if (response.getMsg_type() == 200) {
             T.LongShow(getString(R.string.saved_successfully));
-            setResult(0xe0);
+            setResult(CommodityDetailsActivity.UPDATE_ADDRESS);
             finish();
         }
     }

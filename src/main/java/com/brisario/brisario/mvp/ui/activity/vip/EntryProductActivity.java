@@ -511,7 +511,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
     @Override
     public void showVideo() {
         Intent intent = new Intent(EntryProductActivity.this, VideoShootingActivity.class);
-        startActivityForResult(intent, 391);
+        startActivityForResult(intent, VideoShootingActivity.VIDEO_RECORD_SUCCESS);
     }
 
     @Override
@@ -601,7 +601,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                 userBrand.setText("");
             }
 
-        } else if (resultCode == 391) {
+        } else if (resultCode == VideoShootingActivity.VIDEO_RECORD_SUCCESS) {
             if (data != null) {
                 // The frame from getFrameAtTime() becomes the thumbnail. The views switch only if
                 // a frame could be read.

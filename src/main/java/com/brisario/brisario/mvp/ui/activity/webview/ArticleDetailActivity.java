@@ -563,7 +563,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             xfbWebview.loadUrl(javascriptCallJava);
         }else{
 
-            setResult(302);
+            setResult(REFRESH);
             if (isAD) {
                 if (preloadData != null) {
                     EventBus.getDefault().postSticky(preloadData, "COMPLAIN_HOT_LIST_DATA");
@@ -756,7 +756,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             brand.setSubtype_id(191);
             brand.setBrand_id(37142);
             intent.putExtra("product", product);
-            startActivityForResult(intent,222);
+            startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
         }
         @JavascriptInterface
         public void JumpComplaintDetail(String comid) {
