@@ -130,12 +130,12 @@ public class LogisticsInfoActivity extends BaseXfbActivity<LogisticsInfoPresente
             // Only the first express entry is shown. With no entries, the courier label and the
             // list stay as they are.
             if(baseEntity.getData().getExpress().size()>0) {
-                String ex_num = String.format(getResources().getString(R.string.ex_name), baseEntity.getData().getExpress().get(0).getExpress_name());
-                SpannableString spannableString2 = new SpannableString(ex_num);
+                String expressNameText = String.format(getResources().getString(R.string.ex_name), baseEntity.getData().getExpress().get(0).getExpress_name());
+                SpannableString spannableString2 = new SpannableString(expressNameText);
                 // Same 5-character grey label split as the order number, applied to the ex_name
                 // format.
                 spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString2.setSpan(new ForegroundColorSpan(Color.BLACK), 5, ex_num.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new ForegroundColorSpan(Color.BLACK), 5, expressNameText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 expressName.setText(spannableString2);
                 // A null record list is treated the same as an empty one.
                 if(baseEntity.getData().getExpress().get(0).getExpress_record()!=null&&baseEntity.getData().getExpress().get(0).getExpress_record().size()>0) {
@@ -145,10 +145,10 @@ public class LogisticsInfoActivity extends BaseXfbActivity<LogisticsInfoPresente
                     mLogisticsInfoAdapter.loadMoreComplete();
                 }else{
                     // No tracking records yet: show a placeholder entry with the shipment time
-                    ExpressRecord op = new ExpressRecord();
-                    op.setContext("等待揽收");
-                    op.setTime(baseEntity.getData().getShipments_time());
-                    LogisticsInfos.add(op);
+                    ExpressRecord placeholder = new ExpressRecord();
+                    placeholder.setContext("等待揽收");
+                    placeholder.setTime(baseEntity.getData().getShipments_time());
+                    LogisticsInfos.add(placeholder);
                 }
                 // One refresh covers both branches, since each of them changes LogisticsInfos.
                 mLogisticsInfoAdapter.notifyDataSetChanged();
