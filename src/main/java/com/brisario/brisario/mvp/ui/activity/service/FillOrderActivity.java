@@ -236,18 +236,18 @@ public class FillOrderActivity extends BaseActivity<FillOrderActivityPresenter> 
       model = modelEd.getText().toString();
     }
 
-    String isRepqir = null; //type为1，上门维修时传
+    String inWarranty = null; //type为1，上门维修时传
     // Only the exact text "是" maps to "1"; anything else, including other menu titles, maps to
     // "0".
     if (periodEd.getText().toString().equals("是")){
-      isRepqir = "1";
+      inWarranty = "1";
     }else {
-      isRepqir = "0";
+      inWarranty = "0";
     }
 
     // The warranty flag is sent only for type 1, and the period text as use time only for type 2.
     // Any other type sends null for both.
-    mPresenter.subOrder(mUser.getToken(),brandEd.getText().toString(),model,type == 1?isRepqir:null,
+    mPresenter.subOrder(mUser.getToken(),brandEd.getText().toString(),model,type == 1?inWarranty:null,
         budgetPriceLowEd.getText().toString(),budgetPriceHighEd.getText().toString(),
         problemEd.getText().toString(),addressId,mGoodId,type == 2?periodEd.getText().toString():null);
   }
@@ -300,17 +300,17 @@ public class FillOrderActivity extends BaseActivity<FillOrderActivityPresenter> 
   }
 
   @Override
-  public void getDefaultAddressRsp(BaseEntity<UserServiceAddress> brandBr) {
-    if (brandBr.getMsg_type() == 200) {
+  public void getDefaultAddressRsp(BaseEntity<UserServiceAddress> addressRsp) {
+    if (addressRsp.getMsg_type() == 200) {
       // A successful response with no data means there is no default address, so the add-address
       // prompt is shown instead.
-      if (brandBr.getData() != null){
-        addressId = brandBr.getData().getId()+"";
-        userNamePhone.setText(String.format("%s  %s", brandBr.getData().getReceive_username(), brandBr.getData().getReceive_mobile()));
+      if (addressRsp.getData() != null){
+        addressId = addressRsp.getData().getId()+"";
+        userNamePhone.setText(String.format("%s  %s", addressRsp.getData().getReceive_username(), addressRsp.getData().getReceive_mobile()));
         // The address parts are joined with no separator, in order: province, city, district,
         // street, address.
         userAddressMsgTv.setText(String.format("%s%s%s%s%s",
-            brandBr.getData().getProvince(), brandBr.getData().getCity(), brandBr.getData().getDistrict(), brandBr.getData().getStreet(), brandBr.getData().getAddress()));
+            addressRsp.getData().getProvince(), addressRsp.getData().getCity(), addressRsp.getData().getDistrict(), addressRsp.getData().getStreet(), addressRsp.getData().getAddress()));
         userAddressMsgLayout.setVisibility(View.VISIBLE);
         addAddress.setVisibility(View.GONE);
       }else {
@@ -321,7 +321,7 @@ public class FillOrderActivity extends BaseActivity<FillOrderActivityPresenter> 
   }
 
   @Override
-  public void submitRsp(BaseEntity<SubmitOrderRsp> brandBr) {
+  public void submitRsp(BaseEntity<SubmitOrderRsp> rsp) {
 
   }
 
