@@ -280,23 +280,23 @@ public class ServiceProductDetailsActivity extends BaseActivity<ServiceProductDe
      * as min-max.
      */
     @Override
-    public void getServiceProductMsg(BaseEntity<ServiceDetail> BaseEntity) {
-        if (BaseEntity.getMsg_type()==200){
-            cut_price=(float) BaseEntity.getData().getCut_price();
-            if (BaseEntity.getData().getMax_price()==BaseEntity.getData().getMin_price()){
+    public void getServiceProductMsg(BaseEntity<ServiceDetail> entity) {
+        if (entity.getMsg_type()==200){
+            cut_price=(float) entity.getData().getCut_price();
+            if (entity.getData().getMax_price()==entity.getData().getMin_price()){
                 // The cast comes before the division, so 12345 becomes 123.45 rather than 123.
-                Double pricex= (double) BaseEntity.getData().getMax_price()/100;
+                Double pricex= (double) entity.getData().getMax_price()/100;
                 String sellPrice = NumberUtils.DecimalPoint(pricex).format(pricex);
                 priceTv.setText(String.format("%s元", sellPrice));
             }else {
-                Double pricex= (double) BaseEntity.getData().getMax_price()/100;
-                Double pricey= (double) BaseEntity.getData().getMin_price()/100;
+                Double pricex= (double) entity.getData().getMax_price()/100;
+                Double pricey= (double) entity.getData().getMin_price()/100;
                 String sellPrice = NumberUtils.DecimalPoint(pricex).format(pricex);
                 String sellPrice1= NumberUtils.DecimalPoint(pricey).format(pricey);
                 priceTv.setText(String.format("%s元-%s元", sellPrice1,sellPrice));
             }
-            imgUrl=BaseEntity.getData().getGoods_thumb();
-            BannerImageAdapter adapter=new BannerImageAdapter<String>(BaseEntity.getData().getPics()) {
+            imgUrl=entity.getData().getGoods_thumb();
+            BannerImageAdapter adapter=new BannerImageAdapter<String>(entity.getData().getPics()) {
                 @Override
                 public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                     holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -305,26 +305,26 @@ public class ServiceProductDetailsActivity extends BaseActivity<ServiceProductDe
             };
             topImg.setAdapter(adapter);
             // Dots are added only when there is more than one picture.
-            if (BaseEntity.getData().getPics().size()>1){
+            if (entity.getData().getPics().size()>1){
                 topImg.setIndicator(new CircleIndicator(this));
             }
-            in_activity=BaseEntity.getData().getIn_activity();
-            recommendTv.setVisibility(BaseEntity.getData().getIs_recommend()==1?View.VISIBLE:View.GONE);
-            name.setText(BaseEntity.getData().getGoods_name());
-            productWebView.loadDataWithBaseURL(null,BaseEntity.getData().getGoods_description(),"text/html", "UTF-8",null);
+            in_activity=entity.getData().getIn_activity();
+            recommendTv.setVisibility(entity.getData().getIs_recommend()==1?View.VISIBLE:View.GONE);
+            name.setText(entity.getData().getGoods_name());
+            productWebView.loadDataWithBaseURL(null,entity.getData().getGoods_description(),"text/html", "UTF-8",null);
             // Rebuilt on each successful response. Until the first one, skuPop is null and the
             // reservation button does nothing.
-            skuPop=new SkuPop(this,BaseEntity.getData().getSku(),BaseEntity.getData().getGoods_thumb(),this);
-            if (!TextUtils.isEmpty(BaseEntity.getData().getActivity_desc())){
-                priceHand.setText(BaseEntity.getData().getActivity_desc());
+            skuPop=new SkuPop(this,entity.getData().getSku(),entity.getData().getGoods_thumb(),this);
+            if (!TextUtils.isEmpty(entity.getData().getActivity_desc())){
+                priceHand.setText(entity.getData().getActivity_desc());
             }
             // The text is set only when non-empty, and the view is hidden when empty, so stale
             // text is never visible.
-            priceHand.setVisibility(TextUtils.isEmpty(BaseEntity.getData().getActivity_desc())?View.GONE:View.VISIBLE);
-            salesDataTv.setText(String.format("已售：%s   好评：%s",BaseEntity.getData().getSales_volume(),BaseEntity.getData().getPraise_ratio()));
-            attributesTv.setText(BaseEntity.getData().getGoods_subtitle());
+            priceHand.setVisibility(TextUtils.isEmpty(entity.getData().getActivity_desc())?View.GONE:View.VISIBLE);
+            salesDataTv.setText(String.format("已售：%s   好评：%s",entity.getData().getSales_volume(),entity.getData().getPraise_ratio()));
+            attributesTv.setText(entity.getData().getGoods_subtitle());
         }else {
-            T.showShort(""+BaseEntity.getMsg());
+            T.showShort(""+entity.getMsg());
         }
     }
 
@@ -332,10 +332,10 @@ public class ServiceProductDetailsActivity extends BaseActivity<ServiceProductDe
      * On success the whole list is replaced. On failure the previous comments stay.
      */
     @Override
-    public void commentRsp(BaseEntity<ServiceComments> BaseEntity) {
-        if (BaseEntity.getMsg_type()==200){
+    public void commentRsp(BaseEntity<ServiceComments> entity) {
+        if (entity.getMsg_type()==200){
             commentsData.clear();
-            commentsData.addAll(BaseEntity.getData());
+            commentsData.addAll(entity.getData());
             if (commentsData.size()>0){
                 // Only the last comment is flagged as the end. An empty result sets no flag and
                 // shows the empty view.
