@@ -285,15 +285,15 @@ public class ServiceProductDetailsActivity extends BaseActivity<ServiceProductDe
             cut_price=(float) entity.getData().getCut_price();
             if (entity.getData().getMax_price()==entity.getData().getMin_price()){
                 // The cast comes before the division, so 12345 becomes 123.45 rather than 123.
-                Double pricex= (double) entity.getData().getMax_price()/100;
-                String sellPrice = NumberUtils.DecimalPoint(pricex).format(pricex);
+                Double price= (double) entity.getData().getMax_price()/100;
+                String sellPrice = NumberUtils.DecimalPoint(price).format(price);
                 priceTv.setText(String.format("%s元", sellPrice));
             }else {
-                Double pricex= (double) entity.getData().getMax_price()/100;
-                Double pricey= (double) entity.getData().getMin_price()/100;
-                String sellPrice = NumberUtils.DecimalPoint(pricex).format(pricex);
-                String sellPrice1= NumberUtils.DecimalPoint(pricey).format(pricey);
-                priceTv.setText(String.format("%s元-%s元", sellPrice1,sellPrice));
+                Double maxPrice= (double) entity.getData().getMax_price()/100;
+                Double minPrice= (double) entity.getData().getMin_price()/100;
+                String maxSellPrice = NumberUtils.DecimalPoint(maxPrice).format(maxPrice);
+                String minSellPrice= NumberUtils.DecimalPoint(minPrice).format(minPrice);
+                priceTv.setText(String.format("%s元-%s元", minSellPrice,maxSellPrice));
             }
             imgUrl=entity.getData().getGoods_thumb();
             BannerImageAdapter adapter=new BannerImageAdapter<String>(entity.getData().getPics()) {
