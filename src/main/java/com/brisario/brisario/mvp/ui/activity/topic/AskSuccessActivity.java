@@ -319,9 +319,9 @@ public class AskSuccessActivity extends BaseXfbActivity<AskSuccessPresenter> imp
 
                 } else {
                     // Count of images without a thumbnail, e.g. 5 images give "+2".
-                    int mum = topicImgs.size() - 3;
+                    int moreCount = topicImgs.size() - 3;
                     moreImgNum.setVisibility(View.VISIBLE);
-                    moreImgNum.setText("+" + mum);
+                    moreImgNum.setText("+" + moreCount);
                 }
                 // imgs collects every non-empty pic and img, including those past the third, so
                 // the viewer gets the whole set. Thumbnail positions 0 to 2 index into it.
@@ -454,39 +454,39 @@ public class AskSuccessActivity extends BaseXfbActivity<AskSuccessPresenter> imp
     private CustomLoadMoreView loadMoreView;
 
     @Override
-    public void getAskDetails(BaseEntity<AskDetails> allHerdsmanBaseEntity) {
+    public void getAskDetails(BaseEntity<AskDetails> entity) {
         AskDetailsSwipeLayout.setRefreshing(false);
         // Responses with any msg_type other than 200 are ignored, apart from stopping the refresh
         // spinner.
-        if (allHerdsmanBaseEntity.getMsg_type() == 200) {
+        if (entity.getMsg_type() == 200) {
             toolbarTitle.setText(R.string.answer_all);
-            askCollect.setChecked(allHerdsmanBaseEntity.getData().getTopic().getIs_collect() == 1);
+            askCollect.setChecked(entity.getData().getTopic().getIs_collect() == 1);
             newData.clear();
-            askDetails = allHerdsmanBaseEntity.getData();
-            respondents.setText(String.format(getString(R.string.answers), allHerdsmanBaseEntity.getData().getTopic().getAnswer_num()));
+            askDetails = entity.getData();
+            respondents.setText(String.format(getString(R.string.answers), entity.getData().getTopic().getAnswer_num()));
             topicTags.clear();
-            topicTags.addAll(allHerdsmanBaseEntity.getData().getTopic().getTag());
-            initDetailsView(null, allHerdsmanBaseEntity.getData());
+            topicTags.addAll(entity.getData().getTopic().getTag());
+            initDetailsView(null, entity.getData());
             if (mAskAdapter == null) {
                 AskDetailsRecyclerView.setVisibility(View.VISIBLE);
                 return;
             }
-            if (allHerdsmanBaseEntity.getData().getAnswer().size() > 0) {
+            if (entity.getData().getAnswer().size() > 0) {
                 List<Answer> oldData = new ArrayList<>();
                 if (isRefresh) {
                     oldData.addAll(AskDetailss);
                     // 刷新时用新数据替换同 id 的回答，剩下的新回答插到最前面
-                    if (AskDetailss.size() > 0 && allHerdsmanBaseEntity.getData().getAnswer().size() > 0) {
+                    if (AskDetailss.size() > 0 && entity.getData().getAnswer().size() > 0) {
                         for (int ask2 = 0; ask2 < AskDetailss.size(); ask2++) {
-                            for (int i = 0; i < allHerdsmanBaseEntity.getData().getAnswer().size(); i++) {
-                                if (AskDetailss.get(ask2).getId() == allHerdsmanBaseEntity.getData().getAnswer().get(i).getId()) {
+                            for (int i = 0; i < entity.getData().getAnswer().size(); i++) {
+                                if (AskDetailss.get(ask2).getId() == entity.getData().getAnswer().get(i).getId()) {
                                     AskDetailss.remove(ask2);
-                                    AskDetailss.add(ask2, allHerdsmanBaseEntity.getData().getAnswer().get(i));
-                                    allHerdsmanBaseEntity.getData().getAnswer().remove(i);
+                                    AskDetailss.add(ask2, entity.getData().getAnswer().get(i));
+                                    entity.getData().getAnswer().remove(i);
                                 }
                             }
                         }
-                        for (com.brisario.brisario.mvp.model.entity.Answer ask : allHerdsmanBaseEntity.getData().getAnswer()) {
+                        for (com.brisario.brisario.mvp.model.entity.Answer ask : entity.getData().getAnswer()) {
                             AskDetailss.add(0, ask);
                         }
                     }
@@ -497,12 +497,12 @@ public class AskSuccessActivity extends BaseXfbActivity<AskSuccessPresenter> imp
                 if (oldData.size() != 0) {
                     diffResult = DiffUtil.calculateDiff(new DiffCallAnswerBack(oldData, AskDetailss), true);
                 } else
-                    diffResult = DiffUtil.calculateDiff(new DiffCallAnswerBack(AskDetailss, allHerdsmanBaseEntity.getData().getAnswer()), true);
+                    diffResult = DiffUtil.calculateDiff(new DiffCallAnswerBack(AskDetailss, entity.getData().getAnswer()), true);
                 diffResult.dispatchUpdatesTo(mAskAdapter);
                 // After a refresh merge the new answers are already in AskDetailss, so adding them
                 // again would duplicate them.
                 if (!isRefresh || oldData.size() == 0)
-                    AskDetailss.addAll(allHerdsmanBaseEntity.getData().getAnswer());
+                    AskDetailss.addAll(entity.getData().getAnswer());
                 mAskAdapter.setDatas(AskDetailss);
                 mAskAdapter.loadMoreComplete();
                 // Checks the whole list, not the last page. For example, 7 answers in total end
