@@ -527,18 +527,18 @@ public class TopicIssueActivity extends BaseXfbActivity<TopicIssuePresenter> imp
     @Override
     public void upYunComplete(List<String> images) {
         isUpdateImg = false;
-        Document aaaa = Jsoup.parse(saveHtml);
-        Elements eles = aaaa.select("img[src]");
+        Document document = Jsoup.parse(saveHtml);
+        Elements eles = document.select("img[src]");
         int i = 0;
-        for (Element aa : eles) {
-            aa.attr("src", images.get(i));
+        for (Element imgElement : eles) {
+            imgElement.attr("src", images.get(i));
             // Makes every image span the full width when displayed.
-            aa.attr("width", "100%");
+            imgElement.attr("width", "100%");
             i++;
         }
         // The body element matches itself here, so html() returns just its inner markup, without
         // the html and body wrappers.
-        saveHtml = aaaa.body().getElementsByTag("body").html();
+        saveHtml = document.body().getElementsByTag("body").html();
         insertDialog.dismiss();
         List<TopicImg> imgs = new ArrayList<>();
         for (String url : images) {
