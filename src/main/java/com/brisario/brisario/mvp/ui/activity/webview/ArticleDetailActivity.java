@@ -63,7 +63,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
     private static final int COLLECT = 1;
     private static final int COMMENT = 2;
     private String id; //文章id
-    private String mTitile; //标题
+    private String mPageTitle; //标题
     private UserLite mUserLite;
     private SharePopupWindow window;
     private AnswerShare share;
@@ -273,7 +273,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             public void onReceivedTitle(WebView webView, String title) {
                 super.onReceivedTitle(webView, title);
                 if (ishow == 0) {
-                    mTitile = title;
+                    mPageTitle = title;
                     if (title != null && toolbarTitle != null) {
                         if (title.length() > 11) {
                             String toolbar_title = title.substring(0, 11);
@@ -698,8 +698,8 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
                     if (span.getElementsByTag("img").attr("src") != null) {
                         String src = span.getElementsByTag("img").attr("src");
                         share_img_url = src.startsWith("http") ? src : "https://" + getDomain(URL) + src;
-                        title = mTitile;
-                        desc = mTitile;
+                        title = mPageTitle;
+                        desc = mPageTitle;
                         Log.d("JavascriptInterface", share_img_url);
                         break;
                     }

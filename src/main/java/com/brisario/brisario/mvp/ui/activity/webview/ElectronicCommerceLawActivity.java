@@ -58,7 +58,7 @@ import org.simple.eventbus.EventBus;
  */
 public class ElectronicCommerceLawActivity extends BaseWebView implements View.OnClickListener {
     public static final String TAG = "ElectronicCommerceLawActivity";
-    private String mTitile;
+    private String mPageTitle;
     private final static int COLLECT = 1, COMMENT = 2;
     private String id;
     //小消费宝地址
@@ -251,7 +251,7 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
                 super.onReceivedTitle(webView, s);
 
                 if (ishow == 0) {
-                    mTitile = s;
+                    mPageTitle = s;
                     if (s != null) {
 
                         if (toolbarTitle != null) {
@@ -324,8 +324,8 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
                 Log.d("URL", "URL" + URL);
                 share = new AnswerShare();
                 share.setShareIcon(share_img_url);
-                share.setTitle(mTitile);
-                share.setDesc(mTitile);
+                share.setTitle(mPageTitle);
+                share.setDesc(mPageTitle);
                 share.setLink(URL);
             }
             if (share != null)
@@ -627,8 +627,8 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
                         continue;
                     }
                     share_img_url = icon;
-                    title = mTitile;
-                    desc = mTitile;
+                    title = mPageTitle;
+                    desc = mPageTitle;
                     break;
                 }
             } else {
