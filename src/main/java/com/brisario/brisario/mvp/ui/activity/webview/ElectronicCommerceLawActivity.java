@@ -722,26 +722,26 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
 
 
     public String getDomain(String str) {
-        int a = 0;
-        int b = 0;
-        int m = 0;
+        int start = 0;
+        int end = 0;
+        int slashCount = 0;
         String c;
         for (int i = 0; i < str.length(); i++) {
             //在str中寻找第二个和第三个‘/’
             char temp = str.charAt(i);
             if (temp == '/') {
-                m++;
-                if (m == 2)
-                    a = i;
-                else if (m == 3)
-                    b = i;
+                slashCount++;
+                if (slashCount == 2)
+                    start = i;
+                else if (slashCount == 3)
+                    end = i;
             }
 
         }
         // 没有路径部分时域名一直到结尾
-        if (m < 3)
-            b = str.length();
-        c = str.substring(++a, b);
+        if (slashCount < 3)
+            end = str.length();
+        c = str.substring(++start, end);
         return c;
     }
 
