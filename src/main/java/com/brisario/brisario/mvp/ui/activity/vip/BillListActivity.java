@@ -128,8 +128,8 @@ public class BillListActivity extends BaseActivity<BillListPresenter> implements
         if(billEntityBaseEntity.getMsg_type()==200){
             // total_fee_count is divided by 100 before formatting. For example, 12345 becomes
             // 123.45 and is then formatted with R.string.float_2.
-            float f=billEntityBaseEntity.getData().getTotal_fee_count()/100f;
-            billAllText.setText("支出总额："+String.format(getString(R.string.float_2),f));
+            float totalFee=billEntityBaseEntity.getData().getTotal_fee_count()/100f;
+            billAllText.setText("支出总额："+String.format(getString(R.string.float_2),totalFee));
             if(billEntityBaseEntity.getData().getList().size()>0){
                 // Appends rather than replaces, so billList keeps growing across pages until it is
                 // cleared elsewhere.

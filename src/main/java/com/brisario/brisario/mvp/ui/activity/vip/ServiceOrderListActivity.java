@@ -154,10 +154,10 @@ public class ServiceOrderListActivity extends BaseActivity<ServiceOrderListPrese
         // and a missing position falls back to row 0.
         if (resultCode==332){
             int position=data.getIntExtra("position",0);
-            int start=data.getIntExtra("start",0);
+            int grade=data.getIntExtra("start",0);
             int status=data.getIntExtra("status",0);
             // The "start" extra is stored as the grade.
-            OrderItems.get(position).setGrade(start);
+            OrderItems.get(position).setGrade(grade);
             OrderItems.get(data.getIntExtra("position",0)).setStatus(status);
             mServiceOrderListAdapter.notifyItemChanged(data.getIntExtra("position",0));
         }
