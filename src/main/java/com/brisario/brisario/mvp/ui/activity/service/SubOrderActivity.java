@@ -474,8 +474,7 @@ public class SubOrderActivity extends BaseActivity<SubOrderActivityPresenter> im
     public Date stringToDate(String str) {
         ParsePosition pos = new ParsePosition(0);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        Date strToDate = format.parse(str, pos);
-        return strToDate;
+        return format.parse(str, pos);
     }
 
     /**

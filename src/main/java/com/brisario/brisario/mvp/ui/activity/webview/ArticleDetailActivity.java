@@ -153,8 +153,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             id = intent.getStringExtra("id");
         } else {
             Map<String, String> extra = miPushMessage.getExtra();
-            String value = extra.get("id");
-            id = value;
+            id = extra.get("id");
         }
         //文章链接
         url = getIntent().getStringExtra("url");
@@ -276,8 +275,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
                     mPageTitle = title;
                     if (title != null && toolbarTitle != null) {
                         if (title.length() > 11) {
-                            String toolbar_title = title.substring(0, 11);
-                            toolbarTitle.setText(toolbar_title);
+                            toolbarTitle.setText(title.substring(0, 11));
                         } else {
                             toolbarTitle.setText(title);
                         }
@@ -786,7 +784,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             if (!isLoginShow) {
                 DataSupport.deleteAll(UserLite.class);
                 /** 登录验证 */
-                boolean b = UserCheck.LoginCheck(ArticleDetailActivity.this);
+                UserCheck.LoginCheck(ArticleDetailActivity.this);
                 isLoginShow = true;
             }
         }

@@ -725,7 +725,6 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
         int start = 0;
         int end = 0;
         int slashCount = 0;
-        String c;
         for (int i = 0; i < str.length(); i++) {
             //在str中寻找第二个和第三个‘/’
             char temp = str.charAt(i);
@@ -741,8 +740,7 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
         // 没有路径部分时域名一直到结尾
         if (slashCount < 3)
             end = str.length();
-        c = str.substring(++start, end);
-        return c;
+        return str.substring(++start, end);
     }
 
 
