@@ -63,7 +63,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
     private static final int COLLECT = 1;
     private static final int COMMENT = 2;
     private String id; //文章id
-    private String mTitile; //标题
+    private String mPageTitle; //标题
     private UserLite mUserLite;
     private SharePopupWindow window;
     private AnswerShare share;
@@ -153,8 +153,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             id = intent.getStringExtra("id");
         } else {
             Map<String, String> extra = miPushMessage.getExtra();
-            String value = extra.get("id");
-            id = value;
+            id = extra.get("id");
         }
         //文章链接
         url = getIntent().getStringExtra("url");
@@ -273,11 +272,10 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             public void onReceivedTitle(WebView webView, String title) {
                 super.onReceivedTitle(webView, title);
                 if (ishow == 0) {
-                    mTitile = title;
+                    mPageTitle = title;
                     if (title != null && toolbarTitle != null) {
                         if (title.length() > 11) {
-                            String toolbar_title = title.substring(0, 11);
-                            toolbarTitle.setText(toolbar_title);
+                            toolbarTitle.setText(title.substring(0, 11));
                         } else {
                             toolbarTitle.setText(title);
                         }
@@ -563,7 +561,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             xfbWebview.loadUrl(javascriptCallJava);
         }else{
 
-            setResult(302);
+            setResult(REFRESH);
             if (isAD) {
                 if (preloadData != null) {
                     EventBus.getDefault().postSticky(preloadData, "COMPLAIN_HOT_LIST_DATA");
@@ -698,8 +696,8 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
                     if (span.getElementsByTag("img").attr("src") != null) {
                         String src = span.getElementsByTag("img").attr("src");
                         share_img_url = src.startsWith("http") ? src : "https://" + getDomain(URL) + src;
-                        title = mTitile;
-                        desc = mTitile;
+                        title = mPageTitle;
+                        desc = mPageTitle;
                         Log.d("JavascriptInterface", share_img_url);
                         break;
                     }
@@ -756,7 +754,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             brand.setSubtype_id(191);
             brand.setBrand_id(37142);
             intent.putExtra("product", product);
-            startActivityForResult(intent,222);
+            startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
         }
         @JavascriptInterface
         public void JumpComplaintDetail(String comid) {
@@ -786,7 +784,7 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
             if (!isLoginShow) {
                 DataSupport.deleteAll(UserLite.class);
                 /** 登录验证 */
-                boolean b = UserCheck.LoginCheck(ArticleDetailActivity.this);
+                UserCheck.LoginCheck(ArticleDetailActivity.this);
                 isLoginShow = true;
             }
         }

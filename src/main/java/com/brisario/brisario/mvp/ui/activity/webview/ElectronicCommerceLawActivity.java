@@ -58,7 +58,7 @@ import org.simple.eventbus.EventBus;
  */
 public class ElectronicCommerceLawActivity extends BaseWebView implements View.OnClickListener {
     public static final String TAG = "ElectronicCommerceLawActivity";
-    private String mTitile;
+    private String mPageTitle;
     private final static int COLLECT = 1, COMMENT = 2;
     private String id;
     //小消费宝地址
@@ -251,7 +251,7 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
                 super.onReceivedTitle(webView, s);
 
                 if (ishow == 0) {
-                    mTitile = s;
+                    mPageTitle = s;
                     if (s != null) {
 
                         if (toolbarTitle != null) {
@@ -324,8 +324,8 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
                 Log.d("URL", "URL" + URL);
                 share = new AnswerShare();
                 share.setShareIcon(share_img_url);
-                share.setTitle(mTitile);
-                share.setDesc(mTitile);
+                share.setTitle(mPageTitle);
+                share.setDesc(mPageTitle);
                 share.setLink(URL);
             }
             if (share != null)
@@ -627,8 +627,8 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
                         continue;
                     }
                     share_img_url = icon;
-                    title = mTitile;
-                    desc = mTitile;
+                    title = mPageTitle;
+                    desc = mPageTitle;
                     break;
                 }
             } else {
@@ -722,27 +722,25 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
 
 
     public String getDomain(String str) {
-        int a = 0;
-        int b = 0;
-        int m = 0;
-        String c;
+        int start = 0;
+        int end = 0;
+        int slashCount = 0;
         for (int i = 0; i < str.length(); i++) {
             //在str中寻找第二个和第三个‘/’
             char temp = str.charAt(i);
             if (temp == '/') {
-                m++;
-                if (m == 2)
-                    a = i;
-                else if (m == 3)
-                    b = i;
+                slashCount++;
+                if (slashCount == 2)
+                    start = i;
+                else if (slashCount == 3)
+                    end = i;
             }
 
         }
         // 没有路径部分时域名一直到结尾
-        if (m < 3)
-            b = str.length();
-        c = str.substring(++a, b);
-        return c;
+        if (slashCount < 3)
+            end = str.length();
+        return str.substring(++start, end);
     }
 
 
