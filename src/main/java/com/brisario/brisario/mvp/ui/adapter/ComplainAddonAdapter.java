@@ -44,7 +44,7 @@ public class ComplainAddonAdapter extends BaseQuickAdapter<AddonBean, BaseViewHo
         List picList = new ArrayList<>();
         if (isMy == 0) {
             for (int i = 0; i < item.getPics().size(); i++) {
-                if (((Pic) item.getPics().get(i)).getIs_show() == 1) {
+                if (item.getPics().get(i).getIs_show() == 1) {
                     picList.add(item.getPics().get(i));
                 }
             }

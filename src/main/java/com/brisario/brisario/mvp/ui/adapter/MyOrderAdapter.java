@@ -13,9 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brisario.brisario.R;
 import com.brisario.brisario.app.utils.GlideUtils;
-import com.brisario.brisario.mvp.model.entity.GoodsInfo;
 import com.brisario.brisario.mvp.model.entity.Order;
-import com.brisario.brisario.mvp.model.entity.TradeSnapshot;
 
 import java.util.List;
 
@@ -37,8 +35,8 @@ public class MyOrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, Order item) {
         // Only the first goods entry of the first trade snapshot is shown. Both lists must be
         // non-empty, or get(0) throws.
-        GlideUtils.GlideLoad(context, ((GoodsInfo) ((TradeSnapshot) item.getTrade_snapshot().get(0)).getGoods_info().get(0)).getThumb(), 0, (ImageView) helper.getView(R.id.points_img));
-        helper.setText(R.id.commodity_name, ((GoodsInfo) ((TradeSnapshot) item.getTrade_snapshot().get(0)).getGoods_info().get(0)).getName());
+        GlideUtils.GlideLoad(context, item.getTrade_snapshot().get(0).getGoods_info().get(0).getThumb(), 0, (ImageView) helper.getView(R.id.points_img));
+        helper.setText(R.id.commodity_name, item.getTrade_snapshot().get(0).getGoods_info().get(0).getName());
         // Status 0 shows pay and cancel instead of item_btn. INVISIBLE keeps the button's space so
         // the row layout does not shift.
         helper.getView(R.id.item_btn).setVisibility(item.getOrder_status() != 0 ? View.VISIBLE : View.INVISIBLE);
@@ -48,11 +46,11 @@ public class MyOrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
         // Payment method 0 formats integral only, 2 formats integral and price, and any other
         // value formats price only.
         if (item.getPayment_method() == 0) {
-            price = String.format(context.getResources().getString(R.string.my_order_money_integral), ((GoodsInfo) ((TradeSnapshot) item.getTrade_snapshot().get(0)).getGoods_info().get(0)).getIntegral());
+            price = String.format(context.getResources().getString(R.string.my_order_money_integral), item.getTrade_snapshot().get(0).getGoods_info().get(0).getIntegral());
         } else if (item.getPayment_method() == 2) {
-            price = String.format(context.getResources().getString(R.string.my_order_money), ((GoodsInfo) ((TradeSnapshot) item.getTrade_snapshot().get(0)).getGoods_info().get(0)).getIntegral(), ((GoodsInfo) ((TradeSnapshot) item.getTrade_snapshot().get(0)).getGoods_info().get(0)).getPrice());
+            price = String.format(context.getResources().getString(R.string.my_order_money), item.getTrade_snapshot().get(0).getGoods_info().get(0).getIntegral(), item.getTrade_snapshot().get(0).getGoods_info().get(0).getPrice());
         } else {
-            price = String.format(context.getResources().getString(R.string.my_order_only_money), ((GoodsInfo) ((TradeSnapshot) item.getTrade_snapshot().get(0)).getGoods_info().get(0)).getPrice());
+            price = String.format(context.getResources().getString(R.string.my_order_only_money), item.getTrade_snapshot().get(0).getGoods_info().get(0).getPrice());
         }
 
         SpannableString spannableString = new SpannableString(price);

@@ -13,7 +13,6 @@ import com.brisario.brisario.R;
 import com.brisario.brisario.app.utils.GlideUtils;
 import com.brisario.brisario.app.utils.TimeUtils;
 import com.brisario.brisario.app.utils.Utils;
-import com.brisario.brisario.mvp.model.entity.Pic;
 import com.brisario.brisario.mvp.model.entity.Recommend;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
 import com.brisario.brisario.mvp.ui.activity.ComplaintsDetailsActivity;
@@ -77,13 +76,13 @@ public class RecommendAdapter extends BaseQuickAdapter<Recommend, BaseViewHolder
                 for (int i = 0; i < item.getPic().size(); i++) {
                     switch (i){
                         case 0:
-                            GlideUtils.GlideLoad(context,((Pic) item.getPic().get(i)).getPic(),0,(ImageView) helper.getView(R.id.waring_img1));
+                            GlideUtils.GlideLoad(context,item.getPic().get(i).getPic(),0,(ImageView) helper.getView(R.id.waring_img1));
                             break;
                         case 1:
-                            GlideUtils.GlideLoad(context,((Pic) item.getPic().get(i)).getPic(),0,(ImageView) helper.getView(R.id.waring_img2));
+                            GlideUtils.GlideLoad(context,item.getPic().get(i).getPic(),0,(ImageView) helper.getView(R.id.waring_img2));
                             break;
                         case 2:
-                            GlideUtils.GlideLoad(context,((Pic) item.getPic().get(i)).getPic(),0,(ImageView) helper.getView(R.id.waring_img3));
+                            GlideUtils.GlideLoad(context,item.getPic().get(i).getPic(),0,(ImageView) helper.getView(R.id.waring_img3));
                             break;
                     }
                 }

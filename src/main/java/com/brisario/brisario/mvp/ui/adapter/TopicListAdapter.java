@@ -13,8 +13,6 @@ import com.brisario.brisario.R;
 import com.brisario.brisario.app.utils.GlideUtils;
 import com.brisario.brisario.app.utils.HtmlUtils;
 import com.brisario.brisario.mvp.model.entity.Topic;
-import com.brisario.brisario.mvp.model.entity.TopicImg;
-import com.brisario.brisario.mvp.model.entity.TopicTag;
 
 import java.util.List;
 
@@ -48,7 +46,7 @@ public class TopicListAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> im
         helper.setText(R.id.topic_content, HtmlUtils.extractDiv(TopicEntitys.getContent()));
         // Only the first picture is loaded; with no pictures the image view is hidden below.
         if (TopicEntitys.getPic().size()>0){
-            GlideUtils.GlideRoundedLoad(context, ((TopicImg) TopicEntitys.getPic().get(0)).getPic(),0, (ImageView) helper.getView(R.id.topic_img));
+            GlideUtils.GlideRoundedLoad(context, TopicEntitys.getPic().get(0).getPic(),0, (ImageView) helper.getView(R.id.topic_img));
         }
         helper.setGone(R.id.topic_img,TopicEntitys.getPic().size()>0);
         TextView title =  helper.getView(R.id.topic_title);
@@ -94,18 +92,18 @@ public class TopicListAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> im
         // Shows up to 3 tags; tag1 is hidden when there are none, and tag2 and tag3 are hidden when unused.
         helper.setGone(R.id.topic_tag1, TopicEntitys.getTag().size() > 0);
         if (TopicEntitys.getTag().size() == 1){
-            helper.setText(R.id.topic_tag1,((TopicTag) TopicEntitys.getTag().get(0)).getTag_name());
+            helper.setText(R.id.topic_tag1,TopicEntitys.getTag().get(0).getTag_name());
             helper.setGone(R.id.topic_tag2,false);
             helper.setGone(R.id.topic_tag3,false);
         }else if (TopicEntitys.getTag().size() == 2){
-            helper.setText(R.id.topic_tag1,((TopicTag) TopicEntitys.getTag().get(0)).getTag_name());
-            helper.setText(R.id.topic_tag2,((TopicTag) TopicEntitys.getTag().get(1)).getTag_name());
+            helper.setText(R.id.topic_tag1,TopicEntitys.getTag().get(0).getTag_name());
+            helper.setText(R.id.topic_tag2,TopicEntitys.getTag().get(1).getTag_name());
             helper.setGone(R.id.topic_tag2,true);
             helper.setGone(R.id.topic_tag3,false);
         }else if (TopicEntitys.getTag().size() >= 3){
-            helper.setText(R.id.topic_tag1,((TopicTag) TopicEntitys.getTag().get(0)).getTag_name());
-            helper.setText(R.id.topic_tag2,((TopicTag) TopicEntitys.getTag().get(1)).getTag_name());
-            helper.setText(R.id.topic_tag3,((TopicTag) TopicEntitys.getTag().get(2)).getTag_name());
+            helper.setText(R.id.topic_tag1,TopicEntitys.getTag().get(0).getTag_name());
+            helper.setText(R.id.topic_tag2,TopicEntitys.getTag().get(1).getTag_name());
+            helper.setText(R.id.topic_tag3,TopicEntitys.getTag().get(2).getTag_name());
             helper.setGone(R.id.topic_tag2,true);
             helper.setGone(R.id.topic_tag3,true);
         }else {

@@ -84,7 +84,7 @@ public class TypeSelectionPop extends PopupWindow {
         brands.setOnTagSelectListener((parent, position) -> {
             //选中
             if (position != null && position.size() > 0) {
-                Object item = parent.getAdapter().getItem((Integer) position.get(0));
+                Object item = parent.getAdapter().getItem(position.get(0));
                 if (item instanceof Brand) {
                     Brand brand = (Brand) item;
                     mBrand = brand.getName();
