@@ -48,7 +48,7 @@ public class RecommendAdapter extends BaseQuickAdapter<Recommend, BaseViewHolder
         ImageView imageView= (ImageView) helper.getView(R.id.recommend_img);
         // Article layout: show article_title and hide the complaint-only views. Each view's
         // visibility is set in both branches because one holder can be reused for either type.
-        if(item.getResources_type()==1){
+        if(item.getResources_type()==TYPE){
             helper.setGone(R.id.article_title,true);
             helper.setGone(R.id.recommend_text,false);
             helper.setText(R.id.number, "");
@@ -130,7 +130,7 @@ public class RecommendAdapter extends BaseQuickAdapter<Recommend, BaseViewHolder
         // Complaint rows, for status 0 and non-zero alike: the symbols are cleared, number shows
         // the elapsed time, and brand shows the keyword name passed through Utils.ToDBC, or the
         // "other" string when there is no keyword.
-        if(item.getResources_type()!=1){
+        if(item.getResources_type()!=TYPE){
             if(item.getStatus()!=0){
                 helper.setText(R.id.symbol1,context.getString(R.string.str_null));
                 helper.setText(R.id.symbol2,context.getString(R.string.str_null));

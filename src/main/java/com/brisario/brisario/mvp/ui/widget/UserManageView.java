@@ -143,14 +143,14 @@ public class UserManageView extends RelativeLayout {
         //左侧按钮
         leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         //左侧靠左边
-        leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+        leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
         //左侧靠垂直方向
-        leftParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        leftParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         addView(leftBtn, leftParams);
         //右侧按钮
         rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         //右侧靠右边
-        rightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        rightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         // Keeps the right button 30 px from the right edge.
         rightParams.setMargins(0, 0, 30, 0);
         addView(rightBtn, rightParams);
@@ -160,13 +160,13 @@ public class UserManageView extends RelativeLayout {
         titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         //位于左侧按钮右边，垂直居中
         titleParams.addRule(RelativeLayout.RIGHT_OF, leftBtn.getId());
-        titleParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        titleParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         addView(titleTv, titleParams);
 
         //下划线
         bonParams = new LayoutParams(LayoutParams.MATCH_PARENT, 2);
         //靠底部显示
-        bonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+        bonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         bonParams.setMargins((int) Line_magin, 0, 0, 0);
         addView(bonlins, bonParams);
 

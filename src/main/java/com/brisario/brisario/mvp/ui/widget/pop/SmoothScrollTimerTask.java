@@ -12,12 +12,12 @@ final class SmoothScrollTimerTask extends TimerTask {
         this.loopView = loopView;
         this.offset = offset;
         // Integer.MAX_VALUE marks "not started"; the first run replaces it with offset.
-        this.realTotalOffset = 0x7fffffff;
+        this.realTotalOffset = Integer.MAX_VALUE;
         this.realOffset = 0;
     }
 
     public final void run() {
-        if (this.realTotalOffset == 0x7fffffff)
+        if (this.realTotalOffset == Integer.MAX_VALUE)
             this.realTotalOffset = this.offset;
         // Each tick moves a tenth of what remains, never less than 1. For an offset of 25 the
         // steps are 2, 2, 2, ... until 9 remains, then 1 per tick.

@@ -71,7 +71,7 @@ public class TypeSelectionPop extends PopupWindow {
         confirm = view.findViewById(R.id.confirm);
 
         // 单选模式
-        brands.setTagCheckedMode(1);
+        brands.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         // Tags start out as data; UpdataAdapter and CleanSelect later replace or empty this
         // adapter.
         brands_adapter = new TagAdapter<>(mContext);
