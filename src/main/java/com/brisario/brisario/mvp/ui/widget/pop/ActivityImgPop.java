@@ -3,6 +3,7 @@ package com.brisario.brisario.mvp.ui.widget.pop;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +51,7 @@ public class ActivityImgPop extends PopupWindow {
         setAnimationStyle(R.style.PopShow);
         // The zero color is fully transparent. Having any background is what lets a focusable
         // popup close on back press and outside touches on older platform versions.
-        setBackgroundDrawable(new ColorDrawable(0000000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Restores the host window however the popup was closed.
         setOnDismissListener(() -> backgroundAlpha(1.0f));

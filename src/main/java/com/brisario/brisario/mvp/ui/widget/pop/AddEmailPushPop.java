@@ -2,6 +2,7 @@ package com.brisario.brisario.mvp.ui.widget.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,7 @@ public class AddEmailPushPop extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setAnimationStyle(R.style.PopShow);
-        setBackgroundDrawable(new ColorDrawable(0000000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         setOnDismissListener(() -> backgroundAlpha(1.0f));
 
