@@ -50,7 +50,7 @@ public class FollowTopicAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> 
                 intent.putExtra("COMMENT_TYPE", "topic");
                 // Passing the Topic as an extra requires it to be Serializable or Parcelable.
                 intent.putExtra("DATA", topic);
-                intent.putExtra("TYPE", 109);
+                intent.putExtra("TYPE", CommentListActivity.TOPIC_DETAIL);
                 context.startActivity(intent);
             } else {
                 Intent intent = new Intent(context, AskSuccessActivity.class);

@@ -202,7 +202,7 @@ public class TagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition
             HotComplain hot = (HotComplain) view.getTag();
             Intent intent = new Intent();
             intent.putExtra("data", hot);
-            context.setResult(1452, intent);
+            context.setResult(SearchBrandActivity.HOI_COMPLAIT, intent);
             context.finish();
         } else if (view.getTag() instanceof Brand) {
             Brand brand = (Brand) view.getTag();
@@ -213,7 +213,7 @@ public class TagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("brand", brand);
-                ((Activity) mContext).setResult(223, intent);
+                ((Activity) mContext).setResult(SearchBrandActivity.SUCCESS_BRAND, intent);
                 ((Activity) mContext).finish();
 
             }

@@ -51,7 +51,7 @@ public class TopicViewHold implements Holder<Topic>, View.OnClickListener, ViewT
 
             // The Topic itself travels as an extra, so it must stay a type Intent can carry.
             askIntent.putExtra("DATA", topic);
-            askIntent.putExtra("TYPE", 109);
+            askIntent.putExtra("TYPE", CommentListActivity.TOPIC_DETAIL);
             mContext.startActivity(askIntent);
         } else {
             Intent askIntent = new Intent(mContext, AskSuccessActivity.class);
