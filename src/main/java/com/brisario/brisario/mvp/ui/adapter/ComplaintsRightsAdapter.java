@@ -26,16 +26,16 @@ import java.util.List;
  */
 public class ComplaintsRightsAdapter extends BaseQuickAdapter<ComplaintsOfDynamic.ComplaintsOfDynamicData, BaseViewHolder> implements View.OnClickListener {
 
-    private Context mCotext;
+    private Context context;
     private boolean isShow = true;
     private int UserId;
     private View.OnClickListener clickListener;
     private String behavior;
 
-    public ComplaintsRightsAdapter(Context mCotext, int layoutResId, List<ComplaintsOfDynamic.ComplaintsOfDynamicData> datas, View.OnClickListener clickListener, String behavior) {
+    public ComplaintsRightsAdapter(Context context, int layoutResId, List<ComplaintsOfDynamic.ComplaintsOfDynamicData> datas, View.OnClickListener clickListener, String behavior) {
         super(layoutResId, datas);
 
-        this.mCotext = mCotext;
+        this.context = context;
         this.clickListener = clickListener;
         this.behavior = behavior;
     }
@@ -60,7 +60,7 @@ public class ComplaintsRightsAdapter extends BaseQuickAdapter<ComplaintsOfDynami
         // and getSuqius() must not be null, or the for-each throws.
         problemlLayout.removeAllViews();
         for (ComplaintsOfDynamic.ComplaintsOfDynamicData.Problems p : data.getProblems()) {
-            View agencyTagView = LayoutInflater.from(mCotext).inflate(R.layout.appeal_tag_item2, null);
+            View agencyTagView = LayoutInflater.from(context).inflate(R.layout.appeal_tag_item2, null);
             TextView tv = agencyTagView.findViewById(R.id.tv_tag);
             tv.setText(p.getName());
             problemlLayout.addView(agencyTagView);
@@ -68,12 +68,12 @@ public class ComplaintsRightsAdapter extends BaseQuickAdapter<ComplaintsOfDynami
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(mCotext, ComplaintsRightsActivity.class);
+                    Intent intent = new Intent(context, ComplaintsRightsActivity.class);
                     intent.putExtra("issue", tv.getText().toString());
                     // Problem tags send complaintType 1. Appeal tags below send 2 under the same
                     // issue key.
                     intent.putExtra("complaintType", 1);
-                    mCotext.startActivity(intent);
+                    context.startActivity(intent);
                 }
             });
         }
@@ -81,7 +81,7 @@ public class ComplaintsRightsAdapter extends BaseQuickAdapter<ComplaintsOfDynami
         FlowLayout appealLayout = (FlowLayout) baseViewHolder.getView(R.id.appeal_content);
         appealLayout.removeAllViews();
         for (ComplaintsOfDynamic.ComplaintsOfDynamicData.suqius p : data.getSuqius()) {
-            View agencyTagView = LayoutInflater.from(mCotext).inflate(R.layout.appeal_tag_item, null);
+            View agencyTagView = LayoutInflater.from(context).inflate(R.layout.appeal_tag_item, null);
             TextView tv = agencyTagView.findViewById(R.id.tv_tag);
             Log.e(TAG, "p.getName()" + p.getName());
             tv.setText(p.getName());
@@ -89,10 +89,10 @@ public class ComplaintsRightsAdapter extends BaseQuickAdapter<ComplaintsOfDynami
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(mCotext, ComplaintsRightsActivity.class);
+                    Intent intent = new Intent(context, ComplaintsRightsActivity.class);
                     intent.putExtra("issue", tv.getText().toString());
                     intent.putExtra("complaintType", 2);
-                    mCotext.startActivity(intent);
+                    context.startActivity(intent);
                 }
             });
         }
@@ -145,7 +145,7 @@ public class ComplaintsRightsAdapter extends BaseQuickAdapter<ComplaintsOfDynami
                 ComplaintsOfDynamic.ComplaintsOfDynamicData value = (ComplaintsOfDynamic.ComplaintsOfDynamicData) view.getTag();
                 Intent intent = new Intent(mContext, ComplaintsDetailsActivity.class);
                 intent.putExtra("id", "" + value.getId());
-                mCotext.startActivity(intent);
+                context.startActivity(intent);
                 break;
         }
     }

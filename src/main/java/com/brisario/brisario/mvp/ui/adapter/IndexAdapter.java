@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class IndexAdapter extends BaseMultiItemQuickAdapter<Recommend, BaseViewHolder> implements View.OnClickListener {
 
-    private Context mCotext;
+    private Context context;
     private boolean isShow=true;
     private View.OnClickListener clickListener;
     private int UserId;
@@ -37,7 +37,7 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<Recommend, BaseViewH
         super(data);
         addItemType(0, R.layout.index_complain_item);
         addItemType(1, R.layout.index_article_item);
-        this.mCotext=context;
+        this.context=context;
         this.clickListener=clickListener;
         this.behavior=behavior;
     }
@@ -156,7 +156,7 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<Recommend, BaseViewH
                 if (item.getItemType()!=1) {
                     intent = new Intent(mContext, ComplaintsDetailsActivity.class);
                     intent.putExtra("id", item.getId() + "");
-                    mCotext.startActivity(intent);
+                    context.startActivity(intent);
                 }
                 break;
         }

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class IndexAdapter2 extends BaseMultiItemQuickAdapter<Recommend, BaseViewHolder> implements View.OnClickListener {
     private int UserId;
-    private Context mCotext;
+    private Context context;
     private View.OnClickListener clickListener;
     private String behavior;
     private boolean isShow = true;
@@ -39,7 +39,7 @@ public class IndexAdapter2 extends BaseMultiItemQuickAdapter<Recommend, BaseView
         // item type 0: complaint, 1: article
         addItemType(0, R.layout.index_complain_item2);
         addItemType(1, R.layout.index_article_item);
-        this.mCotext = context;
+        this.context = context;
         this.clickListener = clickListener;
         this.behavior = behavior;
     }
@@ -145,7 +145,7 @@ public class IndexAdapter2 extends BaseMultiItemQuickAdapter<Recommend, BaseView
                 if (tag.getItemType() != 1) {
                     Intent intent = new Intent(mContext, ComplaintsDetailsActivity.class);
                     intent.putExtra("id", tag.getId() + "");
-                    mCotext.startActivity(intent);
+                    context.startActivity(intent);
                 }
                 break;
         }
