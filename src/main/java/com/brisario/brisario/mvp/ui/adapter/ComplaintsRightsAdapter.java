@@ -55,15 +55,15 @@ public class ComplaintsRightsAdapter extends BaseQuickAdapter<ComplaintsOfDynami
         baseViewHolder.getView(R.id.user_msg_text).setVisibility(View.GONE);
         baseViewHolder.getView(R.id.complaints_label_ralayout).setVisibility(View.VISIBLE);
 
-        FlowLayout problemlLayout = (FlowLayout) baseViewHolder.getView(R.id.problem_content);
+        FlowLayout problemLayout = (FlowLayout) baseViewHolder.getView(R.id.problem_content);
         // Both tag rows are cleared before refilling because holders are recycled. getProblems()
         // and getSuqius() must not be null, or the for-each throws.
-        problemlLayout.removeAllViews();
+        problemLayout.removeAllViews();
         for (ComplaintsOfDynamic.ComplaintsOfDynamicData.Problems p : data.getProblems()) {
             View agencyTagView = LayoutInflater.from(context).inflate(R.layout.appeal_tag_item2, null);
             TextView tv = agencyTagView.findViewById(R.id.tv_tag);
             tv.setText(p.getName());
-            problemlLayout.addView(agencyTagView);
+            problemLayout.addView(agencyTagView);
 
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -108,23 +108,23 @@ public class ComplaintsRightsAdapter extends BaseQuickAdapter<ComplaintsOfDynami
         }
         baseViewHolder.setText(R.id.obj_tv, data.getTitle());
         baseViewHolder.setText(R.id.contentrs_tv, data.getContent());
-        ImageView imgCount = (ImageView) baseViewHolder.getView(R.id.com_status);
+        ImageView comStatus = (ImageView) baseViewHolder.getView(R.id.com_status);
         // Only statuses 0 to 3 set a badge. Any other value clears the image in the view.
         switch (data.getStatus()) {
             case 0://待分案
-                imgCount.setImageResource(R.mipmap.zhuan_yuan_tag);
+                comStatus.setImageResource(R.mipmap.zhuan_yuan_tag);
                 break;
             case 1://已处理
-                imgCount.setImageResource(R.mipmap.yi_chu_li_tag);
+                comStatus.setImageResource(R.mipmap.yi_chu_li_tag);
                 break;
             case 2://已回复
-                imgCount.setImageResource(R.mipmap.qi_ye_hui_fu_tag);
+                comStatus.setImageResource(R.mipmap.qi_ye_hui_fu_tag);
                 break;
             case 3://已完成
-                imgCount.setImageResource(R.mipmap.yi_wan_cheng_tag);
+                comStatus.setImageResource(R.mipmap.yi_wan_cheng_tag);
                 break;
             default:
-                imgCount.setImageDrawable(null);
+                comStatus.setImageDrawable(null);
                 break;
         }
     }
