@@ -68,16 +68,16 @@ public class ComplainTimeLineAdapter extends BaseMultiItemQuickAdapter<TimeLineI
             baseViewHolder.setText(R.id.item_time, timeLineItem.getTime());
         }
         //处理时间轴展示文字, 颜色不一样
-        String x=statusNameList.get(timeLineItem.getStatus()-1)+" "+context.getResources().getStringArray(R.array.time_line_status)[timeLineItem.getStatus()-1];
+        String statusText=statusNameList.get(timeLineItem.getStatus()-1)+" "+context.getResources().getStringArray(R.array.time_line_status)[timeLineItem.getStatus()-1];
         // Status is 1-based: status 1 reads index 0 of both the name list and time_line_status, so
         // 0 or a status past either length throws. The text is name, space, status text. With a
         // three-character name the dark span is 0..3 and the green span starts at 4, past the
         // space.
-        SpannableStringBuilder builder = new SpannableStringBuilder(x);
-        ForegroundColorSpan orangeSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
-        builder.setSpan(orangeSpan, 0, statusNameList.get(timeLineItem.getStatus()-1).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        ForegroundColorSpan orangeSpan2 = new ForegroundColorSpan(Color.parseColor("#2CBE9A"));
-        builder.setSpan(orangeSpan2, statusNameList.get(timeLineItem.getStatus()-1).length()+1, x.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        SpannableStringBuilder builder = new SpannableStringBuilder(statusText);
+        ForegroundColorSpan darkSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
+        builder.setSpan(darkSpan, 0, statusNameList.get(timeLineItem.getStatus()-1).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        ForegroundColorSpan greenSpan = new ForegroundColorSpan(Color.parseColor("#2CBE9A"));
+        builder.setSpan(greenSpan, statusNameList.get(timeLineItem.getStatus()-1).length()+1, statusText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         baseViewHolder.setText(R.id.item_msg, builder);
 
          //指定位置图标
@@ -99,24 +99,24 @@ public class ComplainTimeLineAdapter extends BaseMultiItemQuickAdapter<TimeLineI
            if(timeLineItem.getSource_type()==1){
                 brandName=brandName==null?context.getString(R.string.other_other):brandName;
                GlideUtils.GlideLoad(context, brandLogo,R.mipmap.company_d_logo, (ImageView)baseViewHolder.getView(R.id.item_img));
-               String x2=String.format(context.getString(R.string.reply_complaint), brandName);
-                SpannableStringBuilder builder2 = new SpannableStringBuilder(x2);
-                ForegroundColorSpan orangeSpan3 = new ForegroundColorSpan(Color.parseColor("#333333"));
+               String replyText=String.format(context.getString(R.string.reply_complaint), brandName);
+                SpannableStringBuilder builder2 = new SpannableStringBuilder(replyText);
+                ForegroundColorSpan darkSpan2 = new ForegroundColorSpan(Color.parseColor("#333333"));
                 // The dark span covers only the first brandName.length() characters, so
                 // reply_complaint is expected to begin with the name.
-                builder2.setSpan(orangeSpan3, 0, brandName.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                ForegroundColorSpan orangeSpan4 = new ForegroundColorSpan(Color.parseColor("#2CBE9A"));
-                builder2.setSpan(orangeSpan4, brandName.length(), x2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                builder2.setSpan(darkSpan2, 0, brandName.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                ForegroundColorSpan greenSpan2 = new ForegroundColorSpan(Color.parseColor("#2CBE9A"));
+                builder2.setSpan(greenSpan2, brandName.length(), replyText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 baseViewHolder.setText(R.id.item_msg,builder2 );
             }else {
                operatorsName=TextUtils.isEmpty(operatorsName)?context.getString(R.string.consumer_protection_commissioner):operatorsName;
                GlideUtils.GliedDrawable(context,R.mipmap.xfb_old_logo ,(ImageView)baseViewHolder.getView(R.id.item_img) );
-               String x2=String.format(context.getString(R.string.reply_complaint), operatorsName);
-               SpannableStringBuilder builder2 = new SpannableStringBuilder(x2);
-               ForegroundColorSpan orangeSpan3 = new ForegroundColorSpan(Color.parseColor("#333333"));
-               builder2.setSpan(orangeSpan3, 0, operatorsName.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-               ForegroundColorSpan orangeSpan4 = new ForegroundColorSpan(Color.parseColor("#2CBE9A"));
-               builder2.setSpan(orangeSpan4, operatorsName.length(), x2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+               String replyText=String.format(context.getString(R.string.reply_complaint), operatorsName);
+               SpannableStringBuilder builder2 = new SpannableStringBuilder(replyText);
+               ForegroundColorSpan darkSpan2 = new ForegroundColorSpan(Color.parseColor("#333333"));
+               builder2.setSpan(darkSpan2, 0, operatorsName.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+               ForegroundColorSpan greenSpan2 = new ForegroundColorSpan(Color.parseColor("#2CBE9A"));
+               builder2.setSpan(greenSpan2, operatorsName.length(), replyText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                baseViewHolder.setText(R.id.item_msg,builder2 );
            }
         }
