@@ -52,10 +52,10 @@ public class LawyerAdapter extends BaseQuickAdapter<Lawyer, BaseViewHolder> impl
     public void onClick(View v) {
         // The cast needs every view registered with this listener to have had a Lawyer tag set in
         // convert.
-        Lawyer serviceList= (Lawyer)v.getTag();
+        Lawyer lawyer= (Lawyer)v.getTag();
         Intent intent=new Intent(context, LawyerReporterDetailsActivity.class);
         // The id is sent as a string, so id 17 becomes "17".
-        intent.putExtra("id",""+serviceList.getId());
+        intent.putExtra("id",""+lawyer.getId());
         intent.putExtra("title",context.getString(R.string.lawyer_details));
         intent.putExtra("type",1);
         context.startActivity(intent);

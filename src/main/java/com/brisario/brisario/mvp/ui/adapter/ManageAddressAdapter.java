@@ -60,11 +60,11 @@ public class ManageAddressAdapter extends BaseQuickAdapter<AddressEntity, BaseVi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ed_address:
-                AddressEntity serviceList = (AddressEntity) v.getTag();
+                AddressEntity address = (AddressEntity) v.getTag();
                 // 224 is both the request code here and the result code set when a row is picked,
                 // so the caller's checks must use the same value.
                 Intent intent = new Intent(context, NewAddressActivity.class);
-                intent.putExtra("ED_ADDRESS", serviceList);
+                intent.putExtra("ED_ADDRESS", address);
                 ((Activity) context).startActivityForResult(intent, 224);
                 break;
             case R.id.root_layout:

@@ -89,10 +89,10 @@ public class PhoneAdapter extends BaseAdapter implements Filterable, View.OnClic
     public void onClick(View v) {
         // Removes the entry from storage and from both the shown list and the full list, so it
         // does not come back on the next filter.
-        PhoneContact content = (PhoneContact) v.getTag();
-        content.delete();
-        mList.remove(content);
-        mUnfilteredData.remove(content);
+        PhoneContact contact = (PhoneContact) v.getTag();
+        contact.delete();
+        mList.remove(contact);
+        mUnfilteredData.remove(contact);
         notifyDataSetChanged();
     }
 
