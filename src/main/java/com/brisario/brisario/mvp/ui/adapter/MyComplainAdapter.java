@@ -36,8 +36,8 @@ public class MyComplainAdapter extends BaseQuickAdapter<Complain, BaseViewHolder
     private Context context;
     SharePopupWindow window;
 
-    public MyComplainAdapter(Context context, int item, List<Complain> dataList) {
-        super(item, dataList);
+    public MyComplainAdapter(Context context, int layoutResId, List<Complain> dataList) {
+        super(layoutResId, dataList);
         this.context = context;
     }
 

@@ -25,8 +25,8 @@ public class MyOrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
     private Context context;
     private View.OnClickListener onClickListener;
 
-    public MyOrderAdapter(Context context, int item, List<Order> dataList, View.OnClickListener onClickListener) {
-        super(item, dataList);
+    public MyOrderAdapter(Context context, int layoutResId, List<Order> dataList, View.OnClickListener onClickListener) {
+        super(layoutResId, dataList);
         this.context = context;
         this.onClickListener = onClickListener;
     }

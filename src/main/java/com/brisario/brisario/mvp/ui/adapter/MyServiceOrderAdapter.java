@@ -28,8 +28,8 @@ public class MyServiceOrderAdapter extends BaseQuickAdapter<MyServiceOrderItem, 
     private List<Integer> greenHomeImg = Arrays.asList(R.mipmap.cleaning, R.mipmap.repair_icon, R.mipmap.recycle_icon);
     private int type;
 
-    public MyServiceOrderAdapter(Context context, int item, List<MyServiceOrderItem> dateList) {
-        super(item, dateList);
+    public MyServiceOrderAdapter(Context context, int layoutResId, List<MyServiceOrderItem> dataList) {
+        super(layoutResId, dataList);
         this.context = context;
     }
 
