@@ -37,18 +37,18 @@ public class TopicListAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> im
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Topic TopicEntitys) {
+    protected void convert(BaseViewHolder helper, Topic topic) {
         // Reset before the posted callbacks below overwrite them with measured values.
         titleLineCount = 1;
         contentLineCount = 0;
         View lineView = helper.getView(R.id.line);
-        helper.setText(R.id.topic_title, TopicEntitys.getTitle());
-        helper.setText(R.id.topic_content, HtmlUtils.extractDiv(TopicEntitys.getContent()));
+        helper.setText(R.id.topic_title, topic.getTitle());
+        helper.setText(R.id.topic_content, HtmlUtils.extractDiv(topic.getContent()));
         // Only the first picture is loaded; with no pictures the image view is hidden below.
-        if (TopicEntitys.getPic().size()>0){
-            GlideUtils.GlideRoundedLoad(context, TopicEntitys.getPic().get(0).getPic(),0, (ImageView) helper.getView(R.id.topic_img));
+        if (topic.getPic().size()>0){
+            GlideUtils.GlideRoundedLoad(context, topic.getPic().get(0).getPic(),0, (ImageView) helper.getView(R.id.topic_img));
         }
-        helper.setGone(R.id.topic_img,TopicEntitys.getPic().size()>0);
+        helper.setGone(R.id.topic_img,topic.getPic().size()>0);
         TextView title =  helper.getView(R.id.topic_title);
         TextView content =  helper.getView(R.id.topic_content);
         // getLineCount() is only valid after layout, so it is read in posted runnables. Content is
@@ -65,7 +65,7 @@ public class TopicListAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> im
                         RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) lineView.getLayoutParams();
                         // With an image and under 2 content lines, the image is the tallest part,
                         // so the divider goes below it; otherwise it goes below the tag row.
-                        if (TopicEntitys.getPic().size() > 0 && contentLineCount < 2)
+                        if (topic.getPic().size() > 0 && contentLineCount < 2)
                             layoutParams.addRule(RelativeLayout.BELOW, R.id.topic_img);
                         else
                             layoutParams.addRule(RelativeLayout.BELOW, R.id.tag_layout);
@@ -78,32 +78,32 @@ public class TopicListAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> im
         });
         // Type 1 never shows content; other types show it only when the extracted text is
         // non-empty.
-        if (TopicEntitys.getType() == 1){
+        if (topic.getType() == 1){
             helper.setGone(R.id.topic_content,false);
         }else {
-            helper.setGone(R.id.topic_content, !TextUtils.isEmpty(HtmlUtils.extractDiv(TopicEntitys.getContent())));
+            helper.setGone(R.id.topic_content, !TextUtils.isEmpty(HtmlUtils.extractDiv(topic.getContent())));
         }
 
         // Counts are filled into the formats of the string resources.
-        helper.setText(R.id.endorsed,String.format(context.getString(R.string.agree),TopicEntitys.getZan_num()));
-        helper.setText(R.id.comment_num,String.format(context.getString(R.string.comment_number),TopicEntitys.getComment_num()));
-        helper.setText(R.id.read_num,String.format(context.getString(R.string.read_num),TopicEntitys.getPageviews()));
+        helper.setText(R.id.endorsed,String.format(context.getString(R.string.agree),topic.getZan_num()));
+        helper.setText(R.id.comment_num,String.format(context.getString(R.string.comment_number),topic.getComment_num()));
+        helper.setText(R.id.read_num,String.format(context.getString(R.string.read_num),topic.getPageviews()));
 
         // Shows up to 3 tags; tag1 is hidden when there are none, and tag2 and tag3 are hidden when unused.
-        helper.setGone(R.id.topic_tag1, TopicEntitys.getTag().size() > 0);
-        if (TopicEntitys.getTag().size() == 1){
-            helper.setText(R.id.topic_tag1,TopicEntitys.getTag().get(0).getTag_name());
+        helper.setGone(R.id.topic_tag1, topic.getTag().size() > 0);
+        if (topic.getTag().size() == 1){
+            helper.setText(R.id.topic_tag1,topic.getTag().get(0).getTag_name());
             helper.setGone(R.id.topic_tag2,false);
             helper.setGone(R.id.topic_tag3,false);
-        }else if (TopicEntitys.getTag().size() == 2){
-            helper.setText(R.id.topic_tag1,TopicEntitys.getTag().get(0).getTag_name());
-            helper.setText(R.id.topic_tag2,TopicEntitys.getTag().get(1).getTag_name());
+        }else if (topic.getTag().size() == 2){
+            helper.setText(R.id.topic_tag1,topic.getTag().get(0).getTag_name());
+            helper.setText(R.id.topic_tag2,topic.getTag().get(1).getTag_name());
             helper.setGone(R.id.topic_tag2,true);
             helper.setGone(R.id.topic_tag3,false);
-        }else if (TopicEntitys.getTag().size() >= 3){
-            helper.setText(R.id.topic_tag1,TopicEntitys.getTag().get(0).getTag_name());
-            helper.setText(R.id.topic_tag2,TopicEntitys.getTag().get(1).getTag_name());
-            helper.setText(R.id.topic_tag3,TopicEntitys.getTag().get(2).getTag_name());
+        }else if (topic.getTag().size() >= 3){
+            helper.setText(R.id.topic_tag1,topic.getTag().get(0).getTag_name());
+            helper.setText(R.id.topic_tag2,topic.getTag().get(1).getTag_name());
+            helper.setText(R.id.topic_tag3,topic.getTag().get(2).getTag_name());
             helper.setGone(R.id.topic_tag2,true);
             helper.setGone(R.id.topic_tag3,true);
         }else {
