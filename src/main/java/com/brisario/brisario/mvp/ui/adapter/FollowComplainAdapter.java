@@ -51,24 +51,19 @@ public class FollowComplainAdapter extends BaseQuickAdapter<FollowComplain, Base
      * set the text here.
      */
     public int setComStatusTextColor(int status, TextView textView) {
-        int color;
         switch (status) {
             case 0:
                 textView.setText(context.getResources().getString(R.string.acceptance));
-                color = R.color.shouli;
-                return color;
+                return R.color.shouli;
             case 1:
                 textView.setText(context.getResources().getString(R.string.enterprise_processing));
-                color = R.color.chuli;
-                return color;
+                return R.color.chuli;
             case 2:
                 textView.setText(context.getResources().getString(R.string.Results_audit));
-                color = R.color.shenhe;
-                return color;
+                return R.color.shenhe;
             case 3:
                 textView.setText(context.getResources().getString(R.string.completion));
-                color = R.color.wancheng;
-                return color;
+                return R.color.wancheng;
             default:
                 // Any other status leaves the text unchanged, applies the acceptance color
                 // directly, and still returns R.color.shouli.

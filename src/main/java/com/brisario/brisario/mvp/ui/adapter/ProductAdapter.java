@@ -182,8 +182,7 @@ public class ProductAdapter extends BaseQuickAdapter<Product, BaseViewHolder> im
         // Delete taps go to the outside listener, not to onClick below.
         helper.setOnClickListener(R.id.delete_icon, onClickListener);
         helper.setTag(R.id.delete_icon, item);
-        String time_yymmddchinases = TimeUtils.getTimeYYMMDDCHINASES(item.getWarranty_period_end());
-        helper.setText(R.id.shelf_life_out, "预计过保：" + time_yymmddchinases);
+        helper.setText(R.id.shelf_life_out, "预计过保：" + TimeUtils.getTimeYYMMDDCHINASES(item.getWarranty_period_end()));
 
         helper.setGone(R.id.product_item, true);
         if (item.getBrand() != null) {

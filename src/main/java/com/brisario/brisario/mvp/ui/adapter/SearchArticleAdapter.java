@@ -34,10 +34,8 @@ public class SearchArticleAdapter extends BaseQuickAdapter<Article, BaseViewHold
         // row.
         helper.setTag(R.id.article_root, item);
         // Title and content are highlighted against the same search term in the top text color.
-        CharSequence stringBuilder = KeywordUtil.matcherSearchTitle(mContext.getResources().getColor(R.color.top_text_color), item.getTitle(), item.getSearch());
-        helper.setText(R.id.article_text, stringBuilder);
-        CharSequence sb = KeywordUtil.matcherSearchTitle(mContext.getResources().getColor(R.color.top_text_color), item.getContent(), item.getSearch());
-        helper.setText(R.id.content, sb);
+        helper.setText(R.id.article_text, KeywordUtil.matcherSearchTitle(mContext.getResources().getColor(R.color.top_text_color), item.getTitle(), item.getSearch()));
+        helper.setText(R.id.content, KeywordUtil.matcherSearchTitle(mContext.getResources().getColor(R.color.top_text_color), item.getContent(), item.getSearch()));
 
         helper.setText(R.id.brand, item.getType_name());
         helper.setText(R.id.number, item.getAdd_time_human());

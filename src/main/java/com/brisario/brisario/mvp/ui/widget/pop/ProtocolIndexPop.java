@@ -92,10 +92,8 @@ public class ProtocolIndexPop extends PopupWindow {
         click_tv.setMovementMethod(LinkMovementMethod.getInstance());  //关键步骤，要不然点不动
         click_tv.setText(ssb);
 
-        int h = LinearLayout.LayoutParams.MATCH_PARENT;
-        int w = LinearLayout.LayoutParams.MATCH_PARENT;
-        this.setHeight(h);
-        this.setWidth(w);
+        this.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
+        this.setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
 
         this.setContentView(view);
         //  刷新状态

@@ -32,10 +32,8 @@ public class ProtocolPop extends PopupWindow {
         view.findViewById(R.id.pop_root).setOnClickListener(v -> {
 
         });
-        int h = LinearLayout.LayoutParams.MATCH_PARENT;
-        int w = LinearLayout.LayoutParams.MATCH_PARENT;
-        this.setHeight(h);
-        this.setWidth(w);
+        this.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
+        this.setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
 
         this.setContentView(view);
         //  刷新状态

@@ -123,8 +123,7 @@ public class SuccessPop extends PopupWindow implements View.OnClickListener, UMS
                         // Only the first keyword is shown; with no keywords the brand falls back
                         // to the "other" string.
                         if (keyword.size() > 0) {
-                            Keyword keyword1 = keyword.get(0);
-                            brandName = keyword1.getName();
+                            brandName = keyword.get(0).getName();
                         }
 
                         similar_title.setText(title);
