@@ -27,20 +27,19 @@ public class CaseAdapter extends BaseQuickAdapter<Case,BaseViewHolder> implement
 	@Override
 	protected void convert(BaseViewHolder helper, Case item) {
 
-		String string;
+		String label;
 		// Any volunteer type other than "lawyer", null included, gets the reporter label.
 		if ("lawyer".equals(item.getVolunteer_type())){
-			string = context.getString(R.string.lawyer_reply_colon);
+			label = context.getString(R.string.lawyer_reply_colon);
 		} else {
-			string = context.getString(R.string.reporter_reply_colon);
+			label = context.getString(R.string.reporter_reply_colon);
 		}
-		String replay = item.getReply_content();
-		String reply = string + "  " + replay;
+		String reply = label + "  " + item.getReply_content();
 		SpannableStringBuilder style=new SpannableStringBuilder(reply);
 		// The label is green and everything after it, the two spaces and the reply, is dark grey.
-		// Both spans split at string.length().
-		style.setSpan(new ForegroundColorSpan(Color.parseColor("#37c27f")),0,string.length(),Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-		style.setSpan(new ForegroundColorSpan(Color.parseColor("#4d4d4d")),string.length(),reply.length(),Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+		// Both spans split at label.length().
+		style.setSpan(new ForegroundColorSpan(Color.parseColor("#37c27f")),0,label.length(),Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+		style.setSpan(new ForegroundColorSpan(Color.parseColor("#4d4d4d")),label.length(),reply.length(),Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 		helper.setText(R.id.reply,style);
 		helper.setText(R.id.title,item.getTitle());
 		helper.setText(R.id.content, String.format(context.getString(R.string.ask),item.getInquiry_content()));
