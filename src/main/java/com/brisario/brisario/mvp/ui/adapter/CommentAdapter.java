@@ -116,34 +116,34 @@ public class CommentAdapter extends BaseAdapter {
 				if (this.list.get(position) != null)
 					holder.isMan.setVisibility(memberid == this.list.get(position).getMember_id() ? View.VISIBLE:View.GONE);
 				if (this.list.get(position).getChild() != null && this.list.get(position).getChild().size() > 0){
-					List<CommentChild> temp = new ArrayList<>();
+					List<CommentChild> shownChildren = new ArrayList<>();
 					// At most the first three replies are shown.
 					if (this.list.get(position).getChild().size() > 2){
-						temp.add(this.list.get(position).getChild().get(0));
-						temp.add(this.list.get(position).getChild().get(1));
-						temp.add(this.list.get(position).getChild().get(2));
+						shownChildren.add(this.list.get(position).getChild().get(0));
+						shownChildren.add(this.list.get(position).getChild().get(1));
+						shownChildren.add(this.list.get(position).getChild().get(2));
 					} else {
-						temp.addAll(this.list.get(position).getChild());
+						shownChildren.addAll(this.list.get(position).getChild());
 					}
 					holder.childListView.setVisibility(View.VISIBLE);
 					// A new child adapter is built on each bind. position is final so the
 					// anonymous class can read it.
-					CommonViewAdapter<CommentChild> childAdapter = new CommonViewAdapter<CommentChild>(context, R.layout.child_comment, temp) {
+					CommonViewAdapter<CommentChild> childAdapter = new CommonViewAdapter<CommentChild>(context, R.layout.child_comment, shownChildren) {
 						@Override
 						public void convert(com.brisario.brisario.mvp.ui.holder.ViewHolder helper, CommentChild item, int childItemPosition) {
 							Log.d("childdapter","position--" + position);
-							String s = "";
+							String prefix = "";
 							// A reply whose member matches the parent member, or that lacks either
 							// member, uses comment_colon.
-							// Any other reply uses comment_to_colon with both names. s is also
-							// passed on its own, apart from the full line s1.
+							// Any other reply uses comment_to_colon with both names. prefix is also
+							// passed on its own, apart from the full line.
 							if (item.getMember() == null || item.getParent_member() == null || item.getMember().getId() == item.getParent_member().getId()){
-								s = String.format(mContext.getString(R.string.comment_colon),item.getMember() != null ? item.getMember().getName() : mContext.getString(R.string.user_d_name));
+								prefix = String.format(mContext.getString(R.string.comment_colon),item.getMember() != null ? item.getMember().getName() : mContext.getString(R.string.user_d_name));
 							} else {
-								s = String.format(mContext.getString(R.string.comment_to_colon),item.getMember().getName(),item.getParent_member().getName());
+								prefix = String.format(mContext.getString(R.string.comment_to_colon),item.getMember().getName(),item.getParent_member().getName());
 							}
-							String s1 = s + item.getContent();
-							helper.setText(R.id.child_content, KeywordUtil.matcherSearchTitle(Color.parseColor("#808080"),s1,s));
+							String line = prefix + item.getContent();
+							helper.setText(R.id.child_content, KeywordUtil.matcherSearchTitle(Color.parseColor("#808080"),line,prefix));
 							// Only the third reply shows more_comment, and it shows the full reply
 							// count. For example, 7 replies shows 7 although only 3 are listed.
 							if (childItemPosition != 2) {
