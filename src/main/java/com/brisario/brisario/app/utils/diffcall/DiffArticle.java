@@ -44,25 +44,25 @@ public class DiffArticle extends DiffUtil.Callback {
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Only three things mark a matched row as changed: a different id, content going from null
         // to non-null, or a different zan_num. Any other field change leaves the row as drawn.
-        Article oldContacts = mOldDatas.get(oldItemPosition);
-        Article newContacts = mNewDatas.get(newItemPosition);
-        if (oldContacts.getId() != newContacts.getId())
+        Article oldArticle = mOldDatas.get(oldItemPosition);
+        Article newArticle = mNewDatas.get(newItemPosition);
+        if (oldArticle.getId() != newArticle.getId())
             return false;
-        else if (oldContacts.getContent() == null && newContacts.getContent() != null)
+        else if (oldArticle.getContent() == null && newArticle.getContent() != null)
             return false;
-        else if (oldContacts.getZan_num() != newContacts.getZan_num())
+        else if (oldArticle.getZan_num() != newArticle.getZan_num())
             return false;
         return true;
     }
 
     @Override
     public Object getChangePayload(int oldItemPosition, int newItemPosition) {
-        Article oldContacts = mOldDatas.get(oldItemPosition);
-        Article newContacts = mNewDatas.get(newItemPosition);
+        Article oldArticle = mOldDatas.get(oldItemPosition);
+        Article newArticle = mNewDatas.get(newItemPosition);
 
         Bundle diffBundle = new Bundle();
-        if (oldContacts.getId() != newContacts.getId()) {
-            diffBundle.putString("KEY_DESC",newContacts.getAdd_time_human());
+        if (oldArticle.getId() != newArticle.getId()) {
+            diffBundle.putString("KEY_DESC",newArticle.getAdd_time_human());
         }
         // An empty bundle becomes null, which makes the adapter rebind the whole row.
         if (diffBundle.size() == 0)

@@ -41,16 +41,16 @@ public class DiffCallAnswerBack extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        Answer oldContacts = mOldDatas.get(oldItemPosition);
-        Answer newContacts = mNewDatas.get(newItemPosition);
+        Answer oldAnswer = mOldDatas.get(oldItemPosition);
+        Answer newAnswer = mNewDatas.get(newItemPosition);
         // Apart from id, only zan_num decides whether a matched row is redrawn. Other field
         // changes go unnoticed.
-        if (oldContacts.getId() != newContacts.getId())
+        if (oldAnswer.getId() != newAnswer.getId())
             return false;
-        else if (oldContacts == null && newContacts != null)
+        else if (oldAnswer == null && newAnswer != null)
             return false;
-        else if (oldContacts != null && newContacts != null) {
-            if (oldContacts.getZan_num() != newContacts.getZan_num())
+        else if (oldAnswer != null && newAnswer != null) {
+            if (oldAnswer.getZan_num() != newAnswer.getZan_num())
                 return false;
         }
         return true;
@@ -58,12 +58,12 @@ public class DiffCallAnswerBack extends DiffUtil.Callback {
 
     @Override
     public Object getChangePayload(int oldItemPosition, int newItemPosition) {
-        Answer oldContacts = mOldDatas.get(oldItemPosition);
-        Answer newContacts = mNewDatas.get(newItemPosition);
+        Answer oldAnswer = mOldDatas.get(oldItemPosition);
+        Answer newAnswer = mNewDatas.get(newItemPosition);
 
         Bundle diffBundle = new Bundle();
-        if (oldContacts.getId() != newContacts.getId()) {
-            diffBundle.putString("KEY_DESC",newContacts.getAdd_time());
+        if (oldAnswer.getId() != newAnswer.getId()) {
+            diffBundle.putString("KEY_DESC",newAnswer.getAdd_time());
         }
         // Returns null when nothing was recorded, so the adapter falls back to a full rebind.
         if (diffBundle.size() == 0)

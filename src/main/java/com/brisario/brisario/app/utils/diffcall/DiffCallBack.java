@@ -40,17 +40,17 @@ public class DiffCallBack extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        Comment oldContacts = mOldDatas.get(oldItemPosition);
-        Comment newContacts = mNewDatas.get(newItemPosition);
+        Comment oldComment = mOldDatas.get(oldItemPosition);
+        Comment newComment = mNewDatas.get(newItemPosition);
         // A row counts as changed when child goes from null to non-null or the child count
         // differs. Same-size child lists with different entries, or child becoming null, are not
         // noticed.
-        if (oldContacts.getId() != newContacts.getId())
+        if (oldComment.getId() != newComment.getId())
             return false;
-        else if (oldContacts.getChild() == null && newContacts.getChild() != null)
+        else if (oldComment.getChild() == null && newComment.getChild() != null)
             return false;
-        else if (oldContacts.getChild() != null && newContacts.getChild() != null) {
-            if (oldContacts.getChild().size() != newContacts.getChild().size())
+        else if (oldComment.getChild() != null && newComment.getChild() != null) {
+            if (oldComment.getChild().size() != newComment.getChild().size())
                 return false;
         }
         return true;
@@ -58,12 +58,12 @@ public class DiffCallBack extends DiffUtil.Callback {
 
     @Override
     public Object getChangePayload(int oldItemPosition, int newItemPosition) {
-        Comment oldContacts = mOldDatas.get(oldItemPosition);
-        Comment newContacts = mNewDatas.get(newItemPosition);
+        Comment oldComment = mOldDatas.get(oldItemPosition);
+        Comment newComment = mNewDatas.get(newItemPosition);
 
         Bundle diffBundle = new Bundle();
-        if (oldContacts.getId() != newContacts.getId()) {
-            diffBundle.putString("KEY_DESC",newContacts.getAdd_time());
+        if (oldComment.getId() != newComment.getId()) {
+            diffBundle.putString("KEY_DESC",newComment.getAdd_time());
         }
         // A null payload tells the adapter to rebind the whole row.
         if (diffBundle.size() == 0)
