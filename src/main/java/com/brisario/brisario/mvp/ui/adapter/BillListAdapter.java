@@ -26,9 +26,9 @@ public class BillListAdapter extends BaseQuickAdapter<Bill,BaseViewHolder>{
             helper.setText(R.id.bill_time,item.getCreated_at());
             // total_fee is in hundredths. The float cast keeps the fraction, so 1250 gives 12.5
             // instead of 12.
-            float temp = (float)item.getTotal_fee()/100;
+            float amount = (float)item.getTotal_fee()/100;
             // The amount is shown with a leading minus and formatted by float_2.
-            helper.setText(R.id.bill_money,"-" + String.format(context.getString(R.string.float_2),temp));
+            helper.setText(R.id.bill_money,"-" + String.format(context.getString(R.string.float_2),amount));
         }
 
     }

@@ -59,14 +59,14 @@ public class GenreAdapter  extends ExpandableRecyclerViewAdapter<GenreViewHolder
     public void onBindChildViewHolder(ArtistViewHolder holder, int flatPosition,
                                       ExpandableGroup group, int childIndex) {
         holder.setMaxCheck(MaxCheck);
-        List ist=group.getItems();
-       if (ist.get(0) instanceof ProblemArtist){
+        List items=group.getItems();
+       if (items.get(0) instanceof ProblemArtist){
            // Only this binder receives the full group list.
            holder.setProblemData(mContext, (ProblemArtist) group.getItems().get(0),groups);
-       }else if (ist.get(0) instanceof AppealArtist){
+       }else if (items.get(0) instanceof AppealArtist){
             holder.setAppealData(mContext, (AppealArtist) group.getItems().get(0));
-       }else if (ist.get(0)  instanceof ArrayList){
-           List indeList= (List) ist.get(0);
+       }else if (items.get(0)  instanceof ArrayList){
+           List indeList= (List) items.get(0);
            if (indeList.size()>0&& indeList.get(0) instanceof SubType){
                holder.setContextData(mContext, (List<SubType>) group.getItems().get(0));
            }

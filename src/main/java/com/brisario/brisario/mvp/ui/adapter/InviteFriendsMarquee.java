@@ -35,12 +35,12 @@ public class InviteFriendsMarquee extends MarqueeFactory<LinearLayout, InviteIte
         RoundedImageView notice_img = (RoundedImageView) mView.findViewById(R.id.notice_img);
         notice_img.setVisibility(View.GONE);
         // amount is in cents
-        double v = ((double) data.getAmount()) / 100;
+        double amount = ((double) data.getAmount()) / 100;
         // Only the last four characters of the mobile are shown. A mobile shorter than four
         // characters makes substring throw.
         mContent.setText(String.format("恭喜用户****%s,好友下单获得现金奖励%s元",
                 data.getMobile().substring((data.getMobile().length() - 4), data.getMobile().length()),
-                NumberUtils.DecimalPoint(v).format(v)));
+                NumberUtils.DecimalPoint(amount).format(amount)));
         return mView;
     }
 }

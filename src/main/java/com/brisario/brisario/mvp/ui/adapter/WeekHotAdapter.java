@@ -35,12 +35,12 @@ public class WeekHotAdapter extends BaseQuickAdapter<WeekHot, BaseViewHolder> im
         helper.setText(R.id.brand_name, item.getBrand_name());
         SpannableString s;
         // The value is treated as a fraction, so 0.873 becomes 87.3.
-        double i = item.getSolve_precent() * 100;
-        BigDecimal b = new BigDecimal(i);
+        double percent = item.getSolve_precent() * 100;
+        BigDecimal b = new BigDecimal(percent);
         // Rounding only decides whether to show 100%. Below that the value is truncated. So 99.4
         // shows "99% " and 99.6 shows "100% ".
         if (b.setScale(0, RoundingMode.HALF_UP).intValue() < 100) {
-            s = new SpannableString(((int) i) + "% ");
+            s = new SpannableString(((int) percent) + "% ");
         } else {
             s = new SpannableString("100% ");
         }

@@ -195,14 +195,14 @@ public class ArtistViewHolder extends ChildViewHolder implements View.OnClickLis
             } else {
                 Appeal appeal = (Appeal) checkBox.getTag();
                 appeal.setChecked(checkBox.isChecked());
-                int APPEALS = 0;
+                int checkedAppeals = 0;
                 // Appeals are counted only within this holder's own list, not across groups.
                 for (Appeal appeal1 : appeals) {
                     if (appeal1.isChecked()) {
-                        APPEALS++;
+                        checkedAppeals++;
                     }
                 }
-                if (MaxCheck < APPEALS) {
+                if (MaxCheck < checkedAppeals) {
                     T.showShort(String.format(mContext.getString(R.string.choose_most_appeal), MaxCheck));
                     XfbApplication.userExitTip = String.format(mContext.getString(R.string.choose_most_appeal), MaxCheck);
                     appeal.setChecked(false);
