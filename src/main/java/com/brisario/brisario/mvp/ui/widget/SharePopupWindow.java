@@ -46,7 +46,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 	/**
 	 * context must be an Activity, because the cast below fails otherwise.
 	 */
-	public SharePopupWindow(Context context, UMShareListener umShareListener, String shareurl, String shareTitle, String iamgerUrl, String shareContent, WebView webView, boolean IS_TOPIC) {
+	public SharePopupWindow(Context context, UMShareListener umShareListener, String shareurl, String shareTitle, String imageUrl, String shareContent, WebView webView, boolean IS_TOPIC) {
 		super(context);
 		this.webView = webView;
 		Log.e("SharePopupWindow", "title " + shareTitle);
@@ -56,7 +56,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 		Log.e("SharePopupWindow22 ", "title " + this.title);
 		Log.e("SharePopupWindow33 ", "shareurl " + shareurl);
 		this.Content = TextUtils.isEmpty(shareContent) ? context.getString(R.string.one_on_one_service) : shareContent;
-		this.ImageUrl = iamgerUrl;
+		this.ImageUrl = imageUrl;
 		this.umShareListener = umShareListener;
 		this.mcontext = ((Activity) context);
 		userLite = DataSupport.findFirst(UserLite.class);
@@ -68,10 +68,10 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 
 		// "complain" is a marker, not a URL. It selects the fixed default icon, as do null and
 		// empty values.
-		if ("complain".equals(iamgerUrl)) {
+		if ("complain".equals(imageUrl)) {
 			umImage = new UMImage(mcontext, "http://m.share-host.example/wap/img/share_icon.jpg");
-		} else if (iamgerUrl != null && !"".equals(iamgerUrl)) {
-			umImage = new UMImage(mcontext, iamgerUrl);
+		} else if (imageUrl != null && !"".equals(imageUrl)) {
+			umImage = new UMImage(mcontext, imageUrl);
 		} else {
 			umImage = new UMImage(mcontext, "http://m.share-host.example/wap/img/share_icon.jpg");
 		}

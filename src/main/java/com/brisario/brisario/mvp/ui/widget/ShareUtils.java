@@ -41,7 +41,7 @@ public class ShareUtils {
         String shareurl = "";
         String shareTitle = "";
         String shareContent = "";
-        String iamgerUrl = "";
+        String imageUrl = "";
         boolean IS_TOPIC = false;
         progressDialog = new MyProgressDialog(context, context.getString(R.string.sharing_please_wait));
         // A complaint wins over a topic. With IS_VIDEO, the block below overwrites what is set
@@ -61,19 +61,19 @@ public class ShareUtils {
             shareContent = complaintDetail.getTousu().getContent();
             if (complaintDetail != null) {
                 List<Pic> pics = complaintDetail.getTousu().getPics();
-                iamgerUrl = "";
+                imageUrl = "";
                 // The first pic with is_show 1 is used. If none match, the value stays "" and the
                 // popup uses the default icon. With no pics, the "complain" marker selects that
                 // icon too.
                 if (complaintDetail.getTousu().getPics() != null && complaintDetail.getTousu().getPics().size() > 0) {
                     for (Pic pic : pics) {
                         if (pic.getIs_show() == 1) {
-                            iamgerUrl = pic.getPic();
+                            imageUrl = pic.getPic();
                             break;
                         }
                     }
                 } else {
-                    iamgerUrl = "complain";
+                    imageUrl = "complain";
                 }
             }
         } else if (topic != null) {
@@ -99,14 +99,14 @@ public class ShareUtils {
             }
 
             shareTitle = topic.getTitle();
-            iamgerUrl = topic.getThumb();
+            imageUrl = topic.getThumb();
         }
         // Video sharing overwrites all earlier values, and complaintDetail must not be null here.
         if (IS_VIDEO) {
             shareurl = "http://n.share-host.example/recommendvideo/play?id=" + Id;
             shareTitle = complaintDetail.getTousu().getTitle();
             shareContent = complaintDetail.getTousu().getTitle();
-            iamgerUrl = "complain";
+            imageUrl = "complain";
         }
         // A null WebView is passed, so no page callback runs.
         SharePopupWindow menuWindow = new SharePopupWindow(context, new UMShareListener() {
@@ -133,7 +133,7 @@ public class ShareUtils {
                 progressDialog.dismiss();
                 T.showToast(context.getString(R.string.share_cancel));
             }
-        }, shareurl, shareTitle, iamgerUrl, shareContent,null,IS_TOPIC);
+        }, shareurl, shareTitle, imageUrl, shareContent,null,IS_TOPIC);
 
         //显示窗口
         menuWindow.showAtLocation(parentView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); //设置layout在PopupWindow中显示的位置
