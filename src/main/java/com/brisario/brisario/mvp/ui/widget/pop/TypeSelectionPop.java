@@ -35,8 +35,8 @@ public class TypeSelectionPop extends PopupWindow {
     //选定品牌
     private String mBrand;
     private String mBrand_id;
-    private String mTypel;
-    private String mTpye_id;
+    private String mType;
+    private String mType_id;
 
 
     private TextView textView;
@@ -90,9 +90,9 @@ public class TypeSelectionPop extends PopupWindow {
                     mBrand = brand.getName();
                     // Ids are kept as strings, so an id of 7 is stored as "7".
                     mBrand_id = ""+ brand.getId();
-                    mTpye_id = ""+ brand.getSubtype_id();
+                    mType_id = ""+ brand.getSubtype_id();
                 } else if (item instanceof Type) {
-                    mTypel = ((Type) item).getName();
+                    mType = ((Type) item).getName();
                 }
             } else {
                 //未选中
@@ -132,7 +132,7 @@ public class TypeSelectionPop extends PopupWindow {
             if (data.get(0) instanceof Brand){
                 if (mBrand != null && mBrand_id != null){
                     if (callback != null){
-                        callback.TypePitchOn(mTypel,mBrand,mTpye_id,mBrand_id);
+                        callback.TypePitchOn(mType,mBrand,mType_id,mBrand_id);
                     }
                 }else{
                     callback.TypePitchOn(null,null,null,null);
@@ -141,9 +141,9 @@ public class TypeSelectionPop extends PopupWindow {
             }else{
                 // Product mode needs both the type name and the type id before it calls
                 // productcallback.
-                if (mTypel != null && mTpye_id != null){
+                if (mType != null && mType_id != null){
                     if (productcallback != null){
-                        productcallback.ProductPitchOn(mTypel,mTpye_id);
+                        productcallback.ProductPitchOn(mType,mType_id);
                     }
                 }else{
                     T.showToast(context.getString(R.string.select_classify));
@@ -179,10 +179,10 @@ public class TypeSelectionPop extends PopupWindow {
     public interface ProductCallback {
         /**
          * 产品选择回调
-         * @param type_ame 类型名
+         * @param type_name 类型名
          * @param type_id 类型ID
          */
-        void ProductPitchOn(String type_ame,String type_id);
+        void ProductPitchOn(String type_name,String type_id);
     }
 
     public void setProductCallback(ProductCallback callback) {
@@ -227,9 +227,9 @@ public class TypeSelectionPop extends PopupWindow {
         // Empties the tags and all four selections. No tags are shown until UpdataAdapter supplies
         // new data.
         brands_adapter.clearData();
-        mTypel = null;
+        mType = null;
         mBrand = null;
         mBrand_id = null;
-        mTpye_id = null;
+        mType_id = null;
     }
 }
