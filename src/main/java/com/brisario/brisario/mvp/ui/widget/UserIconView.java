@@ -20,7 +20,7 @@ import com.brisario.brisario.R;
 
 public class UserIconView extends LinearLayout {
 
-    private boolean righshow;
+    private boolean rightshow;
     private boolean leftshow;
     private int mContentColor;
     private Drawable mRightIcon;
@@ -54,7 +54,7 @@ public class UserIconView extends LinearLayout {
         content = typedArray.getString(1);
         mRightIcon = typedArray.getDrawable(3);
         mLeftIcon = typedArray.getDrawable(2);
-        righshow = typedArray.getBoolean(5, true);
+        rightshow = typedArray.getBoolean(5, true);
         leftshow = typedArray.getBoolean(4, true);
         // A missing colour reads as 0, which is fully transparent text.
         mContentColor = typedArray.getColor(0, 0);
@@ -69,7 +69,7 @@ public class UserIconView extends LinearLayout {
         ImageView lefticon = view.findViewById(R.id.left_icon);
         righticon.setImageDrawable(mRightIcon);
         lefticon.setImageDrawable(mLeftIcon);
-        righticon.setVisibility(righshow ? View.VISIBLE : View.GONE);
+        righticon.setVisibility(rightshow ? View.VISIBLE : View.GONE);
         lefticon.setVisibility(leftshow ? View.VISIBLE : View.GONE);
         addView(view);
     }

@@ -106,13 +106,13 @@ public class RegisterPopView extends PopupWindow implements View.OnClickListener
     /**
      * A null argument leaves that label unchanged.
      */
-    public void setPopText(String top, String left, String rith) {
+    public void setPopText(String top, String left, String right) {
         if (top != null)
             seeList.setText(top);
         if (left != null)
             again.setText(left);
-        if (rith != null)
-            abandon.setText(rith);
+        if (right != null)
+            abandon.setText(right);
     }
 
     /**

@@ -27,7 +27,7 @@ public class WithdrawMsgPoP extends PopupWindow {
     private View view;
     private TextView msgEX;
     private TextView msg_top_text;
-    private EditText mgsCode;
+    private EditText msgCode;
     private Button msgBtn;
     private Activity context;
 
@@ -63,7 +63,7 @@ public class WithdrawMsgPoP extends PopupWindow {
         msgEX = view.findViewById(R.id.msg_ex);
         msg_top_text = view.findViewById(R.id.msg_top_text);
         ed_num = view.findViewById(R.id.ed_num);
-        mgsCode = view.findViewById(R.id.code);
+        msgCode = view.findViewById(R.id.code);
         msgBtn = view.findViewById(R.id.msg_btn);
 
         setContentView(view);//设置pop布局
@@ -86,7 +86,7 @@ public class WithdrawMsgPoP extends PopupWindow {
         });
         // Only the button background changes: the active style shows at exactly 4 characters. The
         // click listener stays attached at every length.
-        mgsCode.addTextChangedListener(new TextWatcher() {
+        msgCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -172,7 +172,7 @@ public class WithdrawMsgPoP extends PopupWindow {
      * Returns the raw text; its length and content are not checked here.
      */
     public String getCode(){
-        return mgsCode.getText().toString();
+        return msgCode.getText().toString();
     }
 
     public String getRejectRemark(){
