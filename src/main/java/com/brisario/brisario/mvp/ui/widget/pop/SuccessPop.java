@@ -45,8 +45,8 @@ public class SuccessPop extends PopupWindow implements View.OnClickListener, UMS
     private String url;
     private View view;
     private String id;
-    WeakHandler mhanle = new WeakHandler();
-    private CreateComplain craeteTou;//投诉对象
+    WeakHandler mHandler = new WeakHandler();
+    private CreateComplain createComplain;//投诉对象
     private TextView sim_text;
     private ListView sim_list_view;
     private Drawable drawable;
@@ -55,11 +55,11 @@ public class SuccessPop extends PopupWindow implements View.OnClickListener, UMS
     /**
      * mContext must be an Activity, since most actions finish it after dismissing.
      */
-    public SuccessPop(Activity mContext, CreateComplain craeteTou, String url) {
+    public SuccessPop(Activity mContext, CreateComplain createComplain, String url) {
         this.url = url;
         this.mContext = mContext;
         mShareAPI = UMShareAPI.get(mContext);
-        this.craeteTou = craeteTou;
+        this.createComplain = createComplain;
         /**取回屏幕宽高 使用Math.min 目的以最小的一边为基准，取比例**/
         DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
         float xRatio = dm.widthPixels / 720f;//宽比值
@@ -106,7 +106,7 @@ public class SuccessPop extends PopupWindow implements View.OnClickListener, UMS
         setOnDismissListener(() -> backgroundAlpha(1.0f));
 
         {
-            List<Similars> similarsList = craeteTou.getSimilars();
+            List<Similars> similarsList = createComplain.getSimilars();
             // An empty list hides both the heading and the list view.
             if (similarsList == null || similarsList.size() == 0) {
                 sim_text.setVisibility(View.GONE);
@@ -165,9 +165,9 @@ public class SuccessPop extends PopupWindow implements View.OnClickListener, UMS
 
         String title = "";
         String descript = "";
-        if (craeteTou.getTousu() != null) {
-            title = title + craeteTou.getTousu().getTitle();
-            descript = craeteTou.getTousu().getContent();
+        if (createComplain.getTousu() != null) {
+            title = title + createComplain.getTousu().getTitle();
+            descript = createComplain.getTousu().getContent();
         } else {
             T.showShort(mContext.getString(R.string.unknown_mistake));
             dismiss();
@@ -175,7 +175,7 @@ public class SuccessPop extends PopupWindow implements View.OnClickListener, UMS
             return;
         }
         // The shared link ends with the complaint id.
-        String URL = "http://n.consumer-app.example/qa/complaint/" + craeteTou.getTousu().getId();
+        String URL = "http://n.consumer-app.example/qa/complaint/" + createComplain.getTousu().getId();
         UMWeb web = new UMWeb(URL);
         web.setTitle(title);//标题
         web.setThumb(image);  //缩略图
@@ -211,7 +211,7 @@ public class SuccessPop extends PopupWindow implements View.OnClickListener, UMS
             case R.id.look_complain://查看投诉
             case R.id.pop_close://关闭
             Intent intent1 = new Intent(mContext, ComplaintsDetailsActivity.class);
-            intent1.putExtra("id", craeteTou.getTousu().getId() + "");
+            intent1.putExtra("id", createComplain.getTousu().getId() + "");
             intent1.putExtra("ISMY", 1);
             mContext.startActivity(intent1);
             dismiss();
@@ -250,7 +250,7 @@ public class SuccessPop extends PopupWindow implements View.OnClickListener, UMS
     @Override
     public void onCancel(SHARE_MEDIA platform) {
         T.showShort(mContext.getString(R.string.share_cancel));
-        mhanle.postDelayed(() -> HideKeyboard(view), 500);
+        mHandler.postDelayed(() -> HideKeyboard(view), 500);
     }
 
     /**
