@@ -32,11 +32,11 @@ public class UserManageView extends RelativeLayout {
     private int id = 12123312;
     private ImageView leftBtn;
     private ImageView rightBtn;
-    private TextView bonlins;
+    private TextView bottomLine;
     private LayoutParams leftParams;
     private LayoutParams rightParams;
     private LayoutParams titleParams;
-    private LayoutParams bonParams;
+    private LayoutParams bottomLineParams;
     private int rightTextColor;
     private int titleTextColor;
     private float titleTextSize;
@@ -46,7 +46,7 @@ public class UserManageView extends RelativeLayout {
     private boolean right_show;
     private boolean text_style;
     private boolean LineShow;
-    private float Line_magin;
+    private float lineMargin;
 
     public TitleBarClickListener listener;
 
@@ -117,7 +117,7 @@ public class UserManageView extends RelativeLayout {
         left_show = typedArray.getBoolean(4, true);
         right_show = typedArray.getBoolean(10, true);
         text_style = typedArray.getBoolean(11, false);
-        Line_magin = typedArray.getDimension(3, 0);
+        lineMargin = typedArray.getDimension(3, 0);
         LineShow = typedArray.getBoolean(5, true);
         typedArray.recycle();
         titleTv = new TextView(context);
@@ -126,7 +126,7 @@ public class UserManageView extends RelativeLayout {
         // final state.
         leftBtn.setVisibility(View.GONE);
         rightBtn = new ImageView(context);
-        bonlins = new TextView(context);
+        bottomLine = new TextView(context);
         titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         titleTv.setText(title);
         titleTv.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
@@ -134,11 +134,11 @@ public class UserManageView extends RelativeLayout {
         if (text_style) {
             titleTv.getPaint().setFakeBoldText(true);
         }
-        bonlins.setVisibility(LineShow ? VISIBLE : GONE);
+        bottomLine.setVisibility(LineShow ? VISIBLE : GONE);
         leftBtn.setImageDrawable(leftBtnBackground);
         leftBtn.setPadding(back_icon_size,back_icon_size,back_icon_size,back_icon_size);
         rightBtn.setImageDrawable(rightBtnBackground);
-        bonlins.setBackgroundColor(context.getResources().getColor(R.color.bg_gray));
+        bottomLine.setBackgroundColor(context.getResources().getColor(R.color.bg_gray));
         //====LayoutParams===================
         //左侧按钮
         leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -164,11 +164,11 @@ public class UserManageView extends RelativeLayout {
         addView(titleTv, titleParams);
 
         //下划线
-        bonParams = new LayoutParams(LayoutParams.MATCH_PARENT, 2);
+        bottomLineParams = new LayoutParams(LayoutParams.MATCH_PARENT, 2);
         //靠底部显示
-        bonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-        bonParams.setMargins((int) Line_magin, 0, 0, 0);
-        addView(bonlins, bonParams);
+        bottomLineParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+        bottomLineParams.setMargins((int) lineMargin, 0, 0, 0);
+        addView(bottomLine, bottomLineParams);
 
         // Runs after all children are added, so the attribute values win over earlier visibility
         // settings.
