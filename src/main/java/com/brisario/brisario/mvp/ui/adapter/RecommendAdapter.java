@@ -13,7 +13,6 @@ import com.brisario.brisario.R;
 import com.brisario.brisario.app.utils.GlideUtils;
 import com.brisario.brisario.app.utils.TimeUtils;
 import com.brisario.brisario.app.utils.Utils;
-import com.brisario.brisario.mvp.model.entity.Pic;
 import com.brisario.brisario.mvp.model.entity.Recommend;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
 import com.brisario.brisario.mvp.ui.activity.ComplaintsDetailsActivity;
@@ -49,7 +48,7 @@ public class RecommendAdapter extends BaseQuickAdapter<Recommend, BaseViewHolder
         ImageView imageView= (ImageView) helper.getView(R.id.recommend_img);
         // Article layout: show article_title and hide the complaint-only views. Each view's
         // visibility is set in both branches because one holder can be reused for either type.
-        if(item.getResources_type()==1){
+        if(item.getResources_type()==TYPE){
             helper.setGone(R.id.article_title,true);
             helper.setGone(R.id.recommend_text,false);
             helper.setText(R.id.number, "");
@@ -77,13 +76,13 @@ public class RecommendAdapter extends BaseQuickAdapter<Recommend, BaseViewHolder
                 for (int i = 0; i < item.getPic().size(); i++) {
                     switch (i){
                         case 0:
-                            GlideUtils.GlideLoad(context,((Pic) item.getPic().get(i)).getPic(),0,(ImageView) helper.getView(R.id.waring_img1));
+                            GlideUtils.GlideLoad(context,item.getPic().get(i).getPic(),0,(ImageView) helper.getView(R.id.waring_img1));
                             break;
                         case 1:
-                            GlideUtils.GlideLoad(context,((Pic) item.getPic().get(i)).getPic(),0,(ImageView) helper.getView(R.id.waring_img2));
+                            GlideUtils.GlideLoad(context,item.getPic().get(i).getPic(),0,(ImageView) helper.getView(R.id.waring_img2));
                             break;
                         case 2:
-                            GlideUtils.GlideLoad(context,((Pic) item.getPic().get(i)).getPic(),0,(ImageView) helper.getView(R.id.waring_img3));
+                            GlideUtils.GlideLoad(context,item.getPic().get(i).getPic(),0,(ImageView) helper.getView(R.id.waring_img3));
                             break;
                     }
                 }
@@ -131,7 +130,7 @@ public class RecommendAdapter extends BaseQuickAdapter<Recommend, BaseViewHolder
         // Complaint rows, for status 0 and non-zero alike: the symbols are cleared, number shows
         // the elapsed time, and brand shows the keyword name passed through Utils.ToDBC, or the
         // "other" string when there is no keyword.
-        if(item.getResources_type()!=1){
+        if(item.getResources_type()!=TYPE){
             if(item.getStatus()!=0){
                 helper.setText(R.id.symbol1,context.getString(R.string.str_null));
                 helper.setText(R.id.symbol2,context.getString(R.string.str_null));
