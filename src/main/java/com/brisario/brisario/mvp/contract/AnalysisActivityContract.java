@@ -32,15 +32,15 @@ public interface AnalysisActivityContract {
          * Every argument is declared String, including times and ids, so callers convert dates to
          * strings before calling.
          */
-        Observable<BaseEntity<AnalysisDataList>> getAnalysisData(String userId,String type,String time);//数据概览分析
-        Observable<BaseEntity<Categorys>> getTypes(String id);//获取分类
+        Observable<BaseEntity<AnalysisDataList>> getAnalysisData(String type,String groupLimit,String limit);//数据概览分析
+        Observable<BaseEntity<Categorys>> getTypes(String type);//获取分类
         Observable<BaseEntity<AnalysisReports>> getWarings(String type,String startTime,String endTime,String types);//消费分析列表
         /**
-         * page and size are Strings too, and period is a seventh argument, separate from the start
-         * and end dates.
+         * catId and sort are Strings too, and precentType is a seventh argument, separate from days
+         * and limit.
          */
-        Observable<BaseEntity<WeekHots>> getWeekHot(String type, String startDate,String endDate,String types,String page,String size, String period);//周热度
-        Observable<BaseEntity<AnalysisCurveDatas>> getCurveData(String type,String startTime,String endTime,String types);//曲线数据
-        Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String userId);//管家服务
+        Observable<BaseEntity<WeekHots>> getWeekHot(String type, String days,String limit,String id,String catId,String sort, String precentType);//周热度
+        Observable<BaseEntity<AnalysisCurveDatas>> getCurveData(String type,String id,String days,String limit);//曲线数据
+        Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String days);//管家服务
     }
 }

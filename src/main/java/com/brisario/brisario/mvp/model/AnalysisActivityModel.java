@@ -47,9 +47,9 @@ public class AnalysisActivityModel extends BaseModel implements AnalysisActivity
      * re-emits each BaseEntity unchanged, and errors go straight through to the subscriber.
      */
     @Override
-    public Observable<BaseEntity<AnalysisDataList>> getAnalysisData(String timeType, String typeName,  String pId) {
+    public Observable<BaseEntity<AnalysisDataList>> getAnalysisData(String type, String groupLimit,  String limit) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getAnalysisData(timeType, typeName, pId)
+                .getAnalysisData(type, groupLimit, limit)
                 .flatMap(new Function<BaseEntity<AnalysisDataList>, Observable<BaseEntity<AnalysisDataList>>>() {
                     @Override
                     public Observable<BaseEntity<AnalysisDataList>> apply(BaseEntity<AnalysisDataList> baseEntity) {
@@ -59,10 +59,10 @@ public class AnalysisActivityModel extends BaseModel implements AnalysisActivity
     }
 
     @Override
-    public Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String timeType) {
-        // timeType is the only value sent with this request.
+    public Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String days) {
+        // days is the only value sent with this request.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getAnalysisBannerData(timeType)
+                .getAnalysisBannerData(days)
                 .flatMap(new Function<BaseEntity<AnalysisBannerData>, Observable<BaseEntity<AnalysisBannerData>>>() {
                     @Override
                     public Observable<BaseEntity<AnalysisBannerData>> apply(BaseEntity<AnalysisBannerData> baseEntity) {
@@ -72,10 +72,10 @@ public class AnalysisActivityModel extends BaseModel implements AnalysisActivity
     }
 
     @Override
-    public Observable<BaseEntity<Categorys>> getTypes(String id) {
-        // The second argument is always "20". Only the id comes from the caller.
+    public Observable<BaseEntity<Categorys>> getTypes(String type) {
+        // The second argument is always "20". Only the type comes from the caller.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getCategory(id, "20")
+                .getCategory(type, "20")
                 .flatMap(new Function<BaseEntity<Categorys>, Observable<BaseEntity<Categorys>>>() {
                     @Override
                     public Observable<BaseEntity<Categorys>> apply(BaseEntity<Categorys> baseEntity) throws Exception {
@@ -85,10 +85,10 @@ public class AnalysisActivityModel extends BaseModel implements AnalysisActivity
     }
 
     @Override
-    public Observable<BaseEntity<AnalysisCurveDatas>> getCurveData(String type, String category, String pid, String node) {
+    public Observable<BaseEntity<AnalysisCurveDatas>> getCurveData(String type, String id, String days, String limit) {
         // All four caller values are forwarded in the order given.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getCurveData(type,category,pid,node)
+                .getCurveData(type,id,days,limit)
                 .flatMap(new Function<BaseEntity<AnalysisCurveDatas>, Observable<BaseEntity<AnalysisCurveDatas>>>() {
                     @Override
                     public Observable<BaseEntity<AnalysisCurveDatas>> apply(BaseEntity<AnalysisCurveDatas> baseEntity) throws Exception {
@@ -98,11 +98,11 @@ public class AnalysisActivityModel extends BaseModel implements AnalysisActivity
     }
 
     @Override
-    public Observable<BaseEntity<WeekHots>> getWeekHot(String type, String category, String pid, String age, String min, String max, String node) {
+    public Observable<BaseEntity<WeekHots>> getWeekHot(String type, String days, String limit, String id, String catId, String sort, String precentType) {
         // The seven caller values are forwarded in order, and "1" is always added as the eighth
         // argument.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getWeekHot(type,category,pid,age,min,max,node,"1")
+                .getWeekHot(type,days,limit,id,catId,sort,precentType,"1")
                 .flatMap(new Function<BaseEntity<WeekHots>, Observable<BaseEntity<WeekHots>>>() {
                     @Override
                     public Observable<BaseEntity<WeekHots>> apply(BaseEntity<WeekHots> baseEntity) throws Exception {

@@ -40,8 +40,8 @@ public class AnalysisActivityPresenter extends BasePresenter<AnalysisActivityCon
         super(model, rootView);
     }
 
-    public void getAnalysisData(String time,String start_time, String end_time) {
-        mModel.getAnalysisData(time, start_time, end_time)
+    public void getAnalysisData(String type,String groupLimit, String limit) {
+        mModel.getAnalysisData(type, groupLimit, limit)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -90,8 +90,8 @@ public class AnalysisActivityPresenter extends BasePresenter<AnalysisActivityCon
     }
 
 
-    public void getAnalysisBannerData(String day) {
-        mModel.getAnalysisBannerData(day)
+    public void getAnalysisBannerData(String days) {
+        mModel.getAnalysisBannerData(days)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -102,7 +102,7 @@ public class AnalysisActivityPresenter extends BasePresenter<AnalysisActivityCon
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<AnalysisBannerData>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<AnalysisBannerData> bannerData) {
-                        mRootView.setAnalysisBannerData(bannerData, day.equals("all"));
+                        mRootView.setAnalysisBannerData(bannerData, days.equals("all"));
                     }
 
                     @Override
@@ -135,8 +135,8 @@ public class AnalysisActivityPresenter extends BasePresenter<AnalysisActivityCon
     }
 
 
-    public void getCurve(String type,String start_time,String end_time,String dimension) {
-        mModel.getCurveData(type,start_time,end_time,dimension)
+    public void getCurve(String type,String id,String days,String limit) {
+        mModel.getCurveData(type,id,days,limit)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
