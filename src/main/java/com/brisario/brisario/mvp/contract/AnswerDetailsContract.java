@@ -8,8 +8,8 @@ import com.brisario.brisario.mvp.model.entity.BaseEntity;
 import io.reactivex.Observable;
 
 /**
- * Every Model request takes the same three String ids in the same order: userId, articleId,
- * answerId.
+ * Every Model request takes three Strings in the same order: the token, a type (the topic id
+ * for getAskDetails), then an id (the page for getAskDetails).
  */
 public interface AnswerDetailsContract {
     interface View extends IView {
@@ -25,10 +25,10 @@ public interface AnswerDetailsContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<AskDetails>> getAskDetails(String userId,String articleId,String answerId);//获取问题详情
-        Observable<BaseEntity> recallApprove(String userId,String articleId,String answerId);//取消点赞回复
-        Observable<BaseEntity> addApprove(String userId, String articleId, String answerId);//添加点赞回复
-        Observable<BaseEntity> addCollect(String userId,String articleId, String answerId);//添加收藏
-        Observable<BaseEntity> cancelCollect(String userId, String articleId, String answerId);//取消收藏
+        Observable<BaseEntity<AskDetails>> getAskDetails(String token,String topicId,String page);//获取问题详情
+        Observable<BaseEntity> recallApprove(String token,String type,String byCancelId);//取消点赞回复
+        Observable<BaseEntity> addApprove(String token, String type, String byZanId);//添加点赞回复
+        Observable<BaseEntity> addCollect(String token,String type, String byCollectId);//添加收藏
+        Observable<BaseEntity> cancelCollect(String token, String type, String byCancelId);//取消收藏
     }
 }

@@ -35,14 +35,14 @@ public class AnswerDetailsModel extends BaseModel implements AnswerDetailsContra
     }
 
     /**
-     * Sends "android" as a fourth argument after topicId, userId and type. recallApprove below
+     * Sends "android" as a fourth argument after token, type and byZanId. recallApprove below
      * sends only the three caller values. As in every method here, the flatMap re-emits the
      * response unchanged.
      */
     @Override
-    public Observable<BaseEntity> addApprove(String topicId, String userId, String type) {
+    public Observable<BaseEntity> addApprove(String token, String type, String byZanId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .addApprove(topicId, userId, type,"android")
+                .addApprove(token, type, byZanId,"android")
                 .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
                     @Override
                     public Observable<BaseEntity> apply(BaseEntity baseEntity) {
@@ -56,9 +56,9 @@ public class AnswerDetailsModel extends BaseModel implements AnswerDetailsContra
      * argument.
      */
     @Override
-    public Observable<BaseEntity> recallApprove(String topicId, String userId, String type) {
+    public Observable<BaseEntity> recallApprove(String token, String type, String byCancelId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .recallApprove(topicId, userId, type)
+                .recallApprove(token, type, byCancelId)
                 .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
                     @Override
                     public Observable<BaseEntity> apply(BaseEntity baseEntity) {
@@ -71,9 +71,9 @@ public class AnswerDetailsModel extends BaseModel implements AnswerDetailsContra
      * Also adds "android" as the fourth argument. cancelCollect below leaves it out.
      */
     @Override
-    public Observable<BaseEntity> addCollect(String pid, String userId, String type) {
+    public Observable<BaseEntity> addCollect(String token, String type, String byCollectId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .addCollectTopic(pid,userId,type,"android")
+                .addCollectTopic(token,type,byCollectId,"android")
                 .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
                     @Override
                     public Observable<BaseEntity> apply(BaseEntity baseEntity) {
@@ -83,9 +83,9 @@ public class AnswerDetailsModel extends BaseModel implements AnswerDetailsContra
     }
 
     @Override
-    public Observable<BaseEntity> cancelCollect(String pid, String userId, String type) {
+    public Observable<BaseEntity> cancelCollect(String token, String type, String byCancelId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .cancelCollectTopic(pid,userId,type)
+                .cancelCollectTopic(token,type,byCancelId)
                 .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
                     @Override
                     public Observable<BaseEntity> apply(BaseEntity baseEntity) {
@@ -99,9 +99,9 @@ public class AnswerDetailsModel extends BaseModel implements AnswerDetailsContra
      * subscriber must handle both.
      */
     @Override
-    public Observable<BaseEntity<AskDetails>> getAskDetails(String pid, String userId, String type) {
+    public Observable<BaseEntity<AskDetails>> getAskDetails(String token, String topicId, String page) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getAskDetails(pid, userId, type)
+                .getAskDetails(token, topicId, page)
                 .flatMap(new Function<BaseEntity<AskDetails>, Observable<BaseEntity<AskDetails>>>() {
                     @Override
                     public Observable<BaseEntity<AskDetails>> apply(BaseEntity<AskDetails> baseEntity) {

@@ -43,9 +43,9 @@ public class AnswerDetailsPresenter extends BasePresenter<AnswerDetailsContract.
      * The later subscribeOn(mainThread) only moves the empty doOnSubscribe hook. observeOn brings
      * results back to the main thread so the view can be touched.
      */
-    public void addApprove(String token, String role, String aid) {
+    public void addApprove(String token, String type, String byZanId) {
         // A failed call is retried once after a one-second delay before onError is reached.
-        mModel.addApprove(token, role, aid)
+        mModel.addApprove(token, type, byZanId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -77,10 +77,10 @@ public class AnswerDetailsPresenter extends BasePresenter<AnswerDetailsContract.
     /**
      * 解除点赞
      */
-    public void recallApprove(String token, String role, String uid){
-        // The argument is named uid but is passed to the model in the same slot that addApprove
-        // uses for aid.
-        mModel.recallApprove(token, role, uid)
+    public void recallApprove(String token, String type, String byCancelId){
+        // byCancelId is passed to the model in the same slot that addApprove
+        // uses for byZanId.
+        mModel.recallApprove(token, type, byCancelId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -104,9 +104,9 @@ public class AnswerDetailsPresenter extends BasePresenter<AnswerDetailsContract.
                 });
     }
 
-    public void getAskDetails(String token,String role,int aid) {
+    public void getAskDetails(String token,String topicId,int aid) {
         // The int id is sent as its decimal string, for example 42 becomes "42".
-        mModel.getAskDetails(token, role, aid+"")
+        mModel.getAskDetails(token, topicId, aid+"")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -133,8 +133,8 @@ public class AnswerDetailsPresenter extends BasePresenter<AnswerDetailsContract.
     /**
      * 添加收藏
      */
-    public void addCollect(String token, String role, String uid){
-        mModel.addCollect(token, role, uid)
+    public void addCollect(String token, String type, String byCollectId){
+        mModel.addCollect(token, type, byCollectId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -162,8 +162,8 @@ public class AnswerDetailsPresenter extends BasePresenter<AnswerDetailsContract.
     /**
      * 取消收藏
      */
-    public void cancelCollect(String token, String role, String uid){
-        mModel.cancelCollect(token, role, uid)
+    public void cancelCollect(String token, String type, String byCancelId){
+        mModel.cancelCollect(token, type, byCancelId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
