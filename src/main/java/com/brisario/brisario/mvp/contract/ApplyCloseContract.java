@@ -15,15 +15,15 @@ public interface ApplyCloseContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<ApplyCloseHistory>> getApplyCloseDetail(String applyId,String uId);
+        Observable<BaseEntity<ApplyCloseHistory>> getApplyCloseDetail(String token,String tousuId);
         /**
-         * uId is the third argument here but the first in submitUpDateApply; json is second in
+         * content is the third argument here as in submitUpDateApply; tousuId is second in
          * both.
          */
-        Observable<BaseEntity<ApplyClose>> submitApply(String type, String json, String uId);
+        Observable<BaseEntity<ApplyClose>> submitApply(String token, String tousuId, String content);
         /**
-         * The update call takes an applyId where submitApply takes a type.
+         * The update call takes the same three arguments as submitApply.
          */
-        Observable<BaseEntity<ApplyClose>> submitUpDateApply(String uId,String json, String applyId);
+        Observable<BaseEntity<ApplyClose>> submitUpDateApply(String token,String tousuId, String content);
     }
 }

@@ -41,9 +41,9 @@ public class ApplyCloseModel extends BaseModel implements ApplyCloseContract.Mod
      * subscriber as they are.
      */
     @Override
-    public Observable<BaseEntity<ApplyClose>> submitApply(String pid, String uid, String type) {
+    public Observable<BaseEntity<ApplyClose>> submitApply(String token, String tousuId, String content) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .submitApply(pid, uid, type)
+                .submitApply(token, tousuId, content)
                 .flatMap(new Function<BaseEntity<ApplyClose>, Observable<BaseEntity<ApplyClose>>>() {
                     @Override
                     public Observable<BaseEntity<ApplyClose>> apply(BaseEntity<ApplyClose> baseEntity) {
@@ -56,9 +56,9 @@ public class ApplyCloseModel extends BaseModel implements ApplyCloseContract.Mod
      * Calls upDateApplyClose, not submitApply. Swapping the two changes which server action runs.
      */
     @Override
-    public Observable<BaseEntity<ApplyClose>> submitUpDateApply(String pid, String uid, String type) {
+    public Observable<BaseEntity<ApplyClose>> submitUpDateApply(String token, String tousuId, String content) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .upDateApplyClose(pid, uid, type)
+                .upDateApplyClose(token, tousuId, content)
                 .flatMap(new Function<BaseEntity<ApplyClose>, Observable<BaseEntity<ApplyClose>>>() {
                     @Override
                     public Observable<BaseEntity<ApplyClose>> apply(BaseEntity<ApplyClose> baseEntity) {
@@ -67,12 +67,12 @@ public class ApplyCloseModel extends BaseModel implements ApplyCloseContract.Mod
                 });
     }
     /**
-     * Only pid and userId are sent with this request.
+     * Only token and tousuId are sent with this request.
      */
     @Override
-    public Observable<BaseEntity<ApplyCloseHistory>> getApplyCloseDetail(String pid, String userId) {
+    public Observable<BaseEntity<ApplyCloseHistory>> getApplyCloseDetail(String token, String tousuId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getApplyCloseDetail(pid, userId)
+                .getApplyCloseDetail(token, tousuId)
                 .flatMap(new Function<BaseEntity<ApplyCloseHistory>, Observable<BaseEntity<ApplyCloseHistory>>>() {
                     @Override
                     public Observable<BaseEntity<ApplyCloseHistory>> apply(BaseEntity<ApplyCloseHistory> baseEntity) {

@@ -38,10 +38,10 @@ public class ApplyClosePresenter extends BasePresenter<ApplyCloseContract.Model,
         super(model, rootView);
     }
 
-    public void submitApply(String token,String role,String uid){
+    public void submitApply(String token,String tousuId,String content){
         // The network call runs on io, and results are observed on the main thread so the view
         // callbacks are safe to run there.
-        mModel.submitApply(token, role,  uid)
+        mModel.submitApply(token, tousuId,  content)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -70,10 +70,10 @@ public class ApplyClosePresenter extends BasePresenter<ApplyCloseContract.Model,
     /**
      * 修改申请
      */
-    public void submitUpDateApply(String token,String role,String uid){
+    public void submitUpDateApply(String token,String tousuId,String content){
         // Calls the update endpoint but reports through view.submitApply, so create and update
         // results reach the view through one callback.
-        mModel.submitUpDateApply(token, role,  uid)
+        mModel.submitUpDateApply(token, tousuId,  content)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -96,9 +96,9 @@ public class ApplyClosePresenter extends BasePresenter<ApplyCloseContract.Model,
                 });
 
     }
-    public void getApplyDetail(String token,String role){
-        // Takes no id, so the request is keyed only by token and role.
-        mModel.getApplyCloseDetail(token, role)
+    public void getApplyDetail(String token,String tousuId){
+        // Takes no content, so the request is keyed only by token and tousuId.
+        mModel.getApplyCloseDetail(token, tousuId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
