@@ -23,8 +23,8 @@ public interface ArticlesetContract {
         Observable<BaseEntity<ArticleTypes>> getArticleSet();
         Observable<BaseEntity<LifeTypes>> getLifeType();
         /**
-         * Only the ad request takes an argument, phoneType; the other two take none.
+         * Only the ad request takes an argument, position; the other two take none.
          */
-        Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd(String phoneType);
+        Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd(String position);
     }
 }

@@ -65,12 +65,12 @@ public class ArticleSetModel extends BaseModel implements ArticlesetContract.Mod
     }
 
     /**
-     * type is the only value forwarded. The response is passed on without any check.
+     * position is the only value forwarded. The response is passed on without any check.
      */
     @Override
-    public Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd(String type) {
+    public Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd(String position) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getIndexHotAd(type)
+                .getIndexHotAd(position)
                 .flatMap(new Function<BaseEntity<IndexHotAdArray>, Observable<BaseEntity<IndexHotAdArray>>>() {
                     @Override
                     public Observable<BaseEntity<IndexHotAdArray>> apply(BaseEntity<IndexHotAdArray> baseEntity) throws Exception {

@@ -98,8 +98,8 @@ public class ArticleSetPresenter extends BasePresenter<ArticlesetContract.Model,
                 });
     }
 
-    public void getIndexHotAD(String cmpId) {
-        mModel.getIndexHotAd(cmpId)
+    public void getIndexHotAD(String position) {
+        mModel.getIndexHotAd(position)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
