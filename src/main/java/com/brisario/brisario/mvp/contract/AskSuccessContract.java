@@ -17,15 +17,15 @@ public interface AskSuccessContract {
 
     interface Model extends IModel {
         /**
-         * The argument order here is userId, type, askId, but invite puts askId before type.
+         * The argument order here is token, topicId, page, while invite takes token, type, id, memberId.
          */
-        Observable<BaseEntity<AskDetails>> getAskDetails(String userId, String type, String askId);
-        Observable<BaseEntity> addCollect(String userId, String type, String askId);
-        Observable<BaseEntity> cancelCollect(String userId, String type, String askId);
+        Observable<BaseEntity<AskDetails>> getAskDetails(String token, String topicId, String page);
+        Observable<BaseEntity> addCollect(String token, String type, String byCollectId);
+        Observable<BaseEntity> cancelCollect(String token, String type, String byCancelId);
 
         /**
-         * All invited user ids go in one String parameter, userIds.
+         * All invited user ids go in one String parameter, memberId.
          */
-        Observable invite(String userId,String askId,String type,String userIds);
+        Observable invite(String token,String type,String id,String memberId);
     }
 }

@@ -45,12 +45,12 @@ public class AskSuccessModel extends BaseModel implements AskSuccessContract.Mod
 
 
     @Override
-    public Observable<BaseEntity<AskDetails>> getAskDetails(String page, String user_id, String token) {
+    public Observable<BaseEntity<AskDetails>> getAskDetails(String token, String topicId, String page) {
         // The flatMap passes each response on unchanged, so values and errors reach the caller
         // just as the service emits them.
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getAskDetails(page, user_id, token)
+                .getAskDetails(token, topicId, page)
                .flatMap((Function<BaseEntity<AskDetails>, Observable<BaseEntity<AskDetails>>>) listBaseEntity -> Observable.just(listBaseEntity));
 
     }
@@ -59,19 +59,19 @@ public class AskSuccessModel extends BaseModel implements AskSuccessContract.Mod
      * Sends a fixed "android" as the fourth argument. cancelCollect sends no such value.
      */
     @Override
-    public Observable<BaseEntity> addCollect(String topicId, String user_id, String token) {
+    public Observable<BaseEntity> addCollect(String token, String type, String byCollectId) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .addCollectTopic(topicId, user_id, token,"android")
+                .addCollectTopic(token, type, byCollectId,"android")
                .flatMap((Function<BaseEntity, Observable<BaseEntity>>) listBaseEntity -> Observable.just(listBaseEntity));
 
     }
 
     @Override
-    public Observable<BaseEntity> cancelCollect(String topicId, String user_id, String token) {
+    public Observable<BaseEntity> cancelCollect(String token, String type, String byCancelId) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .cancelCollectTopic(topicId, user_id, token)
+                .cancelCollectTopic(token, type, byCancelId)
                 .flatMap((Function<BaseEntity, Observable<BaseEntity>>) listBaseEntity -> Observable.just(listBaseEntity));
 
     }
@@ -80,10 +80,10 @@ public class AskSuccessModel extends BaseModel implements AskSuccessContract.Mod
      * The invited user's id goes last, after the caller's token.
      */
     @Override
-    public Observable<BaseEntity> invite(String topicId, String user_id, String token, String invitedId) {
+    public Observable<BaseEntity> invite(String token, String type, String id, String memberId) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .inviteTopic(topicId, user_id, token,invitedId)
+                .inviteTopic(token, type, id,memberId)
                 .flatMap((Function<BaseEntity, Observable<BaseEntity>>) listBaseEntity -> Observable.just(listBaseEntity));
 
     }

@@ -37,12 +37,12 @@ public class AskSuccessPresenter extends BasePresenter<AskSuccessContract.Model,
         super(model, rootView);
     }
 
-    public void getAskDetails(String askId, String currentId, int currentPage) {
+    public void getAskDetails(String token, String topicId, int currentPage) {
         // currentPage is sent as its decimal text, so 3 becomes "3" and -1 becomes "-1", with no
         // range check. The io subscribeOn nearest the source sets where the request runs. The
         // later mainThread subscribeOn only moves doOnSubscribe, and observeOn delivers results on
         // the main thread.
-        mModel.getAskDetails(askId, currentId, "" + currentPage)
+        mModel.getAskDetails(token, topicId, "" + currentPage)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -70,10 +70,10 @@ public class AskSuccessPresenter extends BasePresenter<AskSuccessContract.Model,
 
     }
 
-    public void addCollect(String userId, String contributionId, String age) {
+    public void addCollect(String token, String type, String byCollectId) {
         // RetryWithDelay resubscribes after a failure, which runs the request again. A collect
         // whose reply was lost may therefore reach the server more than once.
-        mModel.addCollect(userId, contributionId, age)
+        mModel.addCollect(token, type, byCollectId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -98,9 +98,9 @@ public class AskSuccessPresenter extends BasePresenter<AskSuccessContract.Model,
                 });
     }
 
-    public void cancelCollect(String userId, String contributionId, String age) {
+    public void cancelCollect(String token, String type, String byCancelId) {
         // As with collect, a retried cancel is sent again.
-        mModel.cancelCollect(userId, contributionId, age)
+        mModel.cancelCollect(token, type, byCancelId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -125,9 +125,9 @@ public class AskSuccessPresenter extends BasePresenter<AskSuccessContract.Model,
                 });
     }
 
-    public void invite(String friendId, String inviterid, String contributionid, String age) {
+    public void invite(String token, String type, String contributionid, String memberId) {
         // As with collect, a retried invite is sent again.
-        mModel.invite(friendId, inviterid, contributionid, age)
+        mModel.invite(token, type, contributionid, memberId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(o -> {
