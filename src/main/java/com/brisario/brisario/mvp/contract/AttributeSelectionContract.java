@@ -28,9 +28,9 @@ public interface AttributeSelectionContract {
          */
         Observable<websiteAddress> getIpAddress();
         /**
-         * carId is a String, while isAdditional is an int.
+         * subtypeId is a String, while brandNameRequired is an int.
          */
-        Observable<BaseEntity<AttributeAppealQuestion>> getAttributeAppealQuestion(String carId, int isAdditional);
+        Observable<BaseEntity<AttributeAppealQuestion>> getAttributeAppealQuestion(String subtypeId, int brandNameRequired);
 
     }
 }

@@ -45,13 +45,13 @@ public class AttributeSelectionModel extends BaseModel implements AttributeSelec
     }
 
     /**
-     * The int type is forwarded as given. No range is checked here.
+     * The int brandNameRequired is forwarded as given. No range is checked here.
      */
     @Override
-    public Observable<BaseEntity<AttributeAppealQuestion>> getAttributeAppealQuestion(String userId, int type) {
+    public Observable<BaseEntity<AttributeAppealQuestion>> getAttributeAppealQuestion(String subtypeId, int brandNameRequired) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getAttributeAppealQuestion(userId, type)
+                .getAttributeAppealQuestion(subtypeId, brandNameRequired)
                 .flatMap((Function<BaseEntity<AttributeAppealQuestion>, Observable<BaseEntity<AttributeAppealQuestion>>>) listBaseEntity -> Observable.just(listBaseEntity));
 
 

@@ -48,14 +48,14 @@ public class AttributeSelectionPresenter extends BasePresenter<AttributeSelectio
     }
 
     /**
-     * Loads the attribute question for the given level and index and passes the whole response
+     * Loads the attribute question for the given subtypeId and brandNameRequired and passes the whole response
      * entity to the view.
      */
-    public void getAttribute(String questionLevelSid,int index) {
+    public void getAttribute(String subtypeId,int brandNameRequired) {
         // subscribeOn(io) is the first one upstream, so the request runs on io. The later
         // subscribeOn(mainThread) only moves doOnSubscribe to the main thread. RetryWithDelay(1,
         // 1) retries once, after one second.
-        mModel.getAttributeAppealQuestion(questionLevelSid,index)
+        mModel.getAttributeAppealQuestion(subtypeId,brandNameRequired)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
