@@ -30,23 +30,23 @@ public interface AuthorDetailsContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<AuthorDetails>> responseAuthorDetails(String userId);
+        Observable<BaseEntity<AuthorDetails>> responseAuthorDetails(String authorId);
         /**
-         * getCommentList and setArticleGood share the same argument order: articleId, type, Id.
+         * getCommentList takes articleId, page, rows; setArticleGood takes type, id, token.
          */
-        Observable<BaseEntity<ArticleComments>> getCommentList(String articleId, String type, String Id);
-        Observable<BaseEntity> setArticleGood(String articleId, String type, String Id);
+        Observable<BaseEntity<ArticleComments>> getCommentList(String articleId, String page, String rows);
+        Observable<BaseEntity> setArticleGood(String type, String id, String token);
         /**
          * This getIndexHotAd takes no phoneType, unlike the one in ArticlesetContract.
          */
         Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd();
-        Observable<BaseEntity<LifeArticleDetails>> getLifeArticleDetails(String userId,String articleId);
+        Observable<BaseEntity<LifeArticleDetails>> getLifeArticleDetails(String articleId,String token);
 
         /**
-         * All five arguments are Strings, images included.
+         * All five arguments are Strings, toMemberId included.
          */
-        Observable<BaseEntity> addComment(String articleId,String mesInfo, String parentId, String userId, String images);
-        Observable<BaseEntity<LifeArticleList>> getLifeList(String userId, String tagId, String labelId, String sortType);
+        Observable<BaseEntity> addComment(String token,String articleId, String content, String pid, String toMemberId);
+        Observable<BaseEntity<LifeArticleList>> getLifeList(String typeId, String page, String rows, String authorId);
 
     }
 }

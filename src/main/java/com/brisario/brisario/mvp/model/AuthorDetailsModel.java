@@ -50,10 +50,10 @@ public class AuthorDetailsModel extends BaseModel implements AuthorDetailsContra
      * The flatMap in each method below passes every response through unchanged.
      */
     @Override
-    public Observable<BaseEntity<AuthorDetails>> responseAuthorDetails(String user_id) {
+    public Observable<BaseEntity<AuthorDetails>> responseAuthorDetails(String authorId) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .responseAuthorDetails(user_id)
+                .responseAuthorDetails(authorId)
                 .flatMap((Function<BaseEntity<AuthorDetails>, Observable<BaseEntity<AuthorDetails>>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 
@@ -64,10 +64,10 @@ public class AuthorDetailsModel extends BaseModel implements AuthorDetailsContra
      * method.
      */
     @Override
-    public Observable<BaseEntity<LifeArticleList>> getLifeList(String page, String token, String catid, String user_id) {
+    public Observable<BaseEntity<LifeArticleList>> getLifeList(String typeId, String page, String rows, String authorId) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getLifeArticleList(page, token, catid,user_id,"0")
+                .getLifeArticleList(typeId, page, rows,authorId,"0")
                 .flatMap((Function<BaseEntity<LifeArticleList>, Observable<BaseEntity<LifeArticleList>>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 
@@ -75,41 +75,41 @@ public class AuthorDetailsModel extends BaseModel implements AuthorDetailsContra
      * The article id is passed before the user id; swapping them changes the request.
      */
     @Override
-    public Observable<BaseEntity<LifeArticleDetails>> getLifeArticleDetails(String article_id, String user_id) {
+    public Observable<BaseEntity<LifeArticleDetails>> getLifeArticleDetails(String article_id, String token) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getQualityLifeArticleDetails(article_id, user_id)
+                .getQualityLifeArticleDetails(article_id, token)
                 .flatMap((Function<BaseEntity<LifeArticleDetails>, Observable<BaseEntity<LifeArticleDetails>>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity> setArticleGood(String article_id, String user_id, String token) {
+    public Observable<BaseEntity> setArticleGood(String type, String id, String token) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .setArticleGood(article_id,user_id,token)
+                .setArticleGood(type,id,token)
                 .flatMap((Function<BaseEntity, Observable<BaseEntity>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 
     /**
-     * Sends the fixed values "2" and "android" alongside the caller's data. reply_id is passed
-     * last, after the token.
+     * Sends the fixed values "2" and "android" alongside the caller's data. toMemberId is passed
+     * last, after pid.
      */
     @Override
-    public Observable<BaseEntity> addComment(String article_id, String user_id, String content, String token,String reply_id) {
+    public Observable<BaseEntity> addComment(String token, String articleId, String content, String pid,String toMemberId) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .addComment(article_id,"2",user_id,content,"android",token,reply_id)
+                .addComment(token,"2",articleId,content,"android",pid,toMemberId)
                 .flatMap((Function<BaseEntity, Observable<BaseEntity>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 
     /**
-     * The page is passed last, after the article and user ids.
+     * The page size is passed last, after the article id and page.
      */
     @Override
-    public Observable<BaseEntity<ArticleComments>> getCommentList(String article_id, String user_id, String page) {
+    public Observable<BaseEntity<ArticleComments>> getCommentList(String article_id, String page, String rows) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getArticleCommentList(article_id,user_id,page)
+                .getArticleCommentList(article_id,page,rows)
                 .flatMap((Function<BaseEntity<ArticleComments>, Observable<BaseEntity<ArticleComments>>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 

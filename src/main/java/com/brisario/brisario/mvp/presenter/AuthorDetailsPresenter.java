@@ -145,11 +145,11 @@ public class AuthorDetailsPresenter extends BasePresenter<AuthorDetailsContract.
      * 文章详情
      *
      * @param articleId
-     * @param userId
+     * @param token
      */
-    public void getLifeArticleDetails(String articleId, String userId) {
-        // Fetches one article's details. userId goes to the model together with articleId.
-        mModel.getLifeArticleDetails(articleId, userId)
+    public void getLifeArticleDetails(String articleId, String token) {
+        // Fetches one article's details. token goes to the model together with articleId.
+        mModel.getLifeArticleDetails(articleId, token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -171,14 +171,14 @@ public class AuthorDetailsPresenter extends BasePresenter<AuthorDetailsContract.
     /**
      * 文章点赞
      *
-     * @param articleId
-     * @param authorId
+     * @param type
+     * @param id
      * @param token
      */
-    public void setArticleGood(String articleId, String authorId, String token) {
+    public void setArticleGood(String type, String id, String token) {
         // Sends a like for the article. Because of RetryWithDelay, a failed call is sent a second
         // time after one second.
-        mModel.setArticleGood(articleId, authorId, token)
+        mModel.setArticleGood(type, id, token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -200,16 +200,16 @@ public class AuthorDetailsPresenter extends BasePresenter<AuthorDetailsContract.
     /**
      * 发表评论
      *
-     * @param articleId
-     * @param authorId
-     * @param content
-     * @param parentId
      * @param token
+     * @param articleId
+     * @param content
+     * @param pid
+     * @param toMemberId
      */
-    public void addComment(String articleId, String authorId, String content, String parentId, String token) {
-        // Posts a comment. parentId is passed on unchanged, and a failed call is retried once just
+    public void addComment(String token, String articleId, String content, String pid, String toMemberId) {
+        // Posts a comment. pid is passed on unchanged, and a failed call is retried once just
         // like the reads.
-        mModel.addComment(articleId, authorId, content, parentId, token)
+        mModel.addComment(token, articleId, content, pid, toMemberId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
