@@ -60,9 +60,9 @@ public interface BaseContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<Version>> getDate(String phoneType);//版本检测
+        Observable<BaseEntity<Version>> getDate(String client);//版本检测
 
-        Observable<BaseEntity<UserInfo>> checkUser(String userId);
+        Observable<BaseEntity<UserInfo>> checkUser(String token);
         /**
          * switchHx and getIndexActivityStatus take no arguments.
          */
@@ -70,21 +70,21 @@ public interface BaseContract {
 
         Observable<BaseEntity<IndexActivityStatus>> getIndexActivityStatus();
 
-        Observable<BaseEntity<HomeSuspendedAdvertising>> getHomeSuspendedAdvertising(String phoneType);//获取首页广告
+        Observable<BaseEntity<HomeSuspendedAdvertising>> getHomeSuspendedAdvertising(String token);//获取首页广告
 
-        Observable<BaseEntity<Categorys>> getTypes(String id);
-        Observable<BaseEntity<Boolean>> isCollect(String typeId, String userId);
+        Observable<BaseEntity<Categorys>> getTypes(String type);
+        Observable<BaseEntity<Boolean>> isCollect(String token, String articleId);
         /**
-         * addArticle needs userId and articleId, while dropArticle takes only typeId and
-         * articleId, with no userId.
+         * addArticle needs token, id and articleId, while dropArticle takes only token and
+         * articleId, with no id.
          */
-        Observable<BaseEntity> addArticle(String typeId, String userId,String articleId);
-        Observable<BaseEntity> dropArticle(String typeId, String articleId);
+        Observable<BaseEntity> addArticle(String token, String id,String articleId);
+        Observable<BaseEntity> dropArticle(String token, String articleId);
 
 
-        Observable<BaseEntity<ServiceIndexStatus>> getServiceIndexStatus(String userId);
+        Observable<BaseEntity<ServiceIndexStatus>> getServiceIndexStatus(String token);
 
-        Observable<BaseEntity> getIndexCoupon(String userId);
+        Observable<BaseEntity> getIndexCoupon(String token);
     }
 
 

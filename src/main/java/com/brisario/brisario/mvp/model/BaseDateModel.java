@@ -35,14 +35,14 @@ public class BaseDateModel extends BaseModel implements BaseContract.Model {
     }
 
     /**
-     * The position string is forwarded as given. Each method here passes the service's response
+     * The token is forwarded as given. Each method here passes the service's response
      * through the flatMap unchanged.
      */
     @Override
-    public Observable<BaseEntity<HomeSuspendedAdvertising>> getHomeSuspendedAdvertising(String position) {
+    public Observable<BaseEntity<HomeSuspendedAdvertising>> getHomeSuspendedAdvertising(String token) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getHomeSuspendedAdvertising(position)
+                .getHomeSuspendedAdvertising(token)
                 .flatMap((Function<BaseEntity<HomeSuspendedAdvertising>, Observable<BaseEntity<HomeSuspendedAdvertising>>>) listBaseEntity -> Observable.just(listBaseEntity));
 
     }
@@ -50,23 +50,23 @@ public class BaseDateModel extends BaseModel implements BaseContract.Model {
 
 
     /**
-     * Fetches version data through getVersion for the given platform string.
+     * Fetches version data through getVersion for the given client string.
      */
     @Override
-    public Observable<BaseEntity<Version>> getDate(String platform) {
+    public Observable<BaseEntity<Version>> getDate(String client) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getVersion(platform)
+                .getVersion(client)
                 .flatMap((Function<BaseEntity<Version>, Observable<BaseEntity<Version>>>) listBaseEntity -> Observable.just(listBaseEntity));
 
 
     }
 
     @Override
-    public Observable<BaseEntity<UserInfo>> checkUser(String user_id) {
+    public Observable<BaseEntity<UserInfo>> checkUser(String token) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .checkUser(user_id)
+                .checkUser(token)
                .flatMap((Function<BaseEntity<UserInfo>, Observable<BaseEntity<UserInfo>>>) listBaseEntity -> Observable.just(listBaseEntity));
 
     }
@@ -75,10 +75,10 @@ public class BaseDateModel extends BaseModel implements BaseContract.Model {
      * Sends ARTICLE and a fixed "android" after the article and user ids.
      */
     @Override
-    public Observable<BaseEntity> addArticle(String article_id, String user_id, String token) {
+    public Observable<BaseEntity> addArticle(String token, String id, String articleId) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .addArticle(article_id,user_id,ARTICLE,"android")
+                .addArticle(token,id,ARTICLE,"android")
                 .flatMap((Function<BaseEntity, Observable<BaseEntity>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 
@@ -86,18 +86,18 @@ public class BaseDateModel extends BaseModel implements BaseContract.Model {
      * Takes the same argument order as addArticle, so both calls refer to the same kind of item.
      */
     @Override
-    public Observable<BaseEntity> dropArticle(String article_id, String user_id) {
+    public Observable<BaseEntity> dropArticle(String token, String id) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .dropArticle(article_id,user_id,ARTICLE,"android" )
+                .dropArticle(token,id,ARTICLE,"android" )
                 .flatMap((Function<BaseEntity, Observable<BaseEntity>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<Boolean>> isCollect(String article_id, String user_id) {
+    public Observable<BaseEntity<Boolean>> isCollect(String token, String articleId) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .isCollect(article_id,user_id)
+                .isCollect(token,articleId)
                 .flatMap((Function<BaseEntity<Boolean>, Observable<BaseEntity<Boolean>>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 
@@ -116,21 +116,21 @@ public class BaseDateModel extends BaseModel implements BaseContract.Model {
      * The second argument is always the fixed string "20".
      */
     @Override
-    public Observable<BaseEntity<Categorys>> getTypes(String token) {
+    public Observable<BaseEntity<Categorys>> getTypes(String type) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getCategory(token, "20")
+                .getCategory(type, "20")
                 .flatMap((Function<BaseEntity<Categorys>, Observable<BaseEntity<Categorys>>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 
     /**
-     * user_in is forwarded unchanged.
+     * token is forwarded unchanged.
      */
     @Override
-    public Observable<BaseEntity<ServiceIndexStatus>> getServiceIndexStatus(String user_in) {
+    public Observable<BaseEntity<ServiceIndexStatus>> getServiceIndexStatus(String token) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getServiceIndexStatus(user_in)
+                .getServiceIndexStatus(token)
                 .flatMap((Function<BaseEntity<ServiceIndexStatus>, Observable<BaseEntity<ServiceIndexStatus>>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 
@@ -139,10 +139,10 @@ public class BaseDateModel extends BaseModel implements BaseContract.Model {
      * time.
      */
     @Override
-    public Observable<BaseEntity> getIndexCoupon(String user_id) {
+    public Observable<BaseEntity> getIndexCoupon(String token) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getIndexCoupon(user_id)
+                .getIndexCoupon(token)
                 .flatMap((Function<BaseEntity, Observable<BaseEntity>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 

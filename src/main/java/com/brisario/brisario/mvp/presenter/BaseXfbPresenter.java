@@ -141,13 +141,13 @@ public class BaseXfbPresenter extends BasePresenter<BaseContract.Model, BaseCont
     /**
      * 首页悬浮广告获取接口
      */
-    public void getHomeSuspendedAdvertising(String artAddr) {
+    public void getHomeSuspendedAdvertising(String token) {
         // All requests below use this chain. The subscribeOn(io) nearest the source wins, so the
         // network call runs on an IO thread. The later subscribeOn(mainThread) only moves the
         // doOnSubscribe hook to the main thread. A failure is retried once after one second,
         // results arrive on the main thread, and the lifecycle binding ends the subscription with
         // the view.
-        mModel.getHomeSuspendedAdvertising(artAddr)
+        mModel.getHomeSuspendedAdvertising(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -183,8 +183,8 @@ public class BaseXfbPresenter extends BasePresenter<BaseContract.Model, BaseCont
         }
     }
 
-    public void getData(String beans) {
-        Observable<BaseEntity<Version>> observable = mModel.getDate(beans);
+    public void getData(String client) {
+        Observable<BaseEntity<Version>> observable = mModel.getDate(client);
         observable.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -209,8 +209,8 @@ public class BaseXfbPresenter extends BasePresenter<BaseContract.Model, BaseCont
     /**
      * 获取用户信息
      */
-    public void checkUser(String userId) {
-        Observable<BaseEntity<UserInfo>> observable = mModel.checkUser(userId);
+    public void checkUser(String token) {
+        Observable<BaseEntity<UserInfo>> observable = mModel.checkUser(token);
         observable.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -233,8 +233,8 @@ public class BaseXfbPresenter extends BasePresenter<BaseContract.Model, BaseCont
     /**
      * 加入收藏
      */
-    public void addArticle(String articleid, String userId) {
-        Observable<BaseEntity> observable = mModel.addArticle(articleid, userId, "");
+    public void addArticle(String token, String id) {
+        Observable<BaseEntity> observable = mModel.addArticle(token, id, "");
         observable.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -257,10 +257,10 @@ public class BaseXfbPresenter extends BasePresenter<BaseContract.Model, BaseCont
     /**
      * 取消收藏
      */
-    public void dropArticle(String articleid, String userId) {
+    public void dropArticle(String token, String id) {
         // Counterpart of addArticle. Each call is a separate asynchronous request, so an add
         // quickly followed by a drop may complete in either order.
-        Observable<BaseEntity> observable = mModel.dropArticle(articleid, userId);
+        Observable<BaseEntity> observable = mModel.dropArticle(token, id);
         observable.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -283,9 +283,9 @@ public class BaseXfbPresenter extends BasePresenter<BaseContract.Model, BaseCont
     /**
      * 是否为收藏
      */
-    public void isCollect(String articleid, String userId) {
+    public void isCollect(String token, String articleId) {
         // The Boolean arrives wrapped in BaseEntity, and reading it is left to the view.
-        Observable<BaseEntity<Boolean>> observable = mModel.isCollect(articleid, userId);
+        Observable<BaseEntity<Boolean>> observable = mModel.isCollect(token, articleId);
         observable.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -333,10 +333,10 @@ public class BaseXfbPresenter extends BasePresenter<BaseContract.Model, BaseCont
     /**
      * 首页获取优惠券信息
      */
-    public void getIndexCoupon(String userId) {
+    public void getIndexCoupon(String token) {
         // The response type is a raw BaseEntity, so the coupon payload reaches the view untyped
         // and must be cast there.
-        Observable<BaseEntity> observable = mModel.getIndexCoupon(userId);
+        Observable<BaseEntity> observable = mModel.getIndexCoupon(token);
         observable.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -387,10 +387,10 @@ public class BaseXfbPresenter extends BasePresenter<BaseContract.Model, BaseCont
     /**
      * 消费获取业务信息
      */
-    public void getServiceIndexStatus(String bannerId) {
-        // bannerId goes to the model unchanged, and the result reaches the view through
+    public void getServiceIndexStatus(String token) {
+        // token goes to the model unchanged, and the result reaches the view through
         // indexStatusRsp.
-        Observable<BaseEntity<ServiceIndexStatus>> observable = mModel.getServiceIndexStatus(bannerId);
+        Observable<BaseEntity<ServiceIndexStatus>> observable = mModel.getServiceIndexStatus(token);
         observable.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
