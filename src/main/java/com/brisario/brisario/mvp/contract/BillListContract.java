@@ -14,9 +14,9 @@ public interface BillListContract {
 
     interface Model extends IModel {
             /**
-             * page is a String, like userId, so callers convert page numbers before calling.
+             * incOrDec is a String, like token, so callers pass the flag as text.
              */
-            Observable<BaseEntity<BillEntity>> getUserBill(String userId, String page);
+            Observable<BaseEntity<BillEntity>> getUserBill(String token, String incOrDec);
 
     }
 }

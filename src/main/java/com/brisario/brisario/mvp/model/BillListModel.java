@@ -42,13 +42,13 @@ public class BillListModel extends BaseModel implements BillListContract.Model {
     }
 
     /**
-     * The page comes first, then user_id. Both strings are passed through without checks.
+     * The token comes first, then incOrDec. Both strings are passed through without checks.
      */
     @Override
-    public Observable<BaseEntity<BillEntity>> getUserBill(String page, String user_id) {
+    public Observable<BaseEntity<BillEntity>> getUserBill(String token, String incOrDec) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getUserBill(page,user_id)
+                .getUserBill(token,incOrDec)
                 .flatMap((Function<BaseEntity<BillEntity>, Observable<BaseEntity<BillEntity>>>) listBaseEntity -> Observable.just(listBaseEntity));
     }
 

@@ -43,8 +43,8 @@ public class BillListPresenter extends BasePresenter<BillListContract.Model, Bil
     }
 
 
-    public void getUserBill(String userId, String month) {
-        Observable<BaseEntity<BillEntity>> observable = mModel.getUserBill(userId, month);
+    public void getUserBill(String token, String incOrDec) {
+        Observable<BaseEntity<BillEntity>> observable = mModel.getUserBill(token, incOrDec);
         observable.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
