@@ -25,12 +25,12 @@ public interface BindIdentityContract {
 
     //使用IModel定义Model的接口
     interface Model extends IModel {
-        Observable<BaseEntity<ProductStatistic>> getProductStatistic(String productId);
+        Observable<BaseEntity<ProductStatistic>> getProductStatistic(String token);
         /**
          * All seven arguments are Strings. Swapped values still compile, so callers must keep this
          * exact order.
          */
-        Observable<BaseEntity<BindIdentity>> setAddress(String protectName, String protectPhone, String provinceCode, String cityCode, String areaCode, String addressInfo, String postCode);
+        Observable<BaseEntity<BindIdentity>> setAddress(String token, String username, String mobile, String address, String arLevel1, String arLevel2, String arLevel3);
 
 
     }

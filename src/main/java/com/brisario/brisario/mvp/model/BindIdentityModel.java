@@ -47,9 +47,9 @@ public class BindIdentityModel extends BaseModel implements BindIdentityContract
      * compiles but sends the values to the wrong parameters.
      */
     @Override
-    public Observable<BaseEntity<BindIdentity>> setAddress(String token,String version,String device,String UserInfoId,String community,String room,String telphone) {
+    public Observable<BaseEntity<BindIdentity>> setAddress(String token,String username,String mobile,String address,String arLevel1,String arLevel2,String arLevel3) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .setAddress(token,version,device,UserInfoId,community,room,telphone)
+                .setAddress(token,username,mobile,address,arLevel1,arLevel2,arLevel3)
                 .flatMap(new Function<BaseEntity<BindIdentity>, Observable<BaseEntity<BindIdentity>>>() {
                     // Emits each response unchanged, so subscribers see exactly what the service
                     // call produced.

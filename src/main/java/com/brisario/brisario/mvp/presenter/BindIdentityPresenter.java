@@ -92,11 +92,11 @@ public class BindIdentityPresenter extends BasePresenter<BindIdentityContract.Mo
      * Fields are passed to the model in this exact order. The result is delivered to the view on
      * the main thread.
      */
-    public void setAddress(String vin,String deviceId,String bankcardNo,String identitycardNo,String authNo,String buyerName,String buyerPhone) {
+    public void setAddress(String token,String username,String mobile,String address,String arLevel1,String arLevel2,String arLevel3) {
         // The first subscribeOn(io) is the one nearest the source, so the request runs on io. The
         // later mainThread subscribeOn affects only the operators between them. RetryWithDelay(1,
         // 1) allows one retry, one second later.
-        mModel.setAddress(vin,deviceId,bankcardNo,identitycardNo,authNo,buyerName,buyerPhone)
+        mModel.setAddress(token,username,mobile,address,arLevel1,arLevel2,arLevel3)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
@@ -123,8 +123,8 @@ public class BindIdentityPresenter extends BasePresenter<BindIdentityContract.Mo
      * There is no onError override here, so a failure only goes through the error handler and the
      * loading state is left as it was.
      */
-    public void getStatistic(String authNo) {
-        mModel.getProductStatistic(authNo)
+    public void getStatistic(String token) {
+        mModel.getProductStatistic(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
