@@ -19,10 +19,10 @@ public interface CeArticleListContract {
     //使用IModel定义Model的接口
     interface Model extends IModel {
         /**
-         * Page and page size are Strings, so callers format the numbers themselves, e.g. "1" and
+         * The type id and page are Strings, so callers format the numbers themselves, e.g. "1" and
          * "10".
          */
-        Observable<BaseEntity<CeArticles>> getCedata(String categoryId, String page, String pageSize);
+        Observable<BaseEntity<CeArticles>> getCedata(String type, String typeId, String page);
 
     }
 

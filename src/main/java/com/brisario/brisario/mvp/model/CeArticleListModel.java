@@ -44,15 +44,15 @@ public class CeArticleListModel extends BaseModel implements CeArticleListContra
     }
 
     /**
-     * start and size stay strings. They are neither checked nor converted here, so paging values
+     * typeId and page stay strings. They are neither checked nor converted here, so paging values
      * reach the service exactly as the caller formats them.
      */
     @Override
-    public Observable<BaseEntity<CeArticles>> getCedata(String cityId, String start,String size) {
-        // The endpoint address is fixed in this call as the first argument. cityId, start and size
+    public Observable<BaseEntity<CeArticles>> getCedata(String type, String typeId,String page) {
+        // The endpoint address is fixed in this call as the first argument. type, typeId and page
         // follow in that order.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                  .getCeData("http://api.consumer-app.example/v3/cechoice-article/listNew",cityId,start,size)
+                  .getCeData("http://api.consumer-app.example/v3/cechoice-article/listNew",type,typeId,page)
                 .flatMap(new Function<BaseEntity<CeArticles>, Observable<BaseEntity<CeArticles>>>() {
                     // Passes each response through unchanged.
                     @Override

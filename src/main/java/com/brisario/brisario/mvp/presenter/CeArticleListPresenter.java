@@ -42,8 +42,8 @@ public class CeArticleListPresenter extends BasePresenter<CeArticleListContract.
      * retry, and the result is delivered to the view on the main thread. Errors go only to the
      * error handler.
      */
-    public void getCeDataList(String title,String published,int page) {
-        mModel.getCedata(title,published,page+"")
+    public void getCeDataList(String type,String typeId,int page) {
+        mModel.getCedata(type,typeId,page+"")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
