@@ -45,44 +45,44 @@ public interface CommentListContract {
 
     //使用IModel定义Model的接口
     interface Model extends IModel {
-        Observable<BaseEntity<CommentReply>> getCommentReply(String commentId, String page);
+        Observable<BaseEntity<CommentReply>> getCommentReply(String token, String commentId);
 
-        Observable<BaseEntity<TopicComments>> getTopicComments(String topicId, String page, String usId);
+        Observable<BaseEntity<TopicComments>> getTopicComments(String token, String type, String searchId);
 
         /**
-         * Five positional Strings with the token second. Keep the order when calling.
+         * Five positional Strings with the token first. Keep the order when calling.
          */
-        Observable<BaseEntity> addTopicComment(String topicId, String token, String page, String userId, String commentId);
+        Observable<BaseEntity> addTopicComment(String token, String type, String byCommentsId, String toMemberId, String content);
 
         /**
          * The token comes first here, but cancelCollect takes the article id first. All are
          * Strings, so a swap compiles silently.
          */
-        Observable<BaseEntity> addCollect(String token, String userId, String aids);
+        Observable<BaseEntity> addCollect(String token, String type, String byCollectId);
 
-        Observable<BaseEntity> cancelCollect(String articleId, String userId, String token);
+        Observable<BaseEntity> cancelCollect(String token, String type, String byCancelId);
 
-        Observable<BaseEntity<CommentData>> getComments(String articleId, String userId);
+        Observable<BaseEntity<CommentData>> getComments(String articleId, String type);
 
         /**
          * Returns the same CommentReply type as getCommentReply, but takes user credentials
          * instead of a page.
          */
-        Observable<BaseEntity<CommentReply>> getArticleCommentReply(String userId, String token, String commentId);
+        Observable<BaseEntity<CommentReply>> getArticleCommentReply(String commentId, String page, String rows);
 
-        Observable<BaseEntity> addComment(String content, String commentId, String type, String token, String userId, String userName);
+        Observable<BaseEntity> addComment(String token, String type, String articleId, String content, String pid, String toMemberId);
 
-        Observable<BaseEntity<TopicComments>> getReplyList(String token, String userId);
+        Observable<BaseEntity<TopicComments>> getReplyList(String token, String commentsId);
 
         Observable<BaseEntity> addApprove(String commentId, String type, String status);
 
         /**
-         * Token and userId come before commentId, unlike addApprove, which takes commentId first
+         * Token and type come before commentId, unlike addApprove, which takes commentId first
          * and no token.
          */
-        Observable<BaseEntity> recallApprove(String token, String userId, String commentId);
+        Observable<BaseEntity> recallApprove(String token, String type, String commentId);
 
-        Observable<BaseEntity<AskDetails>> getAskDetails(String token, String userId, String askId);
+        Observable<BaseEntity<AskDetails>> getAskDetails(String token, String topicId, String page);
 
     }
 }

@@ -53,9 +53,9 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
     }
 
     @Override
-    public Observable<BaseEntity<CommentData>> getComments(String uid, String cid) {
+    public Observable<BaseEntity<CommentData>> getComments(String articleId, String type) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .moreComment(uid, cid)
+                .moreComment(articleId, type)
                 .flatMap(new Function<BaseEntity<CommentData>, Observable<BaseEntity<CommentData>>>() {
                     @Override
                     public Observable<BaseEntity<CommentData>> apply(@NonNull BaseEntity<CommentData> commentDataBaseEntity) {
@@ -68,9 +68,9 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
      * Differs from getArticleCommentReply only in that the article variant sends a token first.
      */
     @Override
-    public Observable<BaseEntity<CommentReply>> getCommentReply(String uid, String cid) {
+    public Observable<BaseEntity<CommentReply>> getCommentReply(String token, String cid) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getCommentReply(uid, cid)
+                .getCommentReply(token, cid)
                 .flatMap(new Function<BaseEntity<CommentReply>, Observable<BaseEntity<CommentReply>>>() {
                     @Override
                     public Observable<BaseEntity<CommentReply>> apply(@NonNull BaseEntity<CommentReply> commentReplyBaseEntity) {
@@ -80,9 +80,9 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
     }
 
     @Override
-    public Observable<BaseEntity<CommentReply>> getArticleCommentReply(String token, String uid, String cid) {
+    public Observable<BaseEntity<CommentReply>> getArticleCommentReply(String commentId, String page, String rows) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getArticleCommentReply(token,uid, cid)
+                .getArticleCommentReply(commentId,page, rows)
                 .flatMap(new Function<BaseEntity<CommentReply>, Observable<BaseEntity<CommentReply>>>() {
                     @Override
                     public Observable<BaseEntity<CommentReply>> apply(@NonNull BaseEntity<CommentReply> commentReplyBaseEntity) {
@@ -92,13 +92,13 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
     }
 
     /**
-     * The argument order is token, topicId, comId. The service receives them in exactly this
+     * The argument order is token, type, searchId. The service receives them in exactly this
      * order.
      */
     @Override
-    public Observable<BaseEntity<TopicComments>> getTopicComments(String token,String topicId,String comId) {
+    public Observable<BaseEntity<TopicComments>> getTopicComments(String token,String type,String searchId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-        .getTopicComment(token,topicId,comId)
+        .getTopicComment(token,type,searchId)
                 .flatMap(new Function<BaseEntity<TopicComments>, Observable<BaseEntity<TopicComments>>>() {
                     @Override
                     public Observable<BaseEntity<TopicComments>> apply(@NonNull BaseEntity<TopicComments> commentData) {
@@ -108,13 +108,13 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
     }
 
     /**
-     * The fixed string "android" is sent as the fifth argument, between contentType and
-     * quoteComId. Keep that position if the service signature changes.
+     * The fixed string "android" is sent as the fifth argument, between content and
+     * pid. Keep that position if the service signature changes.
      */
     @Override
-    public Observable<BaseEntity> addComment(String u, String articleId, String desc, String contentType, String quoteComId, String replyId) {
+    public Observable<BaseEntity> addComment(String token, String type, String articleId, String content, String pid, String toMemberId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .addComment(u, articleId, desc, contentType,"android", quoteComId, replyId)
+                .addComment(token, type, articleId, content,"android", pid, toMemberId)
                 .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
                     @Override
                     public Observable<BaseEntity> apply(@NonNull BaseEntity commentData) {
@@ -124,12 +124,12 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
     }
 
     /**
-     * Here "android" goes last, after replyId, unlike addComment where it sits in the middle.
+     * Here "android" goes last, after content, unlike addComment where it sits in the middle.
      */
     @Override
-    public Observable<BaseEntity> addTopicComment(String token, String topicId, String desc, String quoteComId, String replyId) {
+    public Observable<BaseEntity> addTopicComment(String token, String type, String byCommentsId, String toMemberId, String content) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .addTopicComment(token, topicId, desc,quoteComId, replyId,"android")
+                .addTopicComment(token, type, byCommentsId,toMemberId, content,"android")
                 .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
                     @Override
                     public Observable<BaseEntity> apply(@NonNull BaseEntity commentData) {
@@ -211,13 +211,13 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
     }
 
     /**
-     * Sends both token and u, with "android" appended last. cancelCollect sends the same first
+     * Sends both token and type, with "android" appended last. cancelCollect sends the same first
      * three values but no "android".
      */
     @Override
-    public Observable<BaseEntity> addCollect(String token, String u, String topicId) {
+    public Observable<BaseEntity> addCollect(String token, String type, String byCollectId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .addCollectTopic(token,u, topicId,"android")
+                .addCollectTopic(token,type, byCollectId,"android")
                 .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
                     @Override
                     public Observable<BaseEntity> apply(@io.reactivex.annotations.NonNull BaseEntity baseEntity) {
@@ -227,9 +227,9 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
     }
 
     @Override
-    public Observable<BaseEntity> cancelCollect(String token,String u, String topicId) {
+    public Observable<BaseEntity> cancelCollect(String token,String type, String byCancelId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .cancelCollectTopic(token,u, topicId)
+                .cancelCollectTopic(token,type, byCancelId)
                 .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
                     @Override
                     public Observable<BaseEntity> apply(@io.reactivex.annotations.NonNull BaseEntity baseEntity) {
@@ -239,12 +239,12 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
     }
 
     /**
-     * Passes token, u and cId in that order and returns the response unchanged.
+     * Passes token, topicId and page in that order and returns the response unchanged.
      */
     @Override
-    public Observable<BaseEntity<AskDetails>> getAskDetails(String token, String u, String cId){
+    public Observable<BaseEntity<AskDetails>> getAskDetails(String token, String topicId, String page){
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getAskDetails(token, u, cId)
+                .getAskDetails(token, topicId, page)
                 .flatMap(new Function<BaseEntity<AskDetails>, Observable<BaseEntity<AskDetails>>>() {
                     @Override
                     public Observable<BaseEntity<AskDetails>> apply(@io.reactivex.annotations.NonNull BaseEntity<AskDetails> askDetailsBaseEntity) {
