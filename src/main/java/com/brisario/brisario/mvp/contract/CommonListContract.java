@@ -34,24 +34,24 @@ public interface CommonListContract {
 
     //使用IModel定义Model的接口
     interface Model extends IModel {
-        Observable<BaseEntity<Articles>> getSearchArticle(String search, String apiToken, String userName);
+        Observable<BaseEntity<Articles>> getSearchArticle(String type, String page, String keyword);
 
-        Observable<BaseEntity<Recommends>> getSearchComplain(String title, String apiToken, String userName, String read);
+        Observable<BaseEntity<Recommends>> getSearchComplain(String token, String type, String page, String keyword);
 
         /**
-         * The page sits between lawId and articleIsId, while getCases takes articleIsId first. All
+         * The search text sits between typeId and page, while getCases takes resourceType first. All
          * are Strings, so the order matters.
          */
-        Observable<BaseEntity<VideoIndexData>> getVideoList(String lawId, String page, String articleIsId);
+        Observable<BaseEntity<VideoIndexData>> getVideoList(String typeId, String search, String page);
 
         /**
-         * getLawyer and getReports take only a token and no page argument.
+         * getLawyer and getReports take only a page and no token argument.
          */
-        Observable<BaseEntity<Lawyers>> getLawyer(String token);
+        Observable<BaseEntity<Lawyers>> getLawyer(String page);
 
-        Observable<BaseEntity<Cases>> getCases(String articleIsId,String page);
+        Observable<BaseEntity<Cases>> getCases(String resourceType,String page);
 
-        Observable<BaseEntity<Reports>> getReports(String token);
+        Observable<BaseEntity<Reports>> getReports(String page);
 
     }
 }

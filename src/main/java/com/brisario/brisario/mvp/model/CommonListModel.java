@@ -74,9 +74,9 @@ public class CommonListModel extends BaseModel implements CommonListContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<Cases>> getCases(String page, String pageSize) {
-        // Page size comes from the caller here; getLawyer and getReports send only the page.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCases(page, pageSize).flatMap(new Function<BaseEntity<Cases>, ObservableSource<BaseEntity<Cases>>>() {
+    public Observable<BaseEntity<Cases>> getCases(String resourceType, String page) {
+        // The resource type comes from the caller here; getLawyer and getReports send only the page.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCases(resourceType, page).flatMap(new Function<BaseEntity<Cases>, ObservableSource<BaseEntity<Cases>>>() {
             @Override
             public ObservableSource<BaseEntity<Cases>> apply(BaseEntity<Cases> cases) {
                 return Observable.just(cases);
@@ -85,10 +85,10 @@ public class CommonListModel extends BaseModel implements CommonListContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<Recommends>> getSearchComplain(String page, String pageSize, String userId, String text) {
-        // userId and text go straight into the request, and an empty search text is not filtered
+    public Observable<BaseEntity<Recommends>> getSearchComplain(String token, String type, String page, String keyword) {
+        // page and keyword go straight into the request, and an empty search text is not filtered
         // out here.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSearchComplain(page, pageSize, userId, text).flatMap(new Function<BaseEntity<Recommends>, ObservableSource<BaseEntity<Recommends>>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSearchComplain(token, type, page, keyword).flatMap(new Function<BaseEntity<Recommends>, ObservableSource<BaseEntity<Recommends>>>() {
             @Override
             public ObservableSource<BaseEntity<Recommends>> apply(BaseEntity<Recommends> searchComplains) {
                 return Observable.just(searchComplains);
@@ -97,10 +97,10 @@ public class CommonListModel extends BaseModel implements CommonListContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<Articles>> getSearchArticle(String pageSize, String pageIndex, String keyword) {
+    public Observable<BaseEntity<Articles>> getSearchArticle(String type, String pageIndex, String keyword) {
         // The argument order differs from the other list calls: page size first, then page index,
         // then keyword. The service method takes them in the same order.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSearchArticles(pageSize,pageIndex,keyword).flatMap(new Function<BaseEntity<Articles>, ObservableSource<BaseEntity<Articles>>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSearchArticles(type,pageIndex,keyword).flatMap(new Function<BaseEntity<Articles>, ObservableSource<BaseEntity<Articles>>>() {
             @Override
             public ObservableSource<BaseEntity<Articles>> apply(BaseEntity<Articles> articles) {
                 return Observable.just(articles);
@@ -109,9 +109,9 @@ public class CommonListModel extends BaseModel implements CommonListContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<VideoIndexData>> getVideoList(String type, String page,String pageSize) {
-        // type is forwarded first, ahead of the paging values, without validation.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVideoList(type, page,pageSize).flatMap(new Function<BaseEntity<VideoIndexData>, ObservableSource<BaseEntity<VideoIndexData>>>() {
+    public Observable<BaseEntity<VideoIndexData>> getVideoList(String typeId, String search,String page) {
+        // typeId is forwarded first, ahead of the search text and page, without validation.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVideoList(typeId, search,page).flatMap(new Function<BaseEntity<VideoIndexData>, ObservableSource<BaseEntity<VideoIndexData>>>() {
             @Override
             public ObservableSource<BaseEntity<VideoIndexData>> apply(BaseEntity<VideoIndexData> videoIndexDataBaseEntity) {
                 return Observable.just(videoIndexDataBaseEntity);
