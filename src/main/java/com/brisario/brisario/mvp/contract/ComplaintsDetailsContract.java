@@ -58,49 +58,49 @@ public interface ComplaintsDetailsContract {
         Observable<BaseEntity<ComplainDetail>> getComplain(String complainId, String apiToken);
 
         /**
-         * Page and pageSize come between complainId and userName. All five are Strings, so
+         * tousuId and commentId come between token and page. All five are Strings, so
          * positions must match.
          */
-        Observable<BaseEntity<CommentData>> getComments(String complainId,String page,String pageSize,String userName, String apiToken);
+        Observable<BaseEntity<CommentData>> getComments(String token,String tousuId,String commentId,String page, String rows);
 
-        Observable<BaseEntity> addComment(String complainId, String content, String type,  String apiToken,String userName);
+        Observable<BaseEntity> addComment(String token, String articleId, String content,  String pid,String toMemberId);
 
-        Observable<BaseEntity> addCommentTest(String result);
+        Observable<BaseEntity> addCommentTest(String content);
 
-        Observable<BaseEntity> praise(String complainId, String apiToken);
+        Observable<BaseEntity> praise(String token, String complaintId);
 
-        Observable<BaseEntity> addApprove(String complainId, String apiToken);
+        Observable<BaseEntity> addApprove(String token, String commentId);
 
-        Observable<BaseEntity> addCollect(String complainId, String apiToken);
+        Observable<BaseEntity> addCollect(String token, String id);
 
-        Observable<BaseEntity> dropCollect(String complainId, String apiToken);
+        Observable<BaseEntity> dropCollect(String token, String id);
 
         /**
          * This takes a comment id, while addApprove takes the complaint id.
          */
-        Observable<BaseEntity> recallApprove(String commentId, String apiToken);
+        Observable<BaseEntity> recallApprove(String token, String commentId);
 
-        Observable<BaseEntity<ApplyClose>> submitApply(String complainId, String content, String apiToken);
+        Observable<BaseEntity<ApplyClose>> submitApply(String token, String tousuId, String content);
 
         /**
          * Same arguments and result type as submitApply, so the view can receive either result
          * through submitApply.
          */
-        Observable<BaseEntity<ApplyClose>> submitUpDateApply(String complainId, String content, String apiToken);
+        Observable<BaseEntity<ApplyClose>> submitUpDateApply(String token, String tousuId, String content);
 
         Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd();
 
-        Observable<BaseEntity<ApplyCloseHistory>> getApplyCloseDetail(String complainId, String apiToken);
+        Observable<BaseEntity<ApplyCloseHistory>> getApplyCloseDetail(String token, String tousuId);
 
-        Observable<BaseEntity> addResultZan(String id,String type, String apiToken);
+        Observable<BaseEntity> addResultZan(String token,String resultId, String type);
 
-        Observable<BaseEntity> addHelp(String id,String title, String templet, String apiToken);
+        Observable<BaseEntity> addHelp(String token,String complainId, String type, String shareSpeed);
 
         /**
-         * Seven String filters. startTime and endTime are passed as Strings, so the caller decides
+         * Seven String filters. days and limit are passed as Strings, so the caller decides
          * their format.
          */
-        Observable<BaseEntity<WeekHots>> getComplaintWeekHot(String type, String companyId, String startTime, String endTime, String keyWord, String page, String area);
+        Observable<BaseEntity<WeekHots>> getComplaintWeekHot(String type, String days, String limit, String id, String catId, String sort, String precentType);
 
     }
 }

@@ -60,8 +60,8 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
     }
 
     @Override
-    public Observable<BaseEntity<ComplainDetail>> getComplain(String userId, String complainId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComplainDetail(userId,complainId).flatMap(new Function<BaseEntity<ComplainDetail>, ObservableSource<BaseEntity<ComplainDetail>>>() {
+    public Observable<BaseEntity<ComplainDetail>> getComplain(String id, String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComplainDetail(id,token).flatMap(new Function<BaseEntity<ComplainDetail>, ObservableSource<BaseEntity<ComplainDetail>>>() {
             @Override
             public ObservableSource<BaseEntity<ComplainDetail>> apply(BaseEntity<ComplainDetail> complainDetailBaseEntity) {
                 return Observable.just(complainDetailBaseEntity);
@@ -74,8 +74,8 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
      * same pair, so the two calls must stay in step.
      */
     @Override
-    public Observable<BaseEntity> addCollect(String userId, String articleId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).addCollect(userId,articleId,COMPLAIN,CLIENT).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> addCollect(String token, String articleId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addCollect(token,articleId,COMPLAIN,CLIENT).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
                 return Observable.just(baseEntity);
@@ -84,8 +84,8 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
     }
 
     @Override
-    public Observable<BaseEntity> dropCollect(String userId, String articleId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).dropCollect(userId,articleId,COMPLAIN,CLIENT).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> dropCollect(String token, String articleId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).dropCollect(token,articleId,COMPLAIN,CLIENT).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
                 return Observable.just(baseEntity);
@@ -94,8 +94,8 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
     }
 
     @Override
-    public Observable<BaseEntity> praise(String userId, String complainId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).praise(userId,complainId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> praise(String token, String complainId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).praise(token,complainId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
                 return Observable.just(baseEntity);
@@ -104,12 +104,12 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
     }
 
     /**
-     * The service call takes the values in a different order from this method: complain id,
-     * COMPLAIN, comment, user id, CLIENT, token, reply id. replayCommentId is forwarded as given.
+     * The service call adds two fixed values to this method's arguments: token, COMPLAIN,
+     * articleId, content, CLIENT, pid, toMemberId. toMemberId is forwarded as given.
      */
     @Override
-    public Observable<BaseEntity> addComment(String complainId, String comment, String userId, String userToken,String replayCommentId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).addComment(complainId,COMPLAIN,comment,userId,CLIENT,userToken,replayCommentId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> addComment(String token, String articleId, String content, String pid,String toMemberId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addComment(token,COMPLAIN,articleId,content,CLIENT,pid,toMemberId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
                 return Observable.just(baseEntity);
@@ -128,11 +128,11 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
     }
 
     /**
-     * sort is forwarded as given; this model defines no allowed values for it.
+     * rows is forwarded as given; this model defines no allowed values for it.
      */
     @Override
-    public Observable<BaseEntity<CommentData>> getComments(String userId, String articleId, String page, String pageSize, String sort) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComplainComment(userId,articleId,page,pageSize,sort).flatMap(new Function<BaseEntity<CommentData>, ObservableSource<BaseEntity<CommentData>>>() {
+    public Observable<BaseEntity<CommentData>> getComments(String token, String tousuId, String commentId, String page, String rows) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComplainComment(token,tousuId,commentId,page,rows).flatMap(new Function<BaseEntity<CommentData>, ObservableSource<BaseEntity<CommentData>>>() {
             @Override
             public ObservableSource<BaseEntity<CommentData>> apply(BaseEntity<CommentData> articleCommentDataBaseEntity) {
                 return Observable.just(articleCommentDataBaseEntity);
@@ -145,8 +145,8 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
      * recallApprove, and that flag alone tells the two calls apart.
      */
     @Override
-    public Observable<BaseEntity> addApprove(String userId, String commentId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).addComApprove(userId,"0",commentId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> addApprove(String token, String commentId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addComApprove(token,"0",commentId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
                 return Observable.just(baseEntity);
@@ -155,8 +155,8 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
     }
 
     @Override
-    public Observable<BaseEntity> recallApprove(String userId, String commentId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).addComApprove(userId,"1",commentId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> recallApprove(String token, String commentId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addComApprove(token,"1",commentId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
                 return Observable.just(baseEntity);
@@ -165,8 +165,8 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
     }
 
     @Override
-    public Observable<BaseEntity> addHelp(String type, String complainId, String txt, String token) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).complainHelp(type,complainId,txt,token).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> addHelp(String token, String complainId, String type, String shareSpeed) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).complainHelp(token,complainId,type,shareSpeed).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
                 return Observable.just(baseEntity);
@@ -175,11 +175,11 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
     }
 
     /**
-     * type and replyId are forwarded as given, with no checks here.
+     * resultId and type are forwarded as given, with no checks here.
      */
     @Override
-    public Observable<BaseEntity> addResultZan(String type, String complainId, String replyId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).addResultZan(type,complainId,replyId).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> addResultZan(String token, String resultId, String type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addResultZan(token,resultId,type).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) {
                 return Observable.just(baseEntity);
@@ -188,12 +188,12 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
     }
 
     /**
-     * The service takes one more argument than this method: a fixed "1" appended after pageSize,
+     * The service takes one more argument than this method: a fixed "1" appended after precentType,
      * which callers cannot choose.
      */
     @Override
-    public Observable<BaseEntity<WeekHots>> getComplaintWeekHot(String beginDate, String endDate, String area, String type, String order, String sort, String pageSize) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWeekHot(beginDate,endDate,area,type,order,sort,pageSize,"1").flatMap(new Function<BaseEntity<WeekHots>, ObservableSource<BaseEntity<WeekHots>>>() {
+    public Observable<BaseEntity<WeekHots>> getComplaintWeekHot(String type, String days, String limit, String id, String catId, String sort, String precentType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWeekHot(type,days,limit,id,catId,sort,precentType,"1").flatMap(new Function<BaseEntity<WeekHots>, ObservableSource<BaseEntity<WeekHots>>>() {
             @Override
             public ObservableSource<BaseEntity<WeekHots>> apply(BaseEntity<WeekHots> weekHots) {
                 return Observable.just(weekHots);
@@ -207,8 +207,8 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
      * and the other calls upDateApplyClose. The caller decides which one applies.
      */
     @Override
-    public Observable<BaseEntity<ApplyClose>> submitApply(String complainId, String reason, String token) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).submitApply(complainId,reason,token).flatMap(new Function<BaseEntity<ApplyClose>, ObservableSource<BaseEntity<ApplyClose>>>() {
+    public Observable<BaseEntity<ApplyClose>> submitApply(String token, String tousuId, String content) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).submitApply(token,tousuId,content).flatMap(new Function<BaseEntity<ApplyClose>, ObservableSource<BaseEntity<ApplyClose>>>() {
             @Override
             public ObservableSource<BaseEntity<ApplyClose>> apply(BaseEntity<ApplyClose> page) {
                 return Observable.just(page);
@@ -217,8 +217,8 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
     }
 
     @Override
-    public Observable<BaseEntity<ApplyClose>> submitUpDateApply(String complainId, String reason, String token) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).upDateApplyClose(complainId, reason, token).flatMap(new Function<BaseEntity<ApplyClose>, ObservableSource<BaseEntity<ApplyClose>>>() {
+    public Observable<BaseEntity<ApplyClose>> submitUpDateApply(String token, String tousuId, String content) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).upDateApplyClose(token, tousuId, content).flatMap(new Function<BaseEntity<ApplyClose>, ObservableSource<BaseEntity<ApplyClose>>>() {
             @Override
             public ObservableSource<BaseEntity<ApplyClose>> apply(BaseEntity<ApplyClose> page) {
                 return Observable.just(page);
@@ -227,8 +227,8 @@ public class ComplaintsDetailsModel extends BaseModel implements ComplaintsDetai
     }
 
     @Override
-    public Observable<BaseEntity<ApplyCloseHistory>> getApplyCloseDetail(String complainId, String token) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getApplyCloseDetail(complainId, token).flatMap(new Function<BaseEntity<ApplyCloseHistory>, ObservableSource<BaseEntity<ApplyCloseHistory>>>() {
+    public Observable<BaseEntity<ApplyCloseHistory>> getApplyCloseDetail(String token, String tousuId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getApplyCloseDetail(token, tousuId).flatMap(new Function<BaseEntity<ApplyCloseHistory>, ObservableSource<BaseEntity<ApplyCloseHistory>>>() {
             @Override
             public ObservableSource<BaseEntity<ApplyCloseHistory>> apply(BaseEntity<ApplyCloseHistory> page) {
                 return Observable.just(page);
