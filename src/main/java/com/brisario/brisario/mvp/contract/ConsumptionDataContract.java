@@ -16,10 +16,10 @@ public interface ConsumptionDataContract {
     //使用IModel定义Model的接口
     interface Model extends IModel {
         /**
-         * Eight positional Strings: articleTime and endTime sit between companyId and keyWord, and
-         * the page comes last.
+         * Eight positional Strings: catId and days sit between companyId and sort, and
+         * solveEtime comes last.
          */
-        Observable<BaseEntity<WeekHots>> getConsumptionData(String type, String companyId, String articleTime, String endTime,String keyWord, String userName, String apiToken, String page);
+        Observable<BaseEntity<WeekHots>> getConsumptionData(String type, String companyId, String catId, String days,String sort, String precentType, String limit, String solveEtime);
 
     }
 }

@@ -38,13 +38,13 @@ public class ConsumptionDataModel extends BaseModel implements ConsumptionDataCo
      * Paging and filter values are forwarded as strings with no bounds or format check.
      */
     @Override
-    public Observable<BaseEntity<WeekHots>> getConsumptionData(String beginDate, String endDate,
-                                                               String city, String type,
-                                                               String order, String sort,
-                                                               String page, String pageSize) {
+    public Observable<BaseEntity<WeekHots>> getConsumptionData(String type, String id,
+                                                               String catId, String days,
+                                                               String sort, String precentType,
+                                                               String limit, String solveEtime) {
 
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWeekHot(beginDate, type, page,
-                endDate, city, order, sort,pageSize).flatMap(new Function<BaseEntity<WeekHots>, ObservableSource<BaseEntity<WeekHots>>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWeekHot(type, days, limit,
+                id, catId, sort, precentType,solveEtime).flatMap(new Function<BaseEntity<WeekHots>, ObservableSource<BaseEntity<WeekHots>>>() {
             @Override
             public ObservableSource<BaseEntity<WeekHots>> apply(BaseEntity<WeekHots> page) {
                 return Observable.just(page);
