@@ -21,6 +21,6 @@ public interface CouponDetailActivityContract {
         /**
          * Needs both the coupon id and the token.
          */
-        Observable<BaseEntity<CouponDetail>> getCouponDetail(String couponId, String apiToken);
+        Observable<BaseEntity<CouponDetail>> getCouponDetail(String token, String id);
     }
 }

@@ -39,13 +39,13 @@ public class CouponDetailActivityModel extends BaseModel implements CouponDetail
     }
 
     /**
-     * couponId comes before userId in both this method and the service call, and the response is
+     * token comes before id in both this method and the service call, and the response is
      * re-emitted unchanged.
      */
     @Override
-    public Observable<BaseEntity<CouponDetail>> getCouponDetail(String couponId, String userId) {
+    public Observable<BaseEntity<CouponDetail>> getCouponDetail(String token, String id) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getCouponDetail(couponId,userId).flatMap(new Function<BaseEntity<CouponDetail>, ObservableSource<BaseEntity<CouponDetail>>>() {
+                .getCouponDetail(token,id).flatMap(new Function<BaseEntity<CouponDetail>, ObservableSource<BaseEntity<CouponDetail>>>() {
                     @Override
                     public ObservableSource<BaseEntity<CouponDetail>> apply(BaseEntity<CouponDetail> couponDetailBaseEntity) {
                         return Observable.just(couponDetailBaseEntity);

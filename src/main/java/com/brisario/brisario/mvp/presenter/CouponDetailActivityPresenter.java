@@ -40,10 +40,10 @@ public class CouponDetailActivityPresenter extends BasePresenter<CouponDetailAct
         super(model, rootView);
     }
 
-    public void getCouponDetail(String purpose, String couponId) {
+    public void getCouponDetail(String token, String couponId) {
         // RetryWithDelay(1, 1) resubscribes once, after a one-second wait, before an error reaches
         // the subscriber.
-        mModel.getCouponDetail(purpose, couponId).subscribeOn(Schedulers.io())
+        mModel.getCouponDetail(token, couponId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
                 })
