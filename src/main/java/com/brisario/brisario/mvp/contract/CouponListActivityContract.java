@@ -16,8 +16,8 @@ public interface CouponListActivityContract {
     //使用IModel定义Model的接口
     interface Model extends IModel {
         /**
-         * Token comes before page, and the page number is a String.
+         * Token comes before orderAmount, and the amount is a String.
          */
-        Observable<BaseEntity<Coupons>> getCouponList(String token, String page);
+        Observable<BaseEntity<Coupons>> getCouponList(String token, String orderAmount);
     }
 }

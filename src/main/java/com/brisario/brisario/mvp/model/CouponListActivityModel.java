@@ -39,13 +39,13 @@ public class CouponListActivityModel extends BaseModel implements CouponListActi
     }
 
     /**
-     * status and userId are forwarded as given in that order, and the response is re-emitted
+     * token and orderAmount are forwarded as given in that order, and the response is re-emitted
      * unchanged.
      */
     @Override
-    public Observable<BaseEntity<Coupons>> getCouponList(String status, String userId) {
+    public Observable<BaseEntity<Coupons>> getCouponList(String token, String orderAmount) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getCouponList(status,userId).flatMap(new Function<BaseEntity<Coupons>, ObservableSource<BaseEntity<Coupons>>>() {
+                .getCouponList(token,orderAmount).flatMap(new Function<BaseEntity<Coupons>, ObservableSource<BaseEntity<Coupons>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Coupons>> apply(BaseEntity<Coupons> couponsBaseEntity) {
                         return Observable.just(couponsBaseEntity);

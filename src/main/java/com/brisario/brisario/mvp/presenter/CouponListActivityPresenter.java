@@ -40,10 +40,10 @@ public class CouponListActivityPresenter extends BasePresenter<CouponListActivit
         super(model, rootView);
     }
 
-    public void getCouponList(String mCouponId) {
+    public void getCouponList(String token) {
         // The second argument to getCouponList is always null from this presenter.
         // RetryWithDelay(1, 1) allows one retry after one second.
-        mModel.getCouponList(mCouponId, null).subscribeOn(Schedulers.io())
+        mModel.getCouponList(token, null).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
                 })
