@@ -38,16 +38,16 @@ public interface CreateComplainContract {
     //使用IModel定义Model的接口
     interface Model extends IModel {
         /**
-         * Here nextPage is an int, while most paging arguments in these contracts are Strings.
+         * Here brandNameRequired is an int, while most arguments in these contracts are Strings.
          */
-        Observable<BaseEntity<AttributeAppealQuestion>> getAttributeAppealQuestion(String topicId, int nextPage);
-        Observable<BaseEntity<Brands>> getBrands(String title);
+        Observable<BaseEntity<AttributeAppealQuestion>> getAttributeAppealQuestion(String subtypeId, int brandNameRequired);
+        Observable<BaseEntity<Brands>> getBrands(String name);
         Observable<BaseEntity<Directs>> getDirects();
         /**
          * Eighteen positional Strings, with images passed together as imageArray. A swapped pair
          * still compiles, so keep the order.
          */
-        Observable<BaseEntity<CreateComplain>> createComplain(String apiToken, String productId, String content, String appealAttribute, String dutyId, String userAreaCode, String expectationSolveId, String address, String userName, String userMobile, String productPrice, String productModel, String imageArray, String buyTime, String vedio, String buyArea, String shopName, String saleMan);
+        Observable<BaseEntity<CreateComplain>> createComplain(String apiToken, String realName, String address, String province, String city, String typeId, String subtypeId, String problems, String suqius, String title, String content, String properties, String imageArray, String brandName, String brandId, String source, String version, String money);
         /**
          * getTypes and getipAddress return their entity unwrapped, not in BaseEntity. The view
          * receives them the same way through Types and getIpAddress.

@@ -60,8 +60,8 @@ public class CreateComplainModel extends BaseModel implements CreateComplainCont
     }
 
     @Override
-    public Observable<BaseEntity<Brands>> getBrands(String categoryId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBrands(categoryId)
+    public Observable<BaseEntity<Brands>> getBrands(String name) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBrands(name)
                 .flatMap(brand -> Observable.just(brand));
     }
 
@@ -76,23 +76,23 @@ public class CreateComplainModel extends BaseModel implements CreateComplainCont
     }
 
     /**
-     * formType is an int here, while createComplain takes formType as a String.
+     * brandNameRequired is an int here, while createComplain takes only Strings.
      */
     @Override
-    public Observable<BaseEntity<AttributeAppealQuestion>> getAttributeAppealQuestion(String categoryId, int formType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAttributeAppealQuestion(categoryId,formType)
+    public Observable<BaseEntity<AttributeAppealQuestion>> getAttributeAppealQuestion(String subtypeId, int brandNameRequired) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAttributeAppealQuestion(subtypeId,brandNameRequired)
                 .flatMap(question -> Observable.just(question));
     }
 
     /**
      * Arguments are passed on by position, so their order must match CommonService.createComplain
-     * exactly. Three nulls always fill the slots between personnelName and Appeal, so those values
+     * exactly. Three nulls always fill the slots between version and money, so those values
      * can never be sent from this method.
      */
     @Override
-    public Observable<BaseEntity<CreateComplain>> createComplain(String categoryId, String blandId, String title, String complainType, String content, String tel, String legalDocument, String identifyId, String IpAddress, String collectType, String collectId, String formType, String modelId, String productModel, String dateOfProduction, String purchaseChannels, String personnelName, String Appeal) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).createComplain(categoryId,blandId,title,complainType,content,tel,legalDocument,identifyId,IpAddress,
-                collectType,collectId,formType,modelId,productModel,dateOfProduction,purchaseChannels,personnelName,null,null,null, Appeal)
+    public Observable<BaseEntity<CreateComplain>> createComplain(String token, String realName, String address, String province, String city, String typeId, String subtypeId, String problems, String suqius, String title, String content, String properties, String pics, String brandName, String brandId, String source, String version, String money) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).createComplain(token,realName,address,province,city,typeId,subtypeId,problems,suqius,
+                title,content,properties,pics,brandName,brandId,source,version,null,null,null, money)
                 .flatMap(complain -> Observable.just(complain));
     }
 }

@@ -30,8 +30,8 @@ public class CreateComplainPresenter extends BasePresenter<CreateComplainContrac
         RxUtils.request(mRootView, mErrorHandler, mModel.getAttributeAppealQuestion(subtypeId, brandNameRequired), data -> mRootView.getAttributeAppealQuestion(data));
     }
 
-    public void getBrands(String title) {
-        RxUtils.request(mRootView, mErrorHandler, mModel.getBrands(title), data -> mRootView.setBrand(data));
+    public void getBrands(String name) {
+        RxUtils.request(mRootView, mErrorHandler, mModel.getBrands(name), data -> mRootView.setBrand(data));
     }
 
     public void getDirects() {
