@@ -18,6 +18,6 @@ public interface CustomServiceContract {
          * Arguments go as token, user id, then message text. The whole result is passed to
          * sendMsgCustom.
          */
-        Observable<BaseEntity> sendConsult(String token, String userId, String content);
+        Observable<BaseEntity> sendConsult(String token, String butlerServiceId, String content);
     }
 }

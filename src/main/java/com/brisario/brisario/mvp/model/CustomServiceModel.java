@@ -45,8 +45,8 @@ public class CustomServiceModel extends BaseModel implements CustomServiceContra
      * from the call reaches the subscriber as it is.
      */
     @Override
-    public Observable<BaseEntity> sendConsult(String consultingContent, String contentType, String consultingType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendConsult(consultingContent,contentType,consultingType)
+    public Observable<BaseEntity> sendConsult(String token, String butlerServiceId, String content) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendConsult(token,butlerServiceId,content)
                 .flatMap(baseEntity -> Observable.just(baseEntity));
     }
 }

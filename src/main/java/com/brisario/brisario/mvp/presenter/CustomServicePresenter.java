@@ -41,9 +41,9 @@ public class CustomServicePresenter extends BasePresenter<CustomServiceContract.
         this.mAppManager = appManager;
     }
 
-    public void setMsg(String text,String title,String type) {
+    public void setMsg(String token,String butlerServiceId,String content) {
         // RetryWithDelay(1, 1) retries the send once after a one-second wait.
-        mModel.sendConsult(text,title,type).subscribeOn(Schedulers.io())
+        mModel.sendConsult(token,butlerServiceId,content).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
                 })
