@@ -22,6 +22,6 @@ public interface EdTextContract {
          * All images go as one String next to the text content. The typed Addon result comes back
          * through addonResponse.
          */
-        Observable<BaseEntity<Addon>> addon(String token, String userId, String content, String images);
+        Observable<BaseEntity<Addon>> addon(String token, String tousuId, String content, String images);
     }
 }

@@ -45,8 +45,8 @@ public class EdTextModel extends BaseModel implements EdTextContract.Model {
      * because all four are Strings.
      */
     @Override
-    public Observable<BaseEntity<Addon>> addon(String enterpriseName, String displayName, String enterpriseId, String strengthenType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).addon(enterpriseName,displayName,enterpriseId,strengthenType)
+    public Observable<BaseEntity<Addon>> addon(String token, String tousuId, String content, String pics) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addon(token,tousuId,content,pics)
                 .flatMap(edText -> Observable.just(edText));
     }
 }

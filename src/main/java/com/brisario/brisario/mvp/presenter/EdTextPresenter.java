@@ -48,11 +48,11 @@ public class EdTextPresenter extends BasePresenter<EdTextContract.Model, EdTextC
      * Sends one addon update and hands the response to the view. On failure the RxErrorHandler
      * handles the error and the view gets no callback.
      */
-    public void submitAddon(String orderId,String itemId,String status,String msg){
+    public void submitAddon(String token,String tousuId,String content,String pics){
         // The first subscribeOn puts the request on the io scheduler; the later mainThread one
         // only moves doOnSubscribe onto the main thread. RetryWithDelay(1, 1) resubscribes at most
         // once, one second after the first error.
-        mModel.addon(orderId,itemId,status,msg)
+        mModel.addon(token,tousuId,content,pics)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
