@@ -28,12 +28,12 @@ public interface EnterpriseListContract {
     //使用IModel定义Model的接口
     interface Model extends IModel {
         /**
-         * The type is a String, as is the type in getAnalysisBannerData.
+         * The page is a String, as is days in getAnalysisBannerData.
          */
-        Observable<BaseEntity<HomeEnterpriseList>> getEnterprise(String type);
+        Observable<BaseEntity<HomeEnterpriseList>> getEnterprise(String page);
 
-        Observable<BaseEntity<ProductStatistic>> getProductStatistic(String brand);
-        Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String type);
+        Observable<BaseEntity<ProductStatistic>> getProductStatistic(String token);
+        Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String days);
 
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 /**
  * Model for the enterprise list screen. It loads product statistics, the enterprise list and
- * banner data, all keyed by enterpriseId.
+ * banner data, from a token, a page and a number of days.
  */
 @ActivityScope
 public class EnterpriseListModel extends BaseModel implements EnterpriseListContract.Model {
@@ -43,19 +43,19 @@ public EnterpriseListModel(IRepositoryManager repositoryManager) {
      * items, so subscribers see the same behaviour either way.
      */
     @Override
-    public Observable<BaseEntity<ProductStatistic>> getProductStatistic(String enterpriseId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProductStatistic(enterpriseId);
+    public Observable<BaseEntity<ProductStatistic>> getProductStatistic(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProductStatistic(token);
     }
 
     @Override
-    public Observable<BaseEntity<HomeEnterpriseList>> getEnterprise(String enterpriseId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getEnterpriseList(enterpriseId)
+    public Observable<BaseEntity<HomeEnterpriseList>> getEnterprise(String page) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getEnterpriseList(page)
                 .flatMap(enterpriseListBaseEntity -> Observable.just(enterpriseListBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String enterpriseId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAnalysisBannerData(enterpriseId)
+    public Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String days) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAnalysisBannerData(days)
                 .flatMap(analysisBannerDataBaseEntity -> Observable.just(analysisBannerDataBaseEntity));
     }
 

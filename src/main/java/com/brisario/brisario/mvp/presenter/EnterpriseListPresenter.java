@@ -40,13 +40,13 @@ public class EnterpriseListPresenter extends BasePresenter<EnterpriseListContrac
 
     /**
      * 获取首页企业列表
-     * @param keyword
+     * @param page
      */
-    public void getEnterprise(String keyword){
-        // The keyword is passed to the model unchanged. The io scheduler governs the request,
+    public void getEnterprise(String page){
+        // The page is passed to the model unchanged. The io scheduler governs the request,
         // results arrive on the main thread, and one retry follows after one second. On failure
         // the handler reports the error and the view's loading state is hidden.
-        mModel.getEnterprise(keyword)
+        mModel.getEnterprise(page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> { })
@@ -98,12 +98,12 @@ public class EnterpriseListPresenter extends BasePresenter<EnterpriseListContrac
 
     /**
      * 获取产品统计数据
-     * @param type
+     * @param token
      */
-    public void getStatistic(String type){
+    public void getStatistic(String token){
         // Unlike the two requests above, a failure here only goes through the error handler;
         // hideLoading is not called.
-        mModel.getProductStatistic(type)
+        mModel.getProductStatistic(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> { })
