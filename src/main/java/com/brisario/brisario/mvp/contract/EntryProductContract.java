@@ -31,11 +31,11 @@ public interface EntryProductContract {
     interface Model extends IModel {
         Observable<BaseEntity<ProductEntryTypes>> getProductType(String token);
         /**
-         * Nine positional Strings, with imageUrl and imageUrlS as separate arguments and the token
+         * Nine positional Strings, with warrantyPeriodType and fileList as separate arguments and the token
          * first.
          */
-        Observable<BaseEntity<ProductKeep>> productKeep(String apiToken, String typeId, String brandId, String modelType, String modelProduct, String modelDescribe,String imageUrl, String imageUrlS,String ueditorContent);
-        Observable<BaseEntity<Brands>> getBrands(String title);
+        Observable<BaseEntity<ProductKeep>> productKeep(String apiToken, String typeId, String brandId, String productName, String buyDate, String warrantyPeriod,String warrantyPeriodType, String fileList,String productId);
+        Observable<BaseEntity<Brands>> getBrands(String subtypeId);
         /**
          * Returns Classification unwrapped, the same type setTypes takes.
          */
@@ -44,7 +44,7 @@ public interface EntryProductContract {
          * Returns AttributeAppealQuestion paged by an int. The view's setProperties takes
          * Properties, a different type.
          */
-        Observable<BaseEntity<AttributeAppealQuestion>> getProperties(String typeId,int nextPage);
+        Observable<BaseEntity<AttributeAppealQuestion>> getProperties(String typeId,int brandNameRequired);
 
     }
 }

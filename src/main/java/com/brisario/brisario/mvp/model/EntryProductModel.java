@@ -54,9 +54,9 @@ public class EntryProductModel extends BaseModel implements EntryProductContract
     }
 
     @Override
-    public Observable<BaseEntity<ProductEntryTypes>> getProductType(String typeId) {
+    public Observable<BaseEntity<ProductEntryTypes>> getProductType(String token) {
         Observable<BaseEntity<ProductEntryTypes>> productEntryTypes = mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getProductTypes(typeId)
+                .getProductTypes(token)
                 .flatMap(productEntryTypes1 -> Observable.just(productEntryTypes1));
         return productEntryTypes;
     }
@@ -66,18 +66,18 @@ public class EntryProductModel extends BaseModel implements EntryProductContract
      * methods must not be swapped, although both return Brands.
      */
     @Override
-    public Observable<BaseEntity<Brands>> getBrands(String categoryId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProductBrands(categoryId)
+    public Observable<BaseEntity<Brands>> getBrands(String subtypeId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProductBrands(subtypeId)
                 .flatMap(brands -> Observable.just(brands));
     }
 
     /**
-     * Reuses getAttributeAppealQuestion. type goes into the slot where the complaint screen passes
-     * formType.
+     * Reuses getAttributeAppealQuestion. brandNameRequired goes into the same slot as on the complaint
+     * screen.
      */
     @Override
-    public Observable<BaseEntity<AttributeAppealQuestion>> getProperties(String categoryId, int type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAttributeAppealQuestion(categoryId,type)
+    public Observable<BaseEntity<AttributeAppealQuestion>> getProperties(String subtypeId, int brandNameRequired) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAttributeAppealQuestion(subtypeId,brandNameRequired)
                 .flatMap(attributeAppealQuestion -> Observable.just(attributeAppealQuestion));
     }
 
@@ -86,12 +86,12 @@ public class EntryProductModel extends BaseModel implements EntryProductContract
      * service method. A swapped pair would still compile, because all nine are Strings.
      */
     @Override
-    public Observable<BaseEntity<ProductKeep>> productKeep(String companyId, String brandId, String categoryId,
-                                                           String productId, String productName,
-                                                           String productImg, String technicalParam, String configurationParam,
-                                                           String extPropertyValue) {
+    public Observable<BaseEntity<ProductKeep>> productKeep(String token, String typeId, String brandId,
+                                                           String productName, String buyDate,
+                                                           String warrantyPeriod, String warrantyPeriodType, String fileList,
+                                                           String productId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .keepProduct(companyId,brandId,categoryId,productId,productName,productImg,technicalParam,configurationParam,extPropertyValue)
+                .keepProduct(token,typeId,brandId,productName,buyDate,warrantyPeriod,warrantyPeriodType,fileList,productId)
                 .flatMap(productKeep -> Observable.just(productKeep));
     }
 }

@@ -121,11 +121,11 @@ public class EntryProductPresenter extends BasePresenter<EntryProductContract.Mo
 
 
     //获取品牌
-    public void getBrands(String categoryId) {
+    public void getBrands(String subtypeId) {
         // The subscribeOn nearest the source wins, so the request runs on io; the later mainThread
         // subscribeOn only moves doOnSubscribe. RetryWithDelay(1, 1) retries a failed request once
         // after one second.
-        mModel.getBrands(categoryId)
+        mModel.getBrands(subtypeId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -147,10 +147,10 @@ public class EntryProductPresenter extends BasePresenter<EntryProductContract.Mo
     }
 
     //获取属性
-    public void getProperties(String brandId, int tag) {
-        // tag is forwarded to the model unchanged. Scheduling and the single retry are the same as
+    public void getProperties(String subtypeId, int brandNameRequired) {
+        // brandNameRequired is forwarded to the model unchanged. Scheduling and the single retry are the same as
         // in getBrands.
-        mModel.getProperties(brandId, tag)
+        mModel.getProperties(subtypeId, brandNameRequired)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -202,8 +202,8 @@ public class EntryProductPresenter extends BasePresenter<EntryProductContract.Mo
 
 
     //获取产品类型
-    public void getProductTypes(String categoryId) {
-        mModel.getProductType(categoryId)
+    public void getProductTypes(String token) {
+        mModel.getProductType(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -224,8 +224,8 @@ public class EntryProductPresenter extends BasePresenter<EntryProductContract.Mo
     }
 
     //产品录入
-    public void keepProduct(String brandId, String productId, String propertyId, String titleName, String content,
-                            String jsonData, String sale_price, String city, Product product) {
+    public void keepProduct(String token, String typeId, String brandId, String productName, String buyDate,
+                            String warrantyPeriod, String warrantyPeriodType, String fileList, Product product) {
         // This stays null when no existing product is given. Otherwise the id is turned into text,
         // so id 42 becomes "42".
         String product_id = null;
@@ -234,7 +234,7 @@ public class EntryProductPresenter extends BasePresenter<EntryProductContract.Mo
         }
         // hideLoading runs after either completion or error, so the loading state clears on both
         // outcomes. It is not called if the lifecycle binding disposes the request first.
-        mModel.productKeep(brandId, productId, propertyId, titleName,content, jsonData,sale_price, city, product_id)
+        mModel.productKeep(token, typeId, brandId, productName,buyDate, warrantyPeriod,warrantyPeriodType, fileList, product_id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
