@@ -18,9 +18,9 @@ public interface EvaluateContract {
     //使用IModel定义Model的接口
     interface Model extends IModel {
         /**
-         * Star is passed as a String. There are six positional Strings with the token last.
+         * The grade is passed as a String. There are six positional Strings with the token first.
          */
-        Observable<BaseEntity> assenssm(String complainId,String star,String content, String complmainImage, String fullReduction, String apiToken);
+        Observable<BaseEntity> assenssm(String token,String tousuId,String assessment, String userSatisfactionGrade, String complaintAppraiseTag, String assessmentAppend);
         /**
          * Same signature as getComplain in ComplaintsDetailsContract.
          */

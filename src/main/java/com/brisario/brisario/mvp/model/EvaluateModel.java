@@ -17,10 +17,10 @@ public class EvaluateModel extends BaseModel implements EvaluateContract.Model {
         super(repositoryManager);
     }
 
-    // 提交评价: sign, complaint id, assessment, satisfaction grade, tags, appended text.
+    // 提交评价: sign, complaint id, assessment, satisfaction grade, appraise tags, appended text.
     @Override
-    public Observable<BaseEntity> assenssm(String sign, String tousuId, String assessment, String grade, String tags, String append) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).asSenssm(sign, tousuId, assessment, grade, tags, append, "android");
+    public Observable<BaseEntity> assenssm(String sign, String tousuId, String assessment, String grade, String complaintAppraiseTag, String append) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).asSenssm(sign, tousuId, assessment, grade, complaintAppraiseTag, append, "android");
     }
 
     @Override

@@ -38,11 +38,11 @@ public class EvaluatePresenter extends BasePresenter<EvaluateContract.Model, Eva
     }
 
     //提交评价
-    public void asSenssm(String complainId, String service_content, String satisfiedMan,
-                         int line_score, String ct_image, String book_remark) {
+    public void asSenssm(String token, String tousuId, String assessment,
+                         int line_score, String complaintAppraiseTag, String assessmentAppend) {
         // line_score is sent as text, so 5 becomes "5". A failed request is retried once after one
         // second; the request runs on io and the result reaches the view on the main thread.
-        mModel.assenssm(complainId, service_content, satisfiedMan, ""+line_score, ct_image, book_remark)
+        mModel.assenssm(token, tousuId, assessment, ""+line_score, complaintAppraiseTag, assessmentAppend)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -64,10 +64,10 @@ public class EvaluatePresenter extends BasePresenter<EvaluateContract.Model, Eva
     /***
      * 获取投诉详情
      */
-    public void getComplainDetails(String complainId, String userId) {
+    public void getComplainDetails(String complainId, String token) {
         // The response goes to the view without a status check. Errors go to mErrorHandler instead
         // of onNext.
-        mModel.getComplain(complainId, userId)
+        mModel.getComplain(complainId, token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
