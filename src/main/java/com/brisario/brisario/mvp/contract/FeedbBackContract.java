@@ -17,6 +17,6 @@ public interface FeedbBackContract {
         /**
          * Here the token comes first, while many model methods in these contracts take it last.
          */
-        Observable<BaseEntity> send(String token, String fullReduction, String title);
+        Observable<BaseEntity> send(String token, String content, String contact);
     }
 }

@@ -37,10 +37,10 @@ public class FeedbBackPresenter extends BasePresenter<FeedbBackContract.Model, F
     }
 
     //提交反馈
-    public void sendFeedBack(String suggest, String suggest_contact, String image) {
+    public void sendFeedBack(String token, String content, String contact) {
         // The request runs on io, is retried once after one second on failure, and is delivered to
         // the view on the main thread. Errors go to mErrorHandler instead of onNext.
-        mModel.send(suggest, suggest_contact, image)
+        mModel.send(token, content, contact)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
