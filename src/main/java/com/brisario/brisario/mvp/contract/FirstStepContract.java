@@ -38,13 +38,13 @@ public interface FirstStepContract {
          */
         Observable<websiteAddress> getIpAddress();
 
-        Observable<BaseEntity<AttributeAppealQuestion>> getAttributeAppealQuestion(String topicId, int nextPage);
+        Observable<BaseEntity<AttributeAppealQuestion>> getAttributeAppealQuestion(String subtypeId, int brandNameRequired);
 
         /**
-         * Token comes last. exitMsgSubmit takes no argument, so the view receives no response
+         * pageTag comes last. exitMsgSubmit takes no argument, so the view receives no response
          * data.
          */
-        Observable<BaseEntity> submitExitMsg(String complainId, String content, String token);
+        Observable<BaseEntity> submitExitMsg(String tags, String content, String pageTag);
 
 
     }
