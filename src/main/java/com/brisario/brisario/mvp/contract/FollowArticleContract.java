@@ -19,11 +19,11 @@ public interface FollowArticleContract {
     //使用IModel定义Model的接口
     interface Model extends IModel {
         /**
-         * Page comes before apiToken. getFollowTopic adds pageSize between them.
+         * The token comes before page. getFollowTopic adds type between them.
          */
-        Observable<BaseEntity<Articles>> getArticles(String page, String apiToken);
+        Observable<BaseEntity<Articles>> getArticles(String token, String page);
 
-        Observable<BaseEntity<Topics>> getFollowTopic(String page, String pageSize, String apiToken);
+        Observable<BaseEntity<Topics>> getFollowTopic(String token, String type, String page);
 
     }
 }
