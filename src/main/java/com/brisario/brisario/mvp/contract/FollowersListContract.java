@@ -19,6 +19,6 @@ public interface FollowersListContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<Followers>> getFollowers(String userId);
+        Observable<BaseEntity<Followers>> getFollowers(String complainId);
     }
 }

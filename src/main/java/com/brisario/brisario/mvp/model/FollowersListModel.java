@@ -39,9 +39,9 @@ public class FollowersListModel extends BaseModel implements FollowersListContra
      * re-emits each one unchanged.
      */
     @Override
-    public Observable<BaseEntity<Followers>> getFollowers(String userId) {
+    public Observable<BaseEntity<Followers>> getFollowers(String complainId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getFollowers(userId)
+                .getFollowers(complainId)
                 .flatMap(new Function<BaseEntity<Followers>, ObservableSource<BaseEntity<Followers>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Followers>> apply(BaseEntity<Followers> entity) throws Exception {
