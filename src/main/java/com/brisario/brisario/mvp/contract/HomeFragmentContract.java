@@ -53,20 +53,20 @@ public interface HomeFragmentContract {
          * The type and the two range bounds are all strings, so any date format is left to the
          * implementation.
          */
-        Observable<BaseEntity<AnalysisDataList>> getAnalysisData(String type, String star, String end);
+        Observable<BaseEntity<AnalysisDataList>> getAnalysisData(String type, String groupLimit, String limit);
 
-        Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String userId);
+        Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String days);
 
         /**
-         * Paging values and lat arrive as strings, so nothing here checks numeric ranges.
+         * Paging values and isAndroid arrive as strings, so nothing here checks numeric ranges.
          */
-        Observable<BaseEntity<HomeDataLists>> getHomeListData(String type, String page, String pageSize, String lat);
+        Observable<BaseEntity<HomeDataLists>> getHomeListData(String token, String days, String pageSize, String isAndroid);
 
-        Observable<BaseEntity<TrendingSearchs>> getTrendingSearch(String type);
+        Observable<BaseEntity<TrendingSearchs>> getTrendingSearch(String token);
 
-        Observable<BaseEntity<Information>> getInformationData(String info);
+        Observable<BaseEntity<Information>> getInformationData(String token);
 
-        Observable<BaseEntity<ComplaintsOfDynamic>> getComplaintsOfDynamic(String userId);
+        Observable<BaseEntity<ComplaintsOfDynamic>> getComplaintsOfDynamic(String token);
 
         Observable<BaseEntity<ServiceBanner>> getServiceBanner();
 

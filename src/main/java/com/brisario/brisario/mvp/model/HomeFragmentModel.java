@@ -46,9 +46,9 @@ public class HomeFragmentModel extends BaseModel implements HomeFragmentContract
      * Subscribers see exactly what the service emitted, and errors never reach the mapper.
      */
     @Override
-    public Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String userId) {
+    public Observable<BaseEntity<AnalysisBannerData>> getAnalysisBannerData(String days) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getAnalysisBannerData(userId)
+                .getAnalysisBannerData(days)
                 .flatMap(new Function<BaseEntity<AnalysisBannerData>, ObservableSource<BaseEntity<AnalysisBannerData>>>() {
                     @Override
                     public ObservableSource<BaseEntity<AnalysisBannerData>> apply(BaseEntity<AnalysisBannerData> entity) throws Exception {
@@ -58,9 +58,9 @@ public class HomeFragmentModel extends BaseModel implements HomeFragmentContract
     }
 
     @Override
-    public Observable<BaseEntity<ComplaintsOfDynamic>> getComplaintsOfDynamic(String lang) {
+    public Observable<BaseEntity<ComplaintsOfDynamic>> getComplaintsOfDynamic(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getComplaintsOfDynamic(lang)
+                .getComplaintsOfDynamic(token)
                 .flatMap(new Function<BaseEntity<ComplaintsOfDynamic>, ObservableSource<BaseEntity<ComplaintsOfDynamic>>>() {
                     @Override
                     public ObservableSource<BaseEntity<ComplaintsOfDynamic>> apply(BaseEntity<ComplaintsOfDynamic> entity) throws Exception {
@@ -70,9 +70,9 @@ public class HomeFragmentModel extends BaseModel implements HomeFragmentContract
     }
 
     @Override
-    public Observable<BaseEntity<Information>> getInformationData(String lang) {
+    public Observable<BaseEntity<Information>> getInformationData(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getInformationData(lang)
+                .getInformationData(token)
                 .flatMap(new Function<BaseEntity<Information>, ObservableSource<BaseEntity<Information>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Information>> apply(BaseEntity<Information> entity) throws Exception {
@@ -83,13 +83,13 @@ public class HomeFragmentModel extends BaseModel implements HomeFragmentContract
     }
 
     /**
-     * The four strings go to the service by position, in the order lankind, lanpage, lanqueryMaps,
-     * lantoken. Swapping two of them still compiles, but it fills the wrong arguments.
+     * The four strings go to the service by position, in the order token, days, limit,
+     * isAndroid. Swapping two of them still compiles, but it fills the wrong arguments.
      */
     @Override
-    public Observable<BaseEntity<HomeDataLists>> getHomeListData(String lankind, String lanpage, String lanqueryMaps, String lantoken) {
+    public Observable<BaseEntity<HomeDataLists>> getHomeListData(String token, String days, String limit, String isAndroid) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getHomeListData(lankind, lanpage, lanqueryMaps, lantoken)
+                .getHomeListData(token, days, limit, isAndroid)
                 .flatMap(new Function<BaseEntity<HomeDataLists>, ObservableSource<BaseEntity<HomeDataLists>>>() {
                     @Override
                     public ObservableSource<BaseEntity<HomeDataLists>> apply(BaseEntity<HomeDataLists> entity) throws Exception {
@@ -118,9 +118,9 @@ public class HomeFragmentModel extends BaseModel implements HomeFragmentContract
      * instead.
      */
     @Override
-    public Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd(String ig) {
+    public Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd(String position) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getIndexHotAd(ig)
+                .getIndexHotAd(position)
                 .flatMap(new Function<BaseEntity<IndexHotAdArray>, ObservableSource<BaseEntity<IndexHotAdArray>>>() {
                     @Override
                     public ObservableSource<BaseEntity<IndexHotAdArray>> apply(BaseEntity<IndexHotAdArray> entity) throws Exception {
@@ -130,13 +130,13 @@ public class HomeFragmentModel extends BaseModel implements HomeFragmentContract
     }
 
     /**
-     * userId, q and p are forwarded in this order without any checks, so null values reach the
+     * type, groupLimit and limit are forwarded in this order without any checks, so null values reach the
      * service as given.
      */
     @Override
-    public Observable<BaseEntity<AnalysisDataList>> getAnalysisData(String userId, String q, String p) {
+    public Observable<BaseEntity<AnalysisDataList>> getAnalysisData(String type, String groupLimit, String limit) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getAnalysisData(userId, q, p)
+                .getAnalysisData(type, groupLimit, limit)
                 .flatMap(new Function<BaseEntity<AnalysisDataList>, ObservableSource<BaseEntity<AnalysisDataList>>>() {
                     @Override
                     public ObservableSource<BaseEntity<AnalysisDataList>> apply(BaseEntity<AnalysisDataList> lists) throws Exception {
@@ -146,9 +146,9 @@ public class HomeFragmentModel extends BaseModel implements HomeFragmentContract
     }
 
     @Override
-    public Observable<BaseEntity<TrendingSearchs>> getTrendingSearch(String userId) {
+    public Observable<BaseEntity<TrendingSearchs>> getTrendingSearch(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getTrendingSearch(userId)
+                .getTrendingSearch(token)
                 .flatMap(new Function<BaseEntity<TrendingSearchs>, ObservableSource<BaseEntity<TrendingSearchs>>>() {
                     @Override
                     public ObservableSource<BaseEntity<TrendingSearchs>> apply(BaseEntity<TrendingSearchs> entity) throws Exception {
