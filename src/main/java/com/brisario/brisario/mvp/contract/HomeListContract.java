@@ -68,25 +68,25 @@ public interface HomeListContract {
         Observable<BaseEntity> dropCollect(String token, String id);
 
         /**
-         * nowPage is a string page index. All five arguments are strings, so swapping two still
+         * page is a string page index. All five arguments are strings, so swapping two still
          * compiles.
          */
-        Observable<BaseEntity<Recommends>> getComplainList(String token, String type, String complaintType, String nowPage, String keyword);
+        Observable<BaseEntity<Recommends>> getComplainList(String token, String status, String page, String rows, String typeId);
 
         Observable<BaseEntity<AddressList>> getUserServiceAddressList(String token);
 
         Observable<BaseEntity<Discovery>> getDiscovery();
 
-        Observable<BaseEntity<SignInMsg>> userSignMsg(String userId);
+        Observable<BaseEntity<SignInMsg>> userSignMsg(String token);
 
         /**
          * signIn yields a BaseEntity<String> and has no view callback of its own here.
          */
-        Observable<BaseEntity<String>> signIn(String userId);
+        Observable<BaseEntity<String>> signIn(String token);
 
-        Observable<BaseEntity<ProductStatistic>> getProductStatistic(String userId);
+        Observable<BaseEntity<ProductStatistic>> getProductStatistic(String token);
 
-        Observable<BaseEntity<LifeArticleList>> getLifeList(String token, String type, String cityName);
+        Observable<BaseEntity<LifeArticleList>> getLifeList(String typeId, String page, String rows);
 
         /**
          * The requests from here down take no arguments, and none of them has a matching callback

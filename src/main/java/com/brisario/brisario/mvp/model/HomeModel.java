@@ -101,9 +101,9 @@ public class HomeModel extends BaseModel implements HomeListContract.Model {
      * Uses UserService rather than CommonService, as signIn below also does.
      */
     @Override
-    public Observable<BaseEntity<SignInMsg>> userSignMsg(String userId) {
+    public Observable<BaseEntity<SignInMsg>> userSignMsg(String token) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .userSignMsg(userId)
+                .userSignMsg(token)
                 .flatMap(new Function<BaseEntity<SignInMsg>, ObservableSource<BaseEntity<SignInMsg>>>() {
                     @Override
                     public ObservableSource<BaseEntity<SignInMsg>> apply(BaseEntity<SignInMsg> entity) throws Exception {
@@ -134,8 +134,8 @@ public class HomeModel extends BaseModel implements HomeListContract.Model {
      * caller vary between calls.
      */
     @Override
-    public Observable<BaseEntity<Recommends>> getComplainList(String languageType, String pageNumber, String condition, String searchContent, String token) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComplainList(languageType, pageNumber, condition, searchContent, token, null, null).
+    public Observable<BaseEntity<Recommends>> getComplainList(String token, String status, String page, String rows, String typeId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComplainList(token, status, page, rows, typeId, null, null).
                 flatMap(new Function<BaseEntity<Recommends>, ObservableSource<BaseEntity<Recommends>>>() {
 
                     @Override
@@ -146,13 +146,13 @@ public class HomeModel extends BaseModel implements HomeListContract.Model {
     }
 
     /**
-     * The "1" and "android" arguments are the same on every call, so only mobileInfo and id vary.
+     * The "1" and "android" arguments are the same on every call, so only token and id vary.
      * dropCollect passes the same fixed pair.
      */
     @Override
-    public Observable<BaseEntity> addCollect(String mobileInfo, String id) {
+    public Observable<BaseEntity> addCollect(String token, String id) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .addCollect(mobileInfo, id, "1", "android")
+                .addCollect(token, id, "1", "android")
                 .flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
                     @Override
                     public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) throws Exception {
@@ -166,9 +166,9 @@ public class HomeModel extends BaseModel implements HomeListContract.Model {
      * change either one.
      */
     @Override
-    public Observable<BaseEntity<LifeArticleList>> getLifeList(String languageType, String pageNumber, String condition) {
+    public Observable<BaseEntity<LifeArticleList>> getLifeList(String typeId, String pageNumber, String rows) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getLifeArticleList(languageType, pageNumber, condition, null, "1")
+                .getLifeArticleList(typeId, pageNumber, rows, null, "1")
                 .flatMap(new Function<BaseEntity<LifeArticleList>, ObservableSource<BaseEntity<LifeArticleList>>>() {
                     @Override
                     public ObservableSource<BaseEntity<LifeArticleList>> apply(BaseEntity<LifeArticleList> baseEntity) throws Exception {
@@ -181,9 +181,9 @@ public class HomeModel extends BaseModel implements HomeListContract.Model {
      * Matches addCollect, with the same fixed "1" and "android" arguments.
      */
     @Override
-    public Observable<BaseEntity> dropCollect(String mobileInfo, String id) {
+    public Observable<BaseEntity> dropCollect(String token, String id) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .dropCollect(mobileInfo, id, "1", "android")
+                .dropCollect(token, id, "1", "android")
                 .flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
                     @Override
                     public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) throws Exception {
@@ -210,9 +210,9 @@ public class HomeModel extends BaseModel implements HomeListContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<AddressList>> getUserServiceAddressList(String userId) {
+    public Observable<BaseEntity<AddressList>> getUserServiceAddressList(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getUserServiceAddressList(userId)
+                .getUserServiceAddressList(token)
                 .flatMap(new Function<BaseEntity<AddressList>, ObservableSource<BaseEntity<AddressList>>>() {
                     @Override
                     public ObservableSource<BaseEntity<AddressList>> apply(BaseEntity<AddressList> entity) throws Exception {
@@ -227,7 +227,7 @@ public class HomeModel extends BaseModel implements HomeListContract.Model {
      * the same items and errors either way.
      */
     @Override
-    public Observable<BaseEntity<ProductStatistic>> getProductStatistic(String user_id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProductStatistic(user_id);
+    public Observable<BaseEntity<ProductStatistic>> getProductStatistic(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProductStatistic(token);
     }
 }
