@@ -15,9 +15,9 @@ public interface IndustryListContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * All three filters, piaoJu included, are plain strings. The contract sets no format for
+         * All three filters, rows included, are plain strings. The contract sets no format for
          * them.
          */
-        Observable<BaseEntity<Hytjs>> getIndustry(String city, String classId, String piaoJu);
+        Observable<BaseEntity<Hytjs>> getIndustry(String typeId, String page, String rows);
     }
 }

@@ -46,13 +46,13 @@ public class IndustryListModel extends BaseModel implements IndustryListContract
     }
 
     /**
-     * Arguments go to the service by position in the order lanpid, langtoken, landatatype. Passing
+     * Arguments go to the service by position in the order typeId, page, rows. Passing
      * them in another order still compiles, but it sends the values to the wrong arguments.
      */
     @Override
-    public Observable<BaseEntity<Hytjs>> getIndustry(String lanpid,String langtoken,String landatatype) {
+    public Observable<BaseEntity<Hytjs>> getIndustry(String typeId,String page,String rows) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getIndustry(lanpid,langtoken,landatatype)
+                .getIndustry(typeId,page,rows)
                 .flatMap(new Function<BaseEntity<Hytjs>, ObservableSource<BaseEntity<Hytjs>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Hytjs>> apply(BaseEntity<Hytjs> entity) throws Exception {

@@ -42,12 +42,12 @@ public class IndustryListPresenter extends BasePresenter<IndustryListContract.Mo
     /**
      * 获取行业
      */
-    public void getIndustry(String channelId, int start, int offset) {
+    public void getIndustry(String typeId, int start, int offset) {
         // The ints are sent as strings, so start 0 and offset 20 become "0" and "20". The
         // subscribeOn nearest the source wins, so the request runs on io; the later mainThread one
         // only moves the doOnSubscribe hook. With RetryWithDelay(1, 1) a request gets at most two
         // attempts.
-        mModel.getIndustry(channelId, start + "", offset + "")
+        mModel.getIndustry(typeId, start + "", offset + "")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {})
