@@ -15,9 +15,9 @@ public interface InsuranceContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * This request takes one type string, and the view callback receives the same
+         * This request takes one id string, and the view callback receives the same
          * BaseEntity<InsuranceMsg> wrapper.
          */
-        Observable<BaseEntity<InsuranceMsg>> getInsuranceMsg(String type);
+        Observable<BaseEntity<InsuranceMsg>> getInsuranceMsg(String id);
     }
 }

@@ -42,9 +42,9 @@ public class InsuranceModel extends BaseModel implements InsuranceContract.Model
     }
 
     @Override
-    public Observable<BaseEntity<InsuranceMsg>> getInsuranceMsg(String uid) {
+    public Observable<BaseEntity<InsuranceMsg>> getInsuranceMsg(String id) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getInsuranceMsg(uid)
+                .getInsuranceMsg(id)
                 .flatMap(new Function<BaseEntity<InsuranceMsg>, ObservableSource<BaseEntity<InsuranceMsg>>>() {
                     @Override
                     public ObservableSource<BaseEntity<InsuranceMsg>> apply(BaseEntity<InsuranceMsg> baseEntity) throws Exception {
