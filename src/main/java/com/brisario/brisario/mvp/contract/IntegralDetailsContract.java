@@ -22,8 +22,8 @@ public interface IntegralDetailsContract {
     interface Model extends IModel {
         Observable<BaseEntity<IntegralDetails>> getIntegralDetails(String token);
         /**
-         * Unlike getIntegralDetails, this request takes no token, only a type and a city name.
+         * Besides the token, this request takes only a typeId.
          */
-        Observable<BaseEntity<Integrals>> getIntegralSort(String type, String cityName);
+        Observable<BaseEntity<Integrals>> getIntegralSort(String token, String typeId);
     }
 }

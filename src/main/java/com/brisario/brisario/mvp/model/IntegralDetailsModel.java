@@ -35,9 +35,9 @@ public class IntegralDetailsModel extends BaseModel implements IntegralDetailsCo
     }
 
     @Override
-    public Observable<BaseEntity<IntegralDetails>> getIntegralDetails(String uid) {
+    public Observable<BaseEntity<IntegralDetails>> getIntegralDetails(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getIntegralDetails(uid)
+                .getIntegralDetails(token)
                 .flatMap(new Function<BaseEntity<IntegralDetails>, ObservableSource<BaseEntity<IntegralDetails>>>() {
                     @Override
                     public ObservableSource<BaseEntity<IntegralDetails>> apply(BaseEntity<IntegralDetails> baseEntity) throws Exception {
@@ -47,9 +47,9 @@ public class IntegralDetailsModel extends BaseModel implements IntegralDetailsCo
     }
 
     @Override
-    public Observable<BaseEntity<Integrals>> getIntegralSort(String uid, String type) {
+    public Observable<BaseEntity<Integrals>> getIntegralSort(String token, String typeId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getIntegralSort(uid, type)
+                .getIntegralSort(token, typeId)
                 .flatMap(new Function<BaseEntity<Integrals>, ObservableSource<BaseEntity<Integrals>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Integrals>> apply(BaseEntity<Integrals> baseEntity) throws Exception {

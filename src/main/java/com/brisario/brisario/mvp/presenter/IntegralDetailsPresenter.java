@@ -41,15 +41,15 @@ public class IntegralDetailsPresenter
     }
 
     /**
-     * Fetches the details for userId. RetryWithDelay(1, 1) resubscribes once, after one second,
+     * Fetches the details for token. RetryWithDelay(1, 1) resubscribes once, after one second,
      * before a failure reaches onError.
      */
-    public void getIntegralDetails(String userId){
+    public void getIntegralDetails(String token){
 
         // The source runs on io because the first subscribeOn wins. The later mainThread
         // subscribeOn only moves the doOnSubscribe hook, and observeOn delivers results on the
         // main thread.
-        mModel.getIntegralDetails(userId)
+        mModel.getIntegralDetails(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -76,11 +76,11 @@ public class IntegralDetailsPresenter
     }
 
     /**
-     * type is passed to the model unchanged. The threading, single retry and error path are the
+     * typeId is passed to the model unchanged. The threading, single retry and error path are the
      * same as in getIntegralDetails.
      */
-    public void getIntegralDetailsSort(String userId,String type){
-        mModel.getIntegralSort(userId, type)
+    public void getIntegralDetailsSort(String token,String typeId){
+        mModel.getIntegralSort(token, typeId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
