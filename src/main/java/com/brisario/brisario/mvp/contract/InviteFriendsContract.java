@@ -15,9 +15,9 @@ public interface InviteFriendsContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Paging uses nowPage as a string. Both layers keep the capitalised name InviteReport, so
+         * The phone numbers go in mobile as one string. Both layers keep the capitalised name InviteReport, so
          * implementations must match it exactly.
          */
-        Observable<BaseEntity<Invite>> InviteReport(String userId, String nowPage);
+        Observable<BaseEntity<Invite>> InviteReport(String token, String mobile);
     }
 }

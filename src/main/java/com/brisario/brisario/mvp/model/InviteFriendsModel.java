@@ -41,9 +41,9 @@ public class InviteFriendsModel extends BaseModel implements InviteFriendsContra
     }
 
     @Override
-    public Observable<BaseEntity<Invite>> InviteReport(String uid, String mobile) {
+    public Observable<BaseEntity<Invite>> InviteReport(String token, String mobile) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .InviteReport(uid, mobile)
+                .InviteReport(token, mobile)
                 .flatMap(new Function<BaseEntity<Invite>,
                         ObservableSource<BaseEntity<Invite>>>() {
                     @Override

@@ -42,13 +42,13 @@ public class InviteFriendsPresenter
 
 
     /**
-     * myUserId and userId are passed to the model in that order. A failed request is retried once
+     * token and mobile are passed to the model in that order. A failed request is retried once
      * after one second, then reported through mErrorHandler.
      */
-    public void InviteReport(String myUserId ,String userId){
+    public void InviteReport(String token ,String mobile){
         // The network call runs on io. The second subscribeOn only affects doOnSubscribe, and
         // onNext and onError run on the main thread.
-        mModel.InviteReport(myUserId,userId)
+        mModel.InviteReport(token,mobile)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
