@@ -21,12 +21,12 @@ public interface IssueFragmentContract {
     }
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<Issue>> getIssue(String lat);
-        Observable<BaseEntity<Recommends>> getComplainList(String token, String type, String complaintType, String nowPage, String keyword);
+        Observable<BaseEntity<Issue>> getIssue(String id);
+        Observable<BaseEntity<Recommends>> getComplainList(String token, String status, String page, String rows, String typeId);
         /**
-         * This request pages with a parameter named page rather than nowPage. It is keyed by
-         * userId, not by token.
+         * This request pages with a parameter named page, as getComplainList does. It is keyed by
+         * token.
          */
-        Observable<BaseEntity<Recommends>> getMyComplain(String userId, String page);
+        Observable<BaseEntity<Recommends>> getMyComplain(String token, String page);
     }
 }

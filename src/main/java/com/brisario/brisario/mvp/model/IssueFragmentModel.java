@@ -44,10 +44,10 @@ public class IssueFragmentModel extends BaseModel implements IssueFragmentContra
     }
 
     @Override
-    public Observable<BaseEntity<Issue>> getIssue(String uid) {
+    public Observable<BaseEntity<Issue>> getIssue(String id) {
 
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getIssue(uid)
+                .getIssue(id)
                 .flatMap(new Function<BaseEntity<Issue>, ObservableSource<BaseEntity<Issue>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Issue>> apply(BaseEntity<Issue> issueBaseEntity) throws Exception {
@@ -57,13 +57,13 @@ public class IssueFragmentModel extends BaseModel implements IssueFragmentContra
     }
 
     @Override
-    public Observable<BaseEntity<Recommends>> getComplainList(String state,
-                                                              String complain_type,
-                                                              String radius,
-                                                              String longitude,
-                                                              String latitude) {
+    public Observable<BaseEntity<Recommends>> getComplainList(String token,
+                                                              String status,
+                                                              String page,
+                                                              String rows,
+                                                              String typeId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getComplainList(state, complain_type, radius, longitude, latitude, null, null)
+                .getComplainList(token, status, page, rows, typeId, null, null)
                 .flatMap(new Function<BaseEntity<Recommends>, ObservableSource<BaseEntity<Recommends>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Recommends>> apply(BaseEntity<Recommends> recommendBaseEntity) throws Exception {
@@ -73,9 +73,9 @@ public class IssueFragmentModel extends BaseModel implements IssueFragmentContra
     }
 
     @Override
-    public Observable<BaseEntity<Recommends>> getMyComplain(String uid, String complain_type) {
+    public Observable<BaseEntity<Recommends>> getMyComplain(String token, String page) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getAttentionComplain(uid, complain_type)
+                .getAttentionComplain(token, page)
                 .flatMap(new Function<BaseEntity<Recommends>, ObservableSource<BaseEntity<Recommends>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Recommends>> apply(BaseEntity<Recommends> recommendBaseEntity) throws Exception {

@@ -40,10 +40,10 @@ public class IssueFragmentPresenter
         super(model, rootView);
     }
 
-    public void getIssue(String userId){
+    public void getIssue(String id){
         // Runs on io with one retry after one second, and the result arrives on the main thread.
         // hideLoading is called only on failure.
-        mModel.getIssue(userId)
+        mModel.getIssue(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -71,8 +71,8 @@ public class IssueFragmentPresenter
      * page is sent as its decimal string, for example 3 becomes "3". This subscriber has no
      * onError override, so a failure goes only to mErrorHandler and hideLoading is not called.
      */
-    public void getMyComplain(String userId, int page) {
-        mModel.getMyComplain(userId, "" + page)
+    public void getMyComplain(String token, int page) {
+        mModel.getMyComplain(token, "" + page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -90,11 +90,11 @@ public class IssueFragmentPresenter
                 });
     }
 
-    public void getComplainList(String userId,String reqStatus,String allotUserId,
-                                String startTime,String endTime){
+    public void getComplainList(String token,String reqStatus,String page,
+                                String rows,String typeId){
         // Here retryWhen comes before subscribeOn. The retried subscription still runs on io, so
         // the order of these two does not change the threading.
-        mModel.getComplainList(userId,reqStatus,allotUserId,startTime,endTime)
+        mModel.getComplainList(token,reqStatus,page,rows,typeId)
                 .retryWhen(new RetryWithDelay(1, 1))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
