@@ -23,12 +23,12 @@ public interface JoinCommitteeContract {
          * All seven arguments are strings, so swapping any two compiles silently. Callers must
          * keep this exact order.
          */
-        Observable<BaseEntity<JoinCommittee>> joinResponse(String joinNickname,
-                                                           String joinPhone,
-                                                           String town,
-                                                           String joinFrom,
-                                                           String joinSex,
-                                                           String joinProvince,
-                                                           String userId);
+        Observable<BaseEntity<JoinCommittee>> joinResponse(String token,
+                                                           String name,
+                                                           String email,
+                                                           String occupation,
+                                                           String idCard,
+                                                           String address,
+                                                           String detail);
     }
 }

@@ -42,10 +42,10 @@ public class JoinCommitteeModel extends BaseModel implements JoinCommitteeContra
 
 
     @Override
-    public Observable<BaseEntity<JoinCommittee>> joinResponse(String uid, String id, String user_name, String user_phone,
-                                                              String memorabilia, String responsibility, String img) {
+    public Observable<BaseEntity<JoinCommittee>> joinResponse(String token, String name, String email, String occupation,
+                                                              String idCard, String address, String detail) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .joinResponse(uid, id, user_name, user_phone, memorabilia, responsibility, img)
+                .joinResponse(token, name, email, occupation, idCard, address, detail)
         .flatMap(new Function<BaseEntity<JoinCommittee>, ObservableSource<BaseEntity<JoinCommittee>>>() {
             @Override
             public ObservableSource<BaseEntity<JoinCommittee>> apply(BaseEntity<JoinCommittee> joinCommitteeBaseEntity) throws Exception {

@@ -46,8 +46,8 @@ public class JoinCommitteePresenter extends BasePresenter<JoinCommitteeContract.
      * On failure the request is retried once, one second later. The result is delivered on the
      * main thread and tied to the view's lifecycle through RxUtils.
      */
-    public void joinResponse(String productId, String mobilePhone, String userName, String ownership, String certificateNumber, String duty, String certificatePic){
-        mModel.joinResponse(productId, mobilePhone, userName, ownership, certificateNumber,duty, certificatePic).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
+    public void joinResponse(String token, String name, String email, String occupation, String idCard, String address, String detail){
+        mModel.joinResponse(token, name, email, occupation, idCard,address, detail).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
         })
                 .subscribeOn(AndroidSchedulers.mainThread()) //使用 Rxjava 线程调度将网络请求轮询重试的操作切换到主线程中
                 .observeOn(AndroidSchedulers.mainThread())
