@@ -15,8 +15,8 @@ public interface LogisticsInfoContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Both code and number are strings, so passing them in the wrong order still compiles.
+         * Both token and id are strings, so passing them in the wrong order still compiles.
          */
-        Observable<BaseEntity<Order>> getLogisticsInfo(String code, String number);
+        Observable<BaseEntity<Order>> getLogisticsInfo(String token, String id);
     }
 }

@@ -37,10 +37,10 @@ public class LogisticsInfoModel extends BaseModel implements LogisticsInfoContra
     }
 
     @Override
-    public Observable<BaseEntity<Order>> getLogisticsInfo(String orderNumber, String phone) {
-        // orderNumber and phone are passed to getOrderDetails in that order. Each response is
+    public Observable<BaseEntity<Order>> getLogisticsInfo(String token, String id) {
+        // token and id are passed to getOrderDetails in that order. Each response is
         // re-emitted unchanged.
-        Observable<BaseEntity<Order>> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).getOrderDetails(orderNumber, phone).flatMap(new Function<BaseEntity<Order>, Observable<BaseEntity<Order>>>() {
+        Observable<BaseEntity<Order>> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).getOrderDetails(token, id).flatMap(new Function<BaseEntity<Order>, Observable<BaseEntity<Order>>>() {
             @Override
             public Observable<BaseEntity<Order>> apply(BaseEntity<Order> addressEntity) throws Exception {
                 return Observable.just(addressEntity);

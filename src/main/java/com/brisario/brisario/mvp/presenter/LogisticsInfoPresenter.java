@@ -41,8 +41,8 @@ public class LogisticsInfoPresenter extends BasePresenter<LogisticsInfoContract.
     /**
      * Both ids go to the model unchanged. The response reaches the view on the main thread.
      */
-    public void getLogisticsInfo(String orderId, String expressNo) {
-        mModel.getLogisticsInfo(orderId, expressNo)
+    public void getLogisticsInfo(String token, String id) {
+        mModel.getLogisticsInfo(token, id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
