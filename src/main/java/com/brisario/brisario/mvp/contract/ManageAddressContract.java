@@ -19,9 +19,9 @@ public interface ManageAddressContract {
         Observable<BaseEntity<Addresss>> getAddressList(String TOKEN);
 
         /**
-         * pid is the only int parameter here, while id stays a string. The result is an untyped
+         * pid is the only int parameter here, while token stays a string. The result is an untyped
          * BaseEntity.
          */
-        Observable<BaseEntity> delAddress(String id, int pid);
+        Observable<BaseEntity> delAddress(String token, int pid);
     }
 }

@@ -36,10 +36,10 @@ public class ManageAddressModel extends BaseModel implements ManageAddressContra
     }
 
     @Override
-    public Observable<BaseEntity<Addresss>> getAddressList(String userId) {
-        // The response for userId is re-emitted unchanged by the flatMap; errors from the service
+    public Observable<BaseEntity<Addresss>> getAddressList(String token) {
+        // The response for token is re-emitted unchanged by the flatMap; errors from the service
         // call reach the subscriber as they are.
-        Observable<BaseEntity<Addresss>> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).getAddressList(userId).flatMap(new Function<BaseEntity<Addresss>, Observable<BaseEntity<Addresss>>>() {
+        Observable<BaseEntity<Addresss>> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).getAddressList(token).flatMap(new Function<BaseEntity<Addresss>, Observable<BaseEntity<Addresss>>>() {
             @Override
             public Observable<BaseEntity<Addresss>> apply(BaseEntity<Addresss> addressEntity) throws Exception {
                 return Observable.just(addressEntity);
@@ -49,10 +49,10 @@ public class ManageAddressModel extends BaseModel implements ManageAddressContra
     }
 
     @Override
-    public Observable<BaseEntity> delAddress(String userId,int addressId) {
-        // addressId is an int, while userId is a String; both go to delAddress in that order. The
+    public Observable<BaseEntity> delAddress(String token,int addressId) {
+        // addressId is an int, while token is a String; both go to delAddress in that order. The
         // raw BaseEntity carries no typed payload.
-        Observable<BaseEntity> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).delAddress(userId,addressId).flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
+        Observable<BaseEntity> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).delAddress(token,addressId).flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
             @Override
             public Observable<BaseEntity> apply(BaseEntity addressEntity) throws Exception {
                 return Observable.just(addressEntity);

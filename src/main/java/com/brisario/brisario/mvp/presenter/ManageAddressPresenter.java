@@ -41,8 +41,8 @@ public class ManageAddressPresenter extends BasePresenter<ManageAddressContract.
     /**
      * Loads the saved addresses for one user; the typed response goes straight to the view.
      */
-    public void getAddressList(String uid) {
-        mModel.getAddressList(uid)
+    public void getAddressList(String token) {
+        mModel.getAddressList(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -71,8 +71,8 @@ public class ManageAddressPresenter extends BasePresenter<ManageAddressContract.
     /**
      * The delete response has no typed body, so the view receives the raw entity.
      */
-    public void delAddress(String uid, int address_id) {
-        mModel.delAddress(uid, address_id)
+    public void delAddress(String token, int address_id) {
+        mModel.delAddress(token, address_id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
