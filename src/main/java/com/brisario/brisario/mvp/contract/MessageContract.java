@@ -21,6 +21,6 @@ public interface MessageContract {
          * One request serves both reading and deleting, told apart by type. Its untyped result
          * goes to either readMsg or deleteMessage.
          */
-        Observable<BaseEntity> readDeleteMsg(String msgId, String token, String type);
+        Observable<BaseEntity> readDeleteMsg(String token, String contentId, String type);
     }
 }

@@ -43,10 +43,10 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<Messages>> getMessage(String pageIndex,String userId) {
-        // pageIndex is sent as a String, and it goes before userId. Each page response is
+    public Observable<BaseEntity<Messages>> getMessage(String token,String page) {
+        // page is sent as a String, and it goes after token. Each page response is
         // re-emitted unchanged.
-        Observable<BaseEntity<Messages>> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).getMessage(pageIndex,userId).flatMap(new Function<BaseEntity<Messages>, Observable<BaseEntity<Messages>>>() {
+        Observable<BaseEntity<Messages>> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).getMessage(token,page).flatMap(new Function<BaseEntity<Messages>, Observable<BaseEntity<Messages>>>() {
             @Override
             public Observable<BaseEntity<Messages>> apply(BaseEntity<Messages> editBoxEntity) throws Exception {
                 return Observable.just(editBoxEntity);
@@ -56,11 +56,11 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity> readDeleteMsg(String id, String userId,
-                                                String mesUserId) {
-        // The three ids go to readDeleteMsg in the order id, userId, mesUserId. Swapping the two
-        // user ids changes the request.
-        Observable<BaseEntity> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).readDeleteMsg(id,userId,mesUserId).flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
+    public Observable<BaseEntity> readDeleteMsg(String token, String contentId,
+                                                String readType) {
+        // The three values go to readDeleteMsg in the order token, contentId, readType. Swapping the
+        // last two changes the request.
+        Observable<BaseEntity> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).readDeleteMsg(token,contentId,readType).flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
             @Override
             public Observable<BaseEntity> apply(BaseEntity editBoxEntity) throws Exception {
                 return Observable.just(editBoxEntity);

@@ -41,12 +41,12 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     }
 
     /**
-     * @param uid          用户id
+     * @param token          用户token
      * @param message_type 消息类型
      */
-    public void getMessage(String uid, int message_type) {
+    public void getMessage(String token, int message_type) {
         // The type is sent as text; for example, 3 becomes "3".
-        mModel.getMessage(uid, message_type + "")
+        mModel.getMessage(token, message_type + "")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -69,10 +69,10 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
      *  type == null 是已读
      *  else 是删除
      */
-    public void readDeleteMsg(String message_id, String uid, String type) {
+    public void readDeleteMsg(String token, String contentId, String type) {
         // The same type value goes to the model and picks the view callback in onNext, so the
         // request and the callback always agree.
-        mModel.readDeleteMsg(message_id, uid, type)
+        mModel.readDeleteMsg(token, contentId, type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
