@@ -17,10 +17,10 @@ public interface MyComplainListContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Own complaints are keyed by userId and followed ones by token. Each has its own entity
+         * Own complaints and followed ones are both keyed by token. Each has its own entity
          * type and callback.
          */
-        Observable<BaseEntity<Complains>> getMyComplain(String userId, String nowPage);
+        Observable<BaseEntity<Complains>> getMyComplain(String token, String nowPage);
         Observable<BaseEntity<FollowComplains>> getFollow(String token, String nowPage);
     }
 }

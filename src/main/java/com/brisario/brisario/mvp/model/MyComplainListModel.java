@@ -44,23 +44,23 @@ public class MyComplainListModel extends BaseModel implements MyComplainListCont
     }
 
     /**
-     * token and params go to the service unchanged. The flatMap into just re-emits each response
+     * token and page go to the service unchanged. The flatMap into just re-emits each response
      * as it arrives.
      */
     @Override
-    public Observable<BaseEntity<Complains>> getMyComplain(String token,String params) {
+    public Observable<BaseEntity<Complains>> getMyComplain(String token,String page) {
 
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getMyComplain(token,params)
+                .getMyComplain(token,page)
                 .flatMap(data ->
                         Observable.just(data));
     }
 
     @Override
-    public Observable<BaseEntity<FollowComplains>> getFollow(String token,String params) {
+    public Observable<BaseEntity<FollowComplains>> getFollow(String token,String page) {
 
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getFollowComplain(token,params)
+                .getFollowComplain(token,page)
                 .flatMap(data ->
                         Observable.just(data));
     }
