@@ -15,9 +15,9 @@ public interface MyIntegralContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Unlike most contracts here, page and type are ints, so callers pass numbers rather than
+         * Unlike most contracts here, page and pageSize are ints, so callers pass numbers rather than
          * strings.
          */
-        Observable<BaseEntity<TheIntegralSubsidiary>> getTheIntegralSubsidiary(String token, int page, int type);
+        Observable<BaseEntity<TheIntegralSubsidiary>> getTheIntegralSubsidiary(String token, int page, int pageSize);
     }
 }
