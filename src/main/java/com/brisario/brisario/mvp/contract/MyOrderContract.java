@@ -22,15 +22,15 @@ public interface MyOrderContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * page is an int while the token and type are strings.
+         * page is an int while the token and orderStatus are strings.
          */
-        Observable<BaseEntity<Orders>> getOrder(String token, String type, int page);
-        Observable<BaseEntity> delete(String id, String type);
+        Observable<BaseEntity<Orders>> getOrder(String token, String orderStatus, int page);
+        Observable<BaseEntity> delete(String token, String id);
         /**
-         * reminder and cancelOrder both take userId before orderId. Both are strings, so the order
+         * reminder and cancelOrder both take token before orderId. Both are strings, so the order
          * must be kept.
          */
-        Observable<BaseEntity> reminder(String userId, String orderId);
-        Observable<BaseEntity> cancelOrder(String userId, String orderId);
+        Observable<BaseEntity> reminder(String token, String orderId);
+        Observable<BaseEntity> cancelOrder(String token, String orderId);
     }
 }
