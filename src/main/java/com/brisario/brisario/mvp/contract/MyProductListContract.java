@@ -17,7 +17,7 @@ public interface MyProductListContract {
 
         /**
          * This uses the same entity as HomeListContract's setProductStatistic, and the request
-         * below is keyed by userId there as well.
+         * below is keyed by token there as well.
          */
         void setProductStatistic(BaseEntity<ProductStatistic> productStatistic);
     }
@@ -25,13 +25,13 @@ public interface MyProductListContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * All four arguments are strings, and nowPage is the page index.
+         * All four arguments are strings, and page is the page index.
          */
-        Observable<BaseEntity<Products>> getProducts(String token, String status, String type, String nowPage);
+        Observable<BaseEntity<Products>> getProducts(String token, String page, String rows, String status);
 
         Observable<BaseEntity> deleteProduct(String token, String id);
 
-        Observable<BaseEntity<ProductStatistic>> getProductStatistic(String userId);
+        Observable<BaseEntity<ProductStatistic>> getProductStatistic(String token);
 
     }
 }

@@ -41,20 +41,20 @@ public class MyProductListModel extends BaseModel implements MyProductListContra
 
     /**
      * page and pageSize are strings here, unlike the int paging in the integral model. They go to
-     * getProductList unchanged along with classify.
+     * getProductList unchanged along with status.
      */
     @Override
-    public Observable<BaseEntity<Products>> getProducts(String token, String page, String pageSize,String classify) {
+    public Observable<BaseEntity<Products>> getProducts(String token, String page, String pageSize,String status) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getProductList(token,page,pageSize,classify)
+                .getProductList(token,page,pageSize,status)
                 .flatMap(data ->
                         Observable.just(data));
     }
 
     @Override
-    public Observable<BaseEntity> deleteProduct(String token, String mProductsId) {
+    public Observable<BaseEntity> deleteProduct(String token, String productId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .deleteProduct(token,mProductsId)
+                .deleteProduct(token,productId)
                 .flatMap(data ->
                         Observable.just(data));
     }

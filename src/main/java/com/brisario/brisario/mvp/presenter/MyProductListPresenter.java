@@ -42,13 +42,13 @@ public class MyProductListPresenter extends BasePresenter<MyProductListContract.
     }
 
     /**
-     * Loads one page of the user's products. The page number is sent as text, so 2 becomes "2".
+     * Loads one page of the user's products. The status is sent as text, so 2 becomes "2".
      */
-    public void getProducts(String uid, String type, String keyword, int page) {
+    public void getProducts(String token, String page, String rows, int status) {
         // The first subscribeOn runs the request on the io scheduler; the later mainThread one
         // only moves doOnSubscribe there. A failure is retried at most once, one second later,
         // before the error reaches mErrorHandler.
-        mModel.getProducts(uid, type, keyword, page + "")
+        mModel.getProducts(token, page, rows, status + "")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -70,8 +70,8 @@ public class MyProductListPresenter extends BasePresenter<MyProductListContract.
     /**
      * 删除产品
      */
-    public void deleteProduct(String userId, String productId) {
-        mModel.deleteProduct(userId, productId)
+    public void deleteProduct(String token, String productId) {
+        mModel.deleteProduct(token, productId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -91,8 +91,8 @@ public class MyProductListPresenter extends BasePresenter<MyProductListContract.
     /**
      * 获得我的产品统计数据
      */
-    public void getStatistic(String uid) {
-        mModel.getProductStatistic(uid)
+    public void getStatistic(String token) {
+        mModel.getProductStatistic(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
