@@ -34,13 +34,13 @@ public interface MyRewardContract {
 
         Observable<BaseEntity<DrpDetails>> getDrpDetails();  //获得我的乐讨信息
 
-        Observable<BaseEntity<ExtractList>> getExtractList(String token);  //提现流水
+        Observable<BaseEntity<ExtractList>> getExtractList(String page);  //提现流水
 
         /**
          * The withdrawal request has no arguments, and its untyped result goes to tiXianRsp.
          */
         Observable<BaseEntity> subTiXian();  //提现
 
-        Observable<BaseEntity<RewardList>> getRewardList(String token, String nowPage);  //粉丝贡献
+        Observable<BaseEntity<RewardList>> getRewardList(String status, String nowPage);  //粉丝贡献
     }
 }

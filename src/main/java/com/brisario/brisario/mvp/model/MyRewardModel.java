@@ -42,7 +42,7 @@ public class MyRewardModel extends BaseModel implements MyRewardContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<RewardList>> getRewardList(String page,String pageSize) {
+    public Observable<BaseEntity<RewardList>> getRewardList(String status,String page) {
         // Looks up the stored user on each call, so this request always uses the current token.
         UserLite user = DataSupport.findFirst(UserLite.class);
         // With no stored user the token stays null and is still passed to the service.
@@ -51,7 +51,7 @@ public class MyRewardModel extends BaseModel implements MyRewardContract.Model {
             token = user.getToken();
         }
         String finalToken = token;
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRewardList(finalToken,page,pageSize).flatMap(data -> Observable.just(data));
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRewardList(finalToken,status,page).flatMap(data -> Observable.just(data));
     }
 
     @Override

@@ -49,13 +49,13 @@ public class MyRewardPresenter extends BasePresenter<MyRewardContract.Model, MyR
     /**
      * 获取悬赏列表
      *
-     * @param uid  user id
-     * @param type 悬赏类型
+     * @param status  reward status
+     * @param page   page number
      */
-    public void getRewardList(String uid, String type) {
+    public void getRewardList(String status, String page) {
         // The request runs on io, while doOnSubscribe and delivery run on the main thread. A
         // failure gets at most one retry, one second later, before the error is reported.
-        mModel.getRewardList(uid, type)
+        mModel.getRewardList(status, page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
