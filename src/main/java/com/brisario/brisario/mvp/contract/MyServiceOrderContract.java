@@ -18,6 +18,6 @@ public interface MyServiceOrderContract {
     }
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<MyServiceOrder>> getMyServiceOrder(int pages, String token, String status, String tid);
+        Observable<BaseEntity<MyServiceOrder>> getMyServiceOrder(int pages, String token, String page, String status);
     }
 }

@@ -28,7 +28,7 @@ public class MyServiceOrderModel extends BaseModel implements MyServiceOrderCont
     }
 
     @Override
-    public Observable<BaseEntity<MyServiceOrder>> getMyServiceOrder(int tag, String token, String pageNum, String pageSize) {
+    public Observable<BaseEntity<MyServiceOrder>> getMyServiceOrder(int tag, String token, String pageNum, String status) {
         String api;
         if (tag == 0) {
             api = "/v6.5.1/service/shop/order/list";
@@ -37,7 +37,7 @@ public class MyServiceOrderModel extends BaseModel implements MyServiceOrderCont
         } else {
             api = "/v6.5.1/service/recycle/list";
         }
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMyServiceOrder(api, token, pageNum, pageSize)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMyServiceOrder(api, token, pageNum, status)
                 .flatMap(result -> {
                     return Observable.just(result);
                 });

@@ -45,10 +45,10 @@ public class MyServiceOrderPresenter extends BasePresenter<MyServiceOrderContrac
      *
      * @param orderType 订单类型，回传给视图
      */
-    public void getMyServiceOrder(int orderType, String userId, String myOrderType, String keyword) {
+    public void getMyServiceOrder(int orderType, String token, String page, String status) {
         // orderType is sent to the model and also captured by the subscriber. So each response
         // reaches the view with the type it was requested for, even when several requests overlap.
-        mModel.getMyServiceOrder(orderType, userId, myOrderType, keyword)
+        mModel.getMyServiceOrder(orderType, token, page, status)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
