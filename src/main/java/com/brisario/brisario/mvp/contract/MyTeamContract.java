@@ -24,7 +24,7 @@ public interface MyTeamContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<Teams>> getMyTeam(String userId);
-        Observable<BaseEntity<DrpDetails>> getDrpDetail(String userId);
+        Observable<BaseEntity<Teams>> getMyTeam(String token);
+        Observable<BaseEntity<DrpDetails>> getDrpDetail(String token);
     }
 }

@@ -36,11 +36,11 @@ public class MyTeamPresenter extends BasePresenter<MyTeamContract.Model, MyTeamC
 
 
     /**
-     * Fetches the team for the given type and passes the whole response entity to the view.
+     * Fetches the team for the given token and passes the whole response entity to the view.
      * Nothing here checks its contents.
      */
-    public void getMyTeam(String type) {
-        mModel.getMyTeam(type)
+    public void getMyTeam(String token) {
+        mModel.getMyTeam(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -72,8 +72,8 @@ public class MyTeamPresenter extends BasePresenter<MyTeamContract.Model, MyTeamC
     /**
      * Uses the same pipeline as getMyTeam, for one user's details.
      */
-    public void getDrpDetail(String userId) {
-        mModel.getDrpDetail(userId)
+    public void getDrpDetail(String token) {
+        mModel.getDrpDetail(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
