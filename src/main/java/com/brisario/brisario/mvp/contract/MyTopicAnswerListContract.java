@@ -18,6 +18,6 @@ public interface MyTopicAnswerListContract {
         /**
          * type and page are both strings, so a numeric page must be converted by the caller.
          */
-        Observable<BaseEntity<Topics>> getTopicList(String userId, String type, String page);
+        Observable<BaseEntity<Topics>> getTopicList(String token, String type, String page);
     }
 }

@@ -28,8 +28,8 @@ public class MyTopicAnswerListModel extends BaseModel implements MyTopicAnswerLi
     }
 
     @Override
-    public Observable<BaseEntity<Topics>> getTopicList(String loginToken, String pageNum, String pageSize) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMyTopicList(loginToken, pageNum, pageSize)
+    public Observable<BaseEntity<Topics>> getTopicList(String loginToken, String type, String page) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMyTopicList(loginToken, type, page)
                 .flatMap(result -> {
                     return Observable.just(result);
                 });

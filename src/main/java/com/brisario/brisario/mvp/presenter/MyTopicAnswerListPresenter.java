@@ -35,11 +35,11 @@ public class MyTopicAnswerListPresenter extends BasePresenter<MyTopicAnswerListC
 
 
     /**
-     * Loads one page of topics. page, topicType and type are passed to the model as strings
+     * Loads one page of topics. token, topicType and page are passed to the model as strings
      * without checks.
      */
-    public void getTopicList(String page, String topicType, String type) {
-        mModel.getTopicList(page, topicType, type)
+    public void getTopicList(String token, String topicType, String page) {
+        mModel.getTopicList(token, topicType, page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
