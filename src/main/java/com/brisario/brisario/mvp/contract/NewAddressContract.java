@@ -19,10 +19,10 @@ public interface NewAddressContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Takes addressId first and otherwise mirrors sendAddress, but names the phone and
-         * postcode arguments tel and zipCode.
+         * Takes the address id after the token and otherwise mirrors sendAddress, argument for
+         * argument.
          */
-        Observable<BaseEntity<addressResponse>> editAddress(String addressId,String userId,String name,String tel,String province,String city,String region,String address,String zipCode,String status);
-        Observable<BaseEntity<addressResponse>> sendAddress(String userId, String username, String phone, String province, String city, String region, String address, String postcode, String status);
+        Observable<BaseEntity<addressResponse>> editAddress(String token,String id,String province,String provinceCode,String city,String cityCode,String address,String receiveUsername,String receiveMobile,String isDefault);
+        Observable<BaseEntity<addressResponse>> sendAddress(String token, String province, String provinceCode, String city, String cityCode, String address, String receiveUsername, String receiveMobile, String isDefault);
     }
 }

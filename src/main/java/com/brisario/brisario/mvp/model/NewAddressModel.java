@@ -29,8 +29,8 @@ public class NewAddressModel extends BaseModel implements NewAddressContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<addressResponse>> sendAddress(String login_token, String addressee, String phone, String province, String city, String county, String address, String postcode, String is_normal) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendAddress(login_token, addressee, phone, province, city, county, address, postcode, is_normal)
+    public Observable<BaseEntity<addressResponse>> sendAddress(String login_token, String province, String provinceCode, String city, String cityCode, String address, String receiveUsername, String receiveMobile, String isDefault) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendAddress(login_token, province, provinceCode, city, cityCode, address, receiveUsername, receiveMobile, isDefault)
                 .flatMap(new Function<BaseEntity<addressResponse>, Observable<BaseEntity<addressResponse>>>() {
                     @Override
                     public Observable<BaseEntity<addressResponse>> apply(BaseEntity<addressResponse> addressResponseBaseEntity) throws Exception {
@@ -41,8 +41,8 @@ public class NewAddressModel extends BaseModel implements NewAddressContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<addressResponse>> editAddress(String id, String login_token, String addressee, String phone, String province, String city, String county, String address, String postcode, String is_normal) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).editAddress(id, login_token, addressee, phone, province, city, county, address, postcode, is_normal)
+    public Observable<BaseEntity<addressResponse>> editAddress(String token, String id, String province, String provinceCode, String city, String cityCode, String address, String receiveUsername, String receiveMobile, String isDefault) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).editAddress(token, id, province, provinceCode, city, cityCode, address, receiveUsername, receiveMobile, isDefault)
                 .flatMap(new Function<BaseEntity<addressResponse>, Observable<BaseEntity<addressResponse>>>() {
                     @Override
                     public Observable<BaseEntity<addressResponse>> apply(BaseEntity<addressResponse> addressResponseBaseEntity) throws Exception {

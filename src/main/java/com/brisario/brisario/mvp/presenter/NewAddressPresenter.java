@@ -38,10 +38,10 @@ public class NewAddressPresenter extends BasePresenter<NewAddressContract.Model,
      * Saves a new address. All nine values go to the model unchanged, including isDefault as a
      * string.
      */
-    public void sendAddress(String receiver, String mobile, String province, String city, String county
-    , String address, String areaCode, String isDefault, String places) {
-        mModel.sendAddress(receiver, mobile, province, city, county
-                , address, areaCode, isDefault, places)
+    public void sendAddress(String token, String province, String provinceCode, String city, String cityCode
+    , String address, String receiveUsername, String receiveMobile, String isDefault) {
+        mModel.sendAddress(token, province, provinceCode, city, cityCode
+                , address, receiveUsername, receiveMobile, isDefault)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -73,10 +73,10 @@ public class NewAddressPresenter extends BasePresenter<NewAddressContract.Model,
     /**
      * Same as sendAddress, plus the ID of the address to change.
      */
-    public void editAddress(String ID,String receiver, String mobile, String province, String city, String county
-            , String address, String areaCode, String isDefault, String places) {
-        mModel.editAddress(ID,receiver, mobile, province, city, county
-                , address, areaCode, isDefault, places)
+    public void editAddress(String token,String id, String province, String provinceCode, String city, String cityCode
+            , String address, String receiveUsername, String receiveMobile, String isDefault) {
+        mModel.editAddress(token,id, province, provinceCode, city, cityCode
+                , address, receiveUsername, receiveMobile, isDefault)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
