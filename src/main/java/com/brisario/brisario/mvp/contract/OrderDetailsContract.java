@@ -23,12 +23,12 @@ public interface OrderDetailsContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<Order>> getOrderDetails(String userId, String orderId);
-        Observable<BaseEntity> cancelOrder(String userId,String orderId);
-        Observable<BaseEntity> checkOrder (String userId,String orderId);
+        Observable<BaseEntity<Order>> getOrderDetails(String token, String orderId);
+        Observable<BaseEntity> cancelOrder(String token,String orderId);
+        Observable<BaseEntity> checkOrder (String token,String tradeNo);
         /**
          * orderPayType is a string; unlike PaymentContract.PaymentIn, there is no cash argument.
          */
-        Observable<BaseEntity<Payment>> PaymentIn(String userId,String orderId,String orderPayType);
+        Observable<BaseEntity<Payment>> PaymentIn(String token,String orderId,String orderPayType);
     }
 }

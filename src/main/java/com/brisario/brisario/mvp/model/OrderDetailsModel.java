@@ -33,36 +33,36 @@ public class OrderDetailsModel extends BaseModel implements OrderDetailsContract
     }
 
     @Override
-    public Observable<BaseEntity<Order>> getOrderDetails(String OrderId,String token) {
+    public Observable<BaseEntity<Order>> getOrderDetails(String token,String id) {
         // The flatMap re-emits each response unchanged, so callers see exactly what the service
         // emits, errors included.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getOrderDetails(OrderId,token)
+                .getOrderDetails(token,id)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity> checkOrder(String orderNo,String token) {
+    public Observable<BaseEntity> checkOrder(String token,String tradeNo) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .checkOrder(orderNo,token)
+                .checkOrder(token,tradeNo)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 
     /**
-     * Forwards to orderPay, not PaymentIn, with the arguments in the order orderNo, userID,
-     * paymentType.
+     * Forwards to orderPay, not PaymentIn, with the arguments in the order token, id,
+     * payType.
      */
     @Override
-    public Observable<BaseEntity<Payment>> PaymentIn(String orderNo,String userID,String paymentType) {
+    public Observable<BaseEntity<Payment>> PaymentIn(String token,String id,String payType) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .orderPay(orderNo,userID,paymentType)
+                .orderPay(token,id,payType)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity> cancelOrder(String orderNo,String token) {
+    public Observable<BaseEntity> cancelOrder(String token,String id) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .cancelOrder(orderNo,token)
+                .cancelOrder(token,id)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 

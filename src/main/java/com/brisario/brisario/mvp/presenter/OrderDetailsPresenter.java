@@ -45,11 +45,11 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
     /**
      * 获取订单
      */
-    public void getOrderDetails(String orderId, String userId) {
+    public void getOrderDetails(String token, String id) {
         // Retries once, one second after a failure. The request itself subscribes on io, but the
         // second subscribeOn puts any doOnSubscribe work on the main thread. observeOn delivers
         // the results to the view on the main thread.
-        mModel.getOrderDetails(orderId, userId)
+        mModel.getOrderDetails(token, id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -78,10 +78,10 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
     /**
      * 检查订单
      */
-    public void checkOrder(String orderId, String userId) {
+    public void checkOrder(String token, String tradeNo) {
         // Allows up to three retries five seconds apart: four attempts and about 15 s of waiting
         // before onError reaches the view.
-        mModel.checkOrder(orderId, userId)
+        mModel.checkOrder(token, tradeNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 5))
                 .doOnSubscribe(disposable -> {
@@ -108,10 +108,10 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
     /**
      * 订单付款
      */
-    public void PaymentIn(String orderId, String userId, String payType) {
+    public void PaymentIn(String token, String id, String payType) {
         // Retries once after one second, so a failed payment request is sent a second time before
         // the error is reported.
-        mModel.PaymentIn(orderId, userId, payType)
+        mModel.PaymentIn(token, id, payType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -138,10 +138,10 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
     /**
      * 取消订单
      */
-    public void cancel(String orderId, int reason) {
+    public void cancel(String token, int reason) {
         // The reason is sent as its decimal text, so 2 becomes "2" and -1 becomes "-1". A failure
         // is retried once, after ten seconds.
-        mModel.cancelOrder(orderId, reason + "")
+        mModel.cancelOrder(token, reason + "")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 10))
                 .doOnSubscribe(disposable -> {
