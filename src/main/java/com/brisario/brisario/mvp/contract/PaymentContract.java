@@ -18,13 +18,13 @@ public interface PaymentContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Same request name as in OrderDetailsContract, but with an extra cash argument.
+         * Same request name as in OrderDetailsContract, but with an extra payType argument.
          */
-        Observable<BaseEntity<Payment>> PaymentIn(String userId,String orderId,String orderPayType, String cash);
+        Observable<BaseEntity<Payment>> PaymentIn(String token,String goodsIds,String addressId, String payType);
         /**
-         * cartIds is one string, so several IDs must be joined by the caller.
+         * id is one string, so several IDs must be joined by the caller.
          */
-        Observable<BaseEntity> checkInventory(String cartIds);
-        Observable<BaseEntity> checkOrder(String userId,String orderId);
+        Observable<BaseEntity> checkInventory(String id);
+        Observable<BaseEntity> checkOrder(String token,String tradeNo);
     }
 }

@@ -31,11 +31,11 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<Payment>> PaymentIn(String token, String orderNo, String type, String goodsId) {
-        // Arguments go to the service in the order token, orderNo, type, goodsId. Reordering them
+    public Observable<BaseEntity<Payment>> PaymentIn(String token, String goodsIds, String addressId, String payType) {
+        // Arguments go to the service in the order token, goodsIds, addressId, payType. Reordering them
         // here changes what lands in each slot.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .PaymentIn(token,orderNo,type, goodsId)
+                .PaymentIn(token,goodsIds,addressId, payType)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 
@@ -47,9 +47,9 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity> checkOrder(String userID, String orderNo) {
+    public Observable<BaseEntity> checkOrder(String token, String tradeNo) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .checkOrder(userID,orderNo)
+                .checkOrder(token,tradeNo)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 

@@ -44,10 +44,10 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
     /**
      * 订单付款
      */
-    public void PaymentIn(String orderId, String userId, String payType, String skuId) {
-        // Unlike the order details payment call, this one also sends skuId. It retries once after
+    public void PaymentIn(String token, String goodsIds, String addressId, String payType) {
+        // Unlike the order details payment call, this one also sends payType. It retries once after
         // one second.
-        mModel.PaymentIn(orderId, userId, payType, skuId)
+        mModel.PaymentIn(token, goodsIds, addressId, payType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -104,10 +104,10 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
     /**
      * 检查订单
      */
-    public void checkOrder(String orderId, String userId) {
+    public void checkOrder(String token, String tradeNo) {
         // Allows up to three retries five seconds apart, which is longer than the other calls
         // here: four attempts and about 15 s of waiting in the worst case.
-        mModel.checkOrder(orderId, userId)
+        mModel.checkOrder(token, tradeNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 5))
                 .doOnSubscribe(disposable -> {
