@@ -24,16 +24,16 @@ public interface PointsMallContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<String>> signIn(String userId);
-        Observable<BaseEntity<SignInMsg>> userSignMsg(String userId);
+        Observable<BaseEntity<String>> signIn(String token);
+        Observable<BaseEntity<SignInMsg>> userSignMsg(String token);
         /**
-         * Takes an int accountId, unlike the other requests here, which take a String userId.
+         * Takes an int page, unlike the other requests here, which take a String token.
          */
-        Observable<BaseEntity<PointsGoods>> getPointsGood(int accountId);
-        Observable<BaseEntity<Addresss>> getAddressList(String userId);
+        Observable<BaseEntity<PointsGoods>> getPointsGood(int page);
+        Observable<BaseEntity<Addresss>> getAddressList(String token);
         /**
-         * Needs both userId and goodsId; the untyped result goes to getConversion on the View.
+         * Needs both token and goodsId; the untyped result goes to getConversion on the View.
          */
-        Observable<BaseEntity>getConversion(String userId,String goodsId);
+        Observable<BaseEntity>getConversion(String token,String goodsId);
     }
 }

@@ -35,42 +35,42 @@ public class PointsMallModel extends BaseModel implements PointsMallContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<PointsGoods>> getPointsGood(int pay_type) {
+    public Observable<BaseEntity<PointsGoods>> getPointsGood(int page) {
         // The second and third arguments of getPointsGood are always null from this model. Only
-        // pay_type varies.
+        // page varies.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getPointsGood(pay_type,null,null)
+                .getPointsGood(page,null,null)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity> getConversion(String UserId, String validityId) {
+    public Observable<BaseEntity> getConversion(String token, String validityId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getConversion(UserId,validityId)
+                .getConversion(token,validityId)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<Addresss>> getAddressList(String UserId) {
+    public Observable<BaseEntity<Addresss>> getAddressList(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getAddressList(UserId)
+                .getAddressList(token)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<String>> signIn(String UserId) {
+    public Observable<BaseEntity<String>> signIn(String token) {
         // The sign-in payload is a plain String rather than an entity, unlike the other calls
         // here.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .signIn(UserId)
+                .signIn(token)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<SignInMsg>> userSignMsg(String UserId) {
+    public Observable<BaseEntity<SignInMsg>> userSignMsg(String token) {
         // Goes through UserService like signIn, with only the user ID sent.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .userSignMsg(UserId)
+                .userSignMsg(token)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 

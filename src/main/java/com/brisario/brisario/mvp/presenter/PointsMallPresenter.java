@@ -43,14 +43,14 @@ public class PointsMallPresenter extends BasePresenter<PointsMallContract.Model,
 
     /**
      * 获取兑换商品详情
-     * @param goodsId
+     * @param page
      */
-    public void getPointsGood(int goodsId ){
+    public void getPointsGood(int page ){
         // Order matters here. The first subscribeOn runs the network call on an io thread.
         // retryWhen resubscribes once after a one-second delay. The second subscribeOn moves only
         // doOnSubscribe to the main thread. observeOn delivers onNext and onError on the main
         // thread, so they can touch the view.
-        mModel.getPointsGood(goodsId)
+        mModel.getPointsGood(page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
@@ -80,13 +80,13 @@ public class PointsMallPresenter extends BasePresenter<PointsMallContract.Model,
 
     /**
      * 积分兑换/现金兑换
+     * @param token
      * @param id
-     * @param exchangeType
      */
-    public void getConversion(String id,String exchangeType){
+    public void getConversion(String token,String id){
         // Same chain as getPointsGood. The response reaches the view as a raw BaseEntity with no
         // typed payload.
-        mModel.getConversion(id,exchangeType)
+        mModel.getConversion(token,id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
@@ -110,10 +110,10 @@ public class PointsMallPresenter extends BasePresenter<PointsMallContract.Model,
 
     /**
      * 获取用户所有收货地址
-     * @param userId
+     * @param token
      */
-    public void getAddressList(String userId){
-        mModel.getAddressList(userId)
+    public void getAddressList(String token){
+        mModel.getAddressList(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
@@ -140,12 +140,12 @@ public class PointsMallPresenter extends BasePresenter<PointsMallContract.Model,
 
     /**
      * 签到
-     * @param userId
+     * @param token
      */
-    public void signIn(String userId){
+    public void signIn(String token){
         // Binds with RxLifecycleUtils instead of the RxUtils helper used by the other requests.
         // The rest of the chain is the same.
-        mModel.signIn(userId)
+        mModel.signIn(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
@@ -169,10 +169,10 @@ public class PointsMallPresenter extends BasePresenter<PointsMallContract.Model,
 
     /**
      * 获取用户签到信息
-     * @param userIdId
+     * @param token
      */
-    public void getUserSignMsg(String userIdId){
-        mModel.userSignMsg(userIdId)
+    public void getUserSignMsg(String token){
+        mModel.userSignMsg(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
