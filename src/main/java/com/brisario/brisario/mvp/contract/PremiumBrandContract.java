@@ -18,6 +18,6 @@ public interface PremiumBrandContract {
         /**
          * Takes only a page size, as a string; there is no page-number parameter.
          */
-        Observable<BaseEntity<PremiumBrands>> getPremiumBrandList(String pageSize);
+        Observable<BaseEntity<PremiumBrands>> getPremiumBrandList(String page);
     }
 }

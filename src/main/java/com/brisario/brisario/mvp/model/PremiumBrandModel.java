@@ -31,10 +31,10 @@ public class PremiumBrandModel extends BaseModel implements PremiumBrandContract
     }
 
     @Override
-    public Observable<BaseEntity<PremiumBrands>> getPremiumBrandList(String UserId) {
+    public Observable<BaseEntity<PremiumBrands>> getPremiumBrandList(String page) {
         // flatMap with Observable.just passes each response through unchanged.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getPremiumBrandList(UserId)
+                .getPremiumBrandList(page)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 
