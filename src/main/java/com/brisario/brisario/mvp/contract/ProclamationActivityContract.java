@@ -25,14 +25,14 @@ public interface ProclamationActivityContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * status and pageSize are strings; unlike Aftermarket, no page number is sent.
+         * type and pid are strings; unlike Aftermarket, no page number is sent.
          */
-        Observable<BaseEntity<Proclamations>> Proclamation( String  status,String pageSize);
+        Observable<BaseEntity<Proclamations>> Proclamation( String  type,String pid);
         /**
          * Takes no arguments.
          */
         Observable<BaseEntity<Activitys>> getActivity();
-        Observable<BaseEntity<GoogBad>> getGoodBad( String  productId,String pageSize);
-        Observable<BaseEntity<Aftermarket>> Aftermarket( String  page,String pageSize);
+        Observable<BaseEntity<GoogBad>> getGoodBad( String  type,String pid);
+        Observable<BaseEntity<Aftermarket>> Aftermarket( String  type,String pid);
     }
 }

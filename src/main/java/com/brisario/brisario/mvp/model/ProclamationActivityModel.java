@@ -33,27 +33,27 @@ public class ProclamationActivityModel extends BaseModel implements Proclamation
     }
 
     @Override
-    public Observable<BaseEntity<Proclamations>> Proclamation(String page, String size) {
+    public Observable<BaseEntity<Proclamations>> Proclamation(String type, String pid) {
         // regID is read once, when Proclamation is called, not when the Observable is subscribed.
         // A later change to XfbApplication.regID does not reach this request.
         final String regID = XfbApplication.regID;
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .Proclamation(page,size,regID)
+                .Proclamation(type,pid,regID)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<Aftermarket>> Aftermarket(String goodsId, String orderID) {
-        // goodsId and orderID are passed in that order to getAftermarket.
+    public Observable<BaseEntity<Aftermarket>> Aftermarket(String type, String pid) {
+        // type and pid are passed in that order to getAftermarket.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getAftermarket(goodsId,orderID)
+                .getAftermarket(type,pid)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<GoogBad>> getGoodBad(String orderId, String userID) {
+    public Observable<BaseEntity<GoogBad>> getGoodBad(String type, String pid) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getGoodBad(orderId,userID)
+                .getGoodBad(type,pid)
                 .flatMap(longBaseEntity -> Observable.just(longBaseEntity));
     }
 

@@ -51,11 +51,11 @@ public class ProclamationActivityPresenter extends BasePresenter<ProclamationAct
      *
      * @param grayscale 原样传回给 View
      */
-    public void Proclamation(String merchant_id, String activity_id, boolean grayscale) {
+    public void Proclamation(String type, String pid, boolean grayscale) {
         // The request runs on the io scheduler because the subscribeOn closest to the source wins.
         // The later subscribeOn(mainThread) only moves the doOnSubscribe callback onto the main
         // thread. A failure is retried once, after a one-second delay, before it reaches onError.
-        mModel.Proclamation(merchant_id, activity_id)
+        mModel.Proclamation(type, pid)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -88,10 +88,10 @@ public class ProclamationActivityPresenter extends BasePresenter<ProclamationAct
     /**
      * 详情页配送优劣势
      */
-    public void getGoodBad(String merchant_id, String activity_id, boolean grayscale) {
+    public void getGoodBad(String type, String pid, boolean grayscale) {
         // This uses the same pipeline as Proclamation(): the call runs on io, it is retried once
         // after a second, and the result is delivered on the main thread.
-        mModel.getGoodBad(merchant_id, activity_id)
+        mModel.getGoodBad(type, pid)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -119,8 +119,8 @@ public class ProclamationActivityPresenter extends BasePresenter<ProclamationAct
     /**
      * 售后条款
      */
-    public void Aftermarket(String merchant_id, String activity_id) {
-        mModel.Aftermarket(merchant_id, activity_id)
+    public void Aftermarket(String type, String pid) {
+        mModel.Aftermarket(type, pid)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
