@@ -16,8 +16,8 @@ public interface ProductDetailsContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * productId comes before userId; both are strings, so swapping them still compiles.
+         * token comes before productId; both are strings, so swapping them still compiles.
          */
-        Observable<BaseEntity<ProductDetails>> getProductDetails(String productId,String userId);
+        Observable<BaseEntity<ProductDetails>> getProductDetails(String token,String productId);
     }
 }

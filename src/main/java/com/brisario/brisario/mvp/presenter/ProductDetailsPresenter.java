@@ -45,10 +45,10 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsContrac
     /**
      * 获取手机数据
      */
-    public void getProductDetails(String id,String merchant_id) {
+    public void getProductDetails(String token,String productId) {
         // The call runs on io, and one retry after a one-second delay comes before onError. The
         // result is handled on the main thread because of observeOn.
-        mModel.getProductDetails(id,merchant_id)
+        mModel.getProductDetails(token,productId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
