@@ -16,9 +16,9 @@ public interface ProductListActivityContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Takes lastId rather than a page number; industryCategoryIds is a single string holding
-         * the category IDs.
+         * Takes a typeId besides the page; rows is a single string holding
+         * the page size.
          */
-        Observable<BaseEntity<ProductArticles> > getProduct(String lastId, String industryId,String industryCategoryIds);
+        Observable<BaseEntity<ProductArticles> > getProduct(String typeId, String page,String rows);
     }
 }

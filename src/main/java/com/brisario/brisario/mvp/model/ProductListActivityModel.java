@@ -32,8 +32,8 @@ public class ProductListActivityModel extends BaseModel implements ProductListAc
     }
 
     @Override
-    public Observable<BaseEntity<ProductArticles>> getProduct(String token, String id, String pageSize) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProductArticle(token, id, pageSize)
+    public Observable<BaseEntity<ProductArticles>> getProduct(String typeId, String page, String pageSize) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProductArticle(typeId, page, pageSize)
                 .flatMap(entity -> Observable.just(entity));
     }
 

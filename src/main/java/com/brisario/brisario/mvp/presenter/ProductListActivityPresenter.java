@@ -49,10 +49,10 @@ public class ProductListActivityPresenter extends BasePresenter<ProductListActiv
      * @param pagenum  页数
      * @param pagesize 每页条数
      */
-    public void getProduct(String merchant_id, int pagenum, int pagesize) {
+    public void getProduct(String typeId, int pagenum, int pagesize) {
         // The page number and size are passed to the model as decimal strings, e.g. pagenum 2 and
         // pagesize 10 become "2" and "10".
-        mModel.getProduct(merchant_id, "" + pagenum, "" + pagesize)
+        mModel.getProduct(typeId, "" + pagenum, "" + pagesize)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
