@@ -29,19 +29,19 @@ public interface ProductServiceContract {
         /**
          * Same signature as getProductDetails in ProductDetailsContract.Model.
          */
-        Observable<BaseEntity<ProductDetails>> getProductDetails(String productId, String userId);
-        Observable<BaseEntity<AddressList>> getUserServiceAddressList(String userId);
+        Observable<BaseEntity<ProductDetails>> getProductDetails(String token, String productId);
+        Observable<BaseEntity<AddressList>> getUserServiceAddressList(String token);
         /**
-         * Nine string parameters in fixed order, including userPaypwd; swapping two of them still
+         * Nine string parameters in fixed order, including address; swapping two of them still
          * compiles.
          */
-        Observable<BaseEntity<ProductOrderList>> addOrder(String userId,String productBrandId,String productModelId,String addressId,String userCouponId,String userPaypwd,String payType,String delivery,String remark);
-        Observable<BaseEntity<ServiceOrder>> getProductOrderDetails(String userId,String manageOrderId);
+        Observable<BaseEntity<ProductOrderList>> addOrder(String token,String productId,String detail,String username,String mobile,String address,String arLevel1,String arLevel2,String arLevel3);
+        Observable<BaseEntity<ServiceOrder>> getProductOrderDetails(String token,String orderNo);
         /**
-         * othersIsRead is a string, not a boolean; the untyped result reaches the View through
+         * grade is a string, not a number; the untyped result reaches the View through
          * orderAppraise.
          */
-        Observable<BaseEntity>orderAppraise(String manageOrderId,String content,String  othersIsRead);
-        Observable<BaseEntity>cancelOrder(String userId,String manageOrderId);
+        Observable<BaseEntity>orderAppraise(String token,String orderNo,String  grade);
+        Observable<BaseEntity>cancelOrder(String token,String orderNo);
     }
 }

@@ -39,25 +39,25 @@ public class ProductServiceModel extends BaseModel implements ProductServiceCont
      * phone, three region ids and a detail line. The flatMap re-emits each response as is.
      */
     @Override
-    public Observable<BaseEntity<ProductOrderList>> addOrder(String token, String id, String count, String name_addr, String phone, String provinceId, String cityId, String districtId, String addrDetails) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).addOrder(token, id, count, name_addr, phone, provinceId, cityId, districtId, addrDetails)
+    public Observable<BaseEntity<ProductOrderList>> addOrder(String token, String id, String detail, String username, String phone, String address, String arLevel1, String arLevel2, String arLevel3) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addOrder(token, id, detail, username, phone, address, arLevel1, arLevel2, arLevel3)
                 .flatMap(entity -> Observable.just(entity));
     }
 
     @Override
-    public Observable<BaseEntity<ServiceOrder>> getProductOrderDetails(String token, String orderId) {
+    public Observable<BaseEntity<ServiceOrder>> getProductOrderDetails(String token, String orderNo) {
         // Returns the service stream directly, with no flatMap.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProductOrderDetails(token, orderId);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProductOrderDetails(token, orderNo);
     }
 
     @Override
-    public Observable<BaseEntity> cancelOrder(String token, String orderId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelProductOrder(token, orderId);
+    public Observable<BaseEntity> cancelOrder(String token, String orderNo) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelProductOrder(token, orderNo);
     }
 
     @Override
-    public Observable<BaseEntity> orderAppraise(String token, String orderId, String content) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).orderAppraise(token, orderId, content);
+    public Observable<BaseEntity> orderAppraise(String token, String orderNo, String grade) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).orderAppraise(token, orderNo, grade);
     }
 
     /**

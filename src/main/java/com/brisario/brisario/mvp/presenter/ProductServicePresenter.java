@@ -42,13 +42,13 @@ public class ProductServicePresenter extends BasePresenter<ProductServiceContrac
         super(model, rootView);
     }
 
-    public void getUserServiceAddress(String user_id){
+    public void getUserServiceAddress(String token){
         // The first subscribeOn runs the request on the io scheduler. The later
         // subscribeOn(mainThread) only moves doOnSubscribe to the main thread. Results and errors
         // arrive on the main thread. The lifecycle binding disposes the stream when the view ends,
         // so no callback reaches a destroyed view. A failed request is retried once, one second
         // later, before onError fires.
-        mModel.getUserServiceAddressList(user_id)
+        mModel.getUserServiceAddressList(token)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -75,8 +75,8 @@ public class ProductServicePresenter extends BasePresenter<ProductServiceContrac
      * Same pipeline as getUserServiceAddress, but bound through RxUtils.bindToLifecycle instead of
      * RxLifecycleUtils.
      */
-    public void getProductDetails(String user_id, String product_id){
-        mModel.getProductDetails(user_id,product_id)
+    public void getProductDetails(String token, String product_id){
+        mModel.getProductDetails(token,product_id)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -96,10 +96,10 @@ public class ProductServicePresenter extends BasePresenter<ProductServiceContrac
                 });
     }
 
-    public void addOrderResponse(String user_id, String product_id,String num,String price,String address,String contact_name,String contact_phone,String remark,String coupon_id){
+    public void addOrderResponse(String token, String product_id,String detail,String username,String mobile,String address,String arLevel1,String arLevel2,String arLevel3){
         // The order request is sent once and not resent, since a resend could create a second
         // order. The view sees the outcome of that single attempt.
-        mModel.addOrder(user_id,product_id,num,price,address,contact_name,contact_phone,remark,coupon_id)
+        mModel.addOrder(token,product_id,detail,username,mobile,address,arLevel1,arLevel2,arLevel3)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {})
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -119,8 +119,8 @@ public class ProductServicePresenter extends BasePresenter<ProductServiceContrac
                 });
     }
 
-    public void getProductOrderDetail(String uid,String orderid){
-        mModel.getProductOrderDetails(uid,orderid)
+    public void getProductOrderDetail(String token,String orderNo){
+        mModel.getProductOrderDetails(token,orderNo)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -140,10 +140,10 @@ public class ProductServicePresenter extends BasePresenter<ProductServiceContrac
                 });
     }
 
-    public void cancelOrder(String uid,String orderid){
+    public void cancelOrder(String token,String orderNo){
         // A failed cancel request is sent once more before the error reaches the
         // view.
-        mModel.cancelOrder(uid,orderid)
+        mModel.cancelOrder(token,orderNo)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -163,10 +163,10 @@ public class ProductServicePresenter extends BasePresenter<ProductServiceContrac
                 });
     }
 
-    public void orderAppraise(String user_id, String order_id,int level){
+    public void orderAppraise(String token, String orderNo,int level){
         // level goes to the model as its decimal string, e.g. 5 becomes "5". No range check
         // happens here.
-        mModel.orderAppraise(user_id,order_id,level+"")
+        mModel.orderAppraise(token,orderNo,level+"")
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
                 .subscribeOn(AndroidSchedulers.mainThread())
