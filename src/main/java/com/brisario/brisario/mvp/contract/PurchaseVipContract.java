@@ -29,18 +29,18 @@ public interface PurchaseVipContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<UserInfo>> checkUser(String userId);
-        Observable<BaseEntity<PurchaseVipEntity>> purchaseVipList(String userId);
-        Observable<BaseEntity<ProductStatistic>> getProductStatistic(String userId);
+        Observable<BaseEntity<UserInfo>> checkUser(String token);
+        Observable<BaseEntity<PurchaseVipEntity>> purchaseVipList(String token);
+        Observable<BaseEntity<ProductStatistic>> getProductStatistic(String token);
         /**
-         * Order is cartId, payType, userId, with userId last unlike the other requests here; all
+         * Order is token, totalFee, vip, with vip last unlike the other requests here; all
          * are strings.
          */
-        Observable<BaseEntity<OrderPay>> orderPay(String cartId,String  payType,String userId);
-        Observable<BaseEntity> checkOrder (String userId,String orderId);
+        Observable<BaseEntity<OrderPay>> orderPay(String token,String  totalFee,String vip);
+        Observable<BaseEntity> checkOrder (String token,String outTradeNo);
         /**
          * exchangeVipResponse receives the untyped result.
          */
-        Observable<BaseEntity> exchangeVip(String userId,String code);
+        Observable<BaseEntity> exchangeVip(String token,String code);
     }
 }

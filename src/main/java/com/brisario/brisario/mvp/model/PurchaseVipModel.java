@@ -41,24 +41,24 @@ public class PurchaseVipModel extends BaseModel implements PurchaseVipContract.M
     }
 
     @Override
-    public Observable<BaseEntity<OrderPay>> orderPay(String token, String vipId, String payMethod) {
-        // Only token, vipId and payMethod come from the caller. The four trailing string literals
+    public Observable<BaseEntity<OrderPay>> orderPay(String token, String totalFee, String vip) {
+        // Only token, totalFee and vip come from the caller. The four trailing string literals
         // are sent unchanged with every VIP payment request, so editing them changes every order
         // sent.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).payVipOrder(token, vipId, payMethod, "\u793a\u4f8b\u4f1a\u5458\u8d2d\u4e70", "\u793a\u4f8b\u670d\u52a1\u7ba1\u5bb6VIP", "APP", "1")
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).payVipOrder(token, totalFee, vip, "\u793a\u4f8b\u4f1a\u5458\u8d2d\u4e70", "\u793a\u4f8b\u670d\u52a1\u7ba1\u5bb6VIP", "APP", "1")
                 .flatMap(orderPayBaseEntity -> Observable.just(orderPayBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity> checkOrder(String token, String orderId) {
+    public Observable<BaseEntity> checkOrder(String token, String outTradeNo) {
         // Yields a raw BaseEntity, so any payload arrives untyped.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).vipOrderCheck(token, orderId)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).vipOrderCheck(token, outTradeNo)
                 .flatMap(integerBaseEntity -> Observable.just(integerBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity> exchangeVip(String token, String envoucherId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).exchangeVip(token, envoucherId)
+    public Observable<BaseEntity> exchangeVip(String token, String code) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).exchangeVip(token, code)
                 .flatMap(entity -> Observable.just(entity));
     }
 

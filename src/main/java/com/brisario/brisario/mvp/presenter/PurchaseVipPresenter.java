@@ -47,14 +47,14 @@ public class PurchaseVipPresenter extends BasePresenter<PurchaseVipContract.Mode
 
     /**
      * 检测用户是否存在
-     * @param account
+     * @param token
      */
-    public void checkUser(String account) {
+    public void checkUser(String token) {
         // RetryWithDelay(1, 1) re-subscribes once after one second, so a failed request is sent at
         // most twice. The first subscribeOn puts the request on io. The second only moves the
         // empty doOnSubscribe to the main thread. observeOn is needed because onNext calls into
         // the view.
-        mModel.checkUser(account).subscribeOn(Schedulers.io())
+        mModel.checkUser(token).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
@@ -104,9 +104,9 @@ public class PurchaseVipPresenter extends BasePresenter<PurchaseVipContract.Mode
     }
 
     //下单支付
-    public void payVipOrder(String token, String productId, String payMethodId) {
+    public void payVipOrder(String token, String totalFee, String vip) {
         // A retry sends orderPay again with the same token, product and pay method.
-        mModel.orderPay(token, productId, payMethodId).subscribeOn(Schedulers.io())
+        mModel.orderPay(token, totalFee, vip).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
