@@ -22,14 +22,14 @@ public interface RegisterBindContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<User>> registerUser(String account, String pass, String code, String openId, String token);
+        Observable<BaseEntity<User>> registerUser(String mobile, String pass, String code, String sourceType, String regid);
 
-        Observable<BaseEntity<List>> regsetPsw(String phone, String password, String rePassword, String code);
+        Observable<BaseEntity<List>> regsetPsw(String phone, String password, String captcha, String sourceType);
 
-        Observable<BaseEntity<User>> thirdBind(String phone, String code, String openId, String userName, String headImg, String QQ, String qqToken, String weChat, String weChatToken, String pass);
+        Observable<BaseEntity<User>> thirdBind(String phone, String certificate, String platform, String userName, String password, String captcha, String avatar, String sourceType, String wechatOpenid, String regid);
 
         Observable<BaseEntity<Code>> getCode(String phone, String type);
 
-        Observable<BaseEntity<User>> loginBind(String phone, String password, String qCode, String qToken, String weixinCode, String weixinToken, String sinaCode, String sinaToken, String qCodeBind, String qTokenBind, String weixinCodeBind, String weixinTokenBind);
+        Observable<BaseEntity<User>> loginBind(String phone, String certificate, String platform, String name, String password, String captcha, String avatar, String sourceType, String sex, String wechatOpenid, String unionId, String regid);
     }
 }

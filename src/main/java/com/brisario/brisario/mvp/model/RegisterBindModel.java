@@ -47,24 +47,24 @@ public class RegisterBindModel extends BaseModel implements RegisterBindContract
     }
 
     @Override
-    public Observable<BaseEntity<User>> registerUser(String account, String pass, String code, String openId, String token) {
+    public Observable<BaseEntity<User>> registerUser(String mobile, String pass, String code, String sourceType, String regid) {
         // Each call fetches UserService from the repository manager. The flatMap re-emits every
         // response unchanged, so the body and any error reach the subscriber as the service
         // produced them.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .Register(account,pass,code,openId,token).flatMap(userBaseEntity -> Observable.just(userBaseEntity));
+                .Register(mobile,pass,code,sourceType,regid).flatMap(userBaseEntity -> Observable.just(userBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<List>> regsetPsw(String phone, String password, String rePassword, String code) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).resetPsw(phone, password, rePassword, code)
+    public Observable<BaseEntity<List>> regsetPsw(String phone, String password, String captcha, String sourceType) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).resetPsw(phone, password, captcha, sourceType)
                 .flatMap(baseEntity -> Observable.just(baseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<User>> thirdBind(String phone, String code, String openId, String userName, String headImg, String QQ, String qqToken, String weChat, String weChatToken, String pass) {
+    public Observable<BaseEntity<User>> thirdBind(String phone, String certificate, String platform, String userName, String password, String captcha, String avatar, String sourceType, String wechatOpenid, String regid) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .thirdBind(phone,code,openId,userName,headImg,QQ,qqToken,weChat,weChatToken,pass).flatMap(baseEntity -> Observable.just(baseEntity));
+                .thirdBind(phone,certificate,platform,userName,password,captcha,avatar,sourceType,wechatOpenid,regid).flatMap(baseEntity -> Observable.just(baseEntity));
     }
 
     @Override
@@ -74,9 +74,9 @@ public class RegisterBindModel extends BaseModel implements RegisterBindContract
     }
 
     @Override
-    public Observable<BaseEntity<User>> loginBind(String phone, String password, String qCode, String qToken, String weixinCode, String weixinToken, String sinaCode, String sinaToken, String qCodeBind, String qTokenBind, String weixinCodeBind, String weixinTokenBind) {
+    public Observable<BaseEntity<User>> loginBind(String phone, String certificate, String platform, String name, String password, String captcha, String avatar, String sourceType, String sex, String wechatOpenid, String unionId, String regid) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .LoginBind(phone,password,qCode,qToken,weixinCode,weixinToken,sinaCode,sinaToken,qCodeBind,qTokenBind,weixinCodeBind,weixinTokenBind).flatMap(userBaseEntity -> Observable.just(userBaseEntity));
+                .LoginBind(phone,certificate,platform,name,password,captcha,avatar,sourceType,sex,wechatOpenid,unionId,regid).flatMap(userBaseEntity -> Observable.just(userBaseEntity));
     }
 
 }

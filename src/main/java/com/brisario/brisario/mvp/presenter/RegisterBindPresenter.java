@@ -49,8 +49,8 @@ public class RegisterBindPresenter extends BasePresenter<RegisterBindContract.Mo
      * On failure the request is sent once more after one second. The io/main thread split is the
      * same as in the other presenters.
      */
-    public void register(String phone, String password, String code, String unionId) {
-        mModel.registerUser(phone, password, code,"1",unionId).subscribeOn(Schedulers.io())
+    public void register(String phone, String password, String code, String regid) {
+        mModel.registerUser(phone, password, code,"1",regid).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
@@ -85,9 +85,9 @@ public class RegisterBindPresenter extends BasePresenter<RegisterBindContract.Mo
                 });
     }
 
-    public void loginBind(String account, String phone, String unionId, String openIdType, String nickName, String headImgCompress, String gender, String updateTime, String openId, String password, String code) {
+    public void loginBind(String mobile, String certificate, String platform, String name, String password, String captcha, String avatar, String sourceType, String openId, String sex, String unionId) {
         // regID is read from XfbApplication at call time; the caller does not pass it in.
-        mModel.loginBind(account, phone, unionId, openIdType,nickName,headImgCompress,gender,updateTime,password,openId, XfbApplication.regID,code).subscribeOn(Schedulers.io())
+        mModel.loginBind(mobile, certificate, platform, name,password,captcha,avatar,sourceType,sex,openId, XfbApplication.regID,unionId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
@@ -147,8 +147,8 @@ public class RegisterBindPresenter extends BasePresenter<RegisterBindContract.Mo
              });
     }
 
-    public void thirdBind(String nickName, String headImgCompress, String openIdType,String unionId,String gender,String updateTime, String account, String phone, String loginTime) {
-        mModel.thirdBind(nickName, headImgCompress, openIdType,unionId,gender,updateTime,account,"1",phone, loginTime).subscribeOn(Schedulers.io())
+    public void thirdBind(String mobile, String certificate, String platform,String name,String password,String captcha, String avatar, String wechatOpenid, String regid) {
+        mModel.thirdBind(mobile, certificate, platform,name,password,captcha,avatar,"1",wechatOpenid, regid).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
@@ -180,10 +180,10 @@ public class RegisterBindPresenter extends BasePresenter<RegisterBindContract.Mo
                 });
     }
 
-    public void getCode(String mobile, String isRegister) {
+    public void getCode(String mobile, String type) {
         // The mobile number goes through Utils.encrypt with mApplication before it reaches the
         // model. The constructor guarantees mApplication is set by then.
-        mModel.getCode(Utils.encrypt(mApplication, mobile), isRegister).subscribeOn(Schedulers.io())
+        mModel.getCode(Utils.encrypt(mApplication, mobile), type).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
