@@ -22,9 +22,9 @@ public interface RepairListActivityContract {
     interface Model extends IModel {
         Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd(String position);
         /**
-         * page, serveTypeId and appId are all strings, so their order must be kept by the caller.
+         * url, token and page are all strings, so their order must be kept by the caller.
          */
-        Observable<BaseEntity<Repairs>> repairTypeList(String page,String serveTypeId, String appId);
-        Observable<BaseEntity>changerDot(String userId);
+        Observable<BaseEntity<Repairs>> repairTypeList(String url,String token, String page);
+        Observable<BaseEntity>changerDot(String token);
     }
 }

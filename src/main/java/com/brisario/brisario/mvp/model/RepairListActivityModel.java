@@ -35,21 +35,21 @@ public class RepairListActivityModel extends BaseModel implements RepairListActi
     }
 
     @Override
-    public Observable<BaseEntity<Repairs>> repairTypeList(String pageSize, String page, String sign) {
+    public Observable<BaseEntity<Repairs>> repairTypeList(String url, String token, String page) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .repairTypeList(pageSize,page,sign).flatMap(indexAd -> Observable.just(indexAd));
+                .repairTypeList(url,token,page).flatMap(indexAd -> Observable.just(indexAd));
     }
 
     @Override
-    public Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd(String type) {
+    public Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd(String position) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getIndexHotAd(type).flatMap(baseEntityObservable -> Observable.just(baseEntityObservable));
+                .getIndexHotAd(position).flatMap(baseEntityObservable -> Observable.just(baseEntityObservable));
     }
 
     @Override
-    public Observable<BaseEntity> changerDot(String uid) {
+    public Observable<BaseEntity> changerDot(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .changerDot(uid).flatMap(baseEntityObservable -> Observable.just(baseEntityObservable));
+                .changerDot(token).flatMap(baseEntityObservable -> Observable.just(baseEntityObservable));
     }
 
     /**

@@ -45,12 +45,12 @@ public class RepairListActivityPresenter extends BasePresenter<RepairListActivit
 
     /**
      * mIsShop selects the endpoint: true requests the shop goods path and false the repair goods
-     * path. id and searchKeyword are passed to the model unchanged.
+     * path. token and page are passed to the model unchanged.
      */
-    public void repairTypeList(boolean mIsShop, String id, String searchKeyword) {
+    public void repairTypeList(boolean mIsShop, String token, String page) {
         // Of the two subscribeOn calls, the one nearest the source (io) decides where the request
         // runs. The main-thread one only decides where the doOnSubscribe step runs.
-        mModel.repairTypeList(mIsShop? "/v6.5.1/service/shop/goods" : "/v6.5.1/service/repair/goods", id, searchKeyword)
+        mModel.repairTypeList(mIsShop? "/v6.5.1/service/shop/goods" : "/v6.5.1/service/repair/goods", token, page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
@@ -74,8 +74,8 @@ public class RepairListActivityPresenter extends BasePresenter<RepairListActivit
                 });
     }
 
-    public void getAdViewMsg(String type) {
-        mModel.getIndexHotAd(type)
+    public void getAdViewMsg(String position) {
+        mModel.getIndexHotAd(position)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
@@ -86,7 +86,7 @@ public class RepairListActivityPresenter extends BasePresenter<RepairListActivit
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<IndexHotAdArray>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<IndexHotAdArray> indexAdArrayBaseEntity) {
-                        mRootView.setAdView(indexAdArrayBaseEntity, type);
+                        mRootView.setAdView(indexAdArrayBaseEntity, position);
                     }
 
                     @Override
@@ -100,8 +100,8 @@ public class RepairListActivityPresenter extends BasePresenter<RepairListActivit
      * Only the request's effect matters here. A successful response is ignored, and the view hears
      * only about failure.
      */
-    public void changerDot(String id) {
-        mModel.changerDot(id)
+    public void changerDot(String token) {
+        mModel.changerDot(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
