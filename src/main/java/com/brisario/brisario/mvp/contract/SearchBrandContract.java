@@ -26,11 +26,11 @@ public interface SearchBrandContract {
     interface Model extends IModel {
         Observable<Classification> getTypes();
         Observable<BaseEntity<HotComlpains>> getDirects();
-        Observable<BaseEntity<Brands>> getBrand(String keyword);
+        Observable<BaseEntity<Brands>> getBrand(String name);
         /**
-         * getBrands takes tel while getBrand takes keyword; both deliver Brands.
+         * getBrands takes subtypeId while getBrand takes name; both deliver Brands.
          */
-        Observable<BaseEntity<Brands>> getBrands(String tel);
+        Observable<BaseEntity<Brands>> getBrands(String subtypeId);
 
     }
 }

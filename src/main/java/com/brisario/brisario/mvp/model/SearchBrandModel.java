@@ -33,9 +33,9 @@ public class SearchBrandModel extends BaseModel implements SearchBrandContract.M
     }
 
     @Override
-    public Observable<BaseEntity<Brands>> getBrand(String string) {
+    public Observable<BaseEntity<Brands>> getBrand(String name) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getBrands(string).flatMap(brandsBaseEntity -> Observable.just(brandsBaseEntity));
+                .getBrands(name).flatMap(brandsBaseEntity -> Observable.just(brandsBaseEntity));
     }
 
     @Override
@@ -51,9 +51,9 @@ public class SearchBrandModel extends BaseModel implements SearchBrandContract.M
     }
 
     @Override
-    public Observable<BaseEntity<Brands>> getBrands(String string) {
+    public Observable<BaseEntity<Brands>> getBrands(String subtypeId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getProductBrands(string).flatMap(brandsBaseEntity -> Observable.just(brandsBaseEntity));
+                .getProductBrands(subtypeId).flatMap(brandsBaseEntity -> Observable.just(brandsBaseEntity));
     }
 
     @Override

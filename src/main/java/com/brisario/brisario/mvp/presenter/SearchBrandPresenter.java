@@ -44,13 +44,13 @@ public class SearchBrandPresenter extends BasePresenter<SearchBrandContract.Mode
     }
 
     /**
-     * The keyword goes to the model unchanged. On failure the shared handler reports the error
+     * The name goes to the model unchanged. On failure the shared handler reports the error
      * before the loading indicator is hidden.
      */
-    public void getBrand(String keyword) {
+    public void getBrand(String name) {
         // The io subscribeOn, being nearest the source, decides where the request runs. The later
         // main-thread one only affects doOnSubscribe.
-        mModel.getBrand(keyword)
+        mModel.getBrand(name)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
