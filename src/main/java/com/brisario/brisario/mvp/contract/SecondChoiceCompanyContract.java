@@ -22,8 +22,8 @@ public interface SecondChoiceCompanyContract {
          */
         Observable<BaseEntity<HotComlpains>> getDirects();
         /**
-         * Takes an id here, not the keyword used by the same-named method in SearchBrandContract.
+         * Takes the brand name, like the same-named method in SearchBrandContract.
          */
-        Observable<BaseEntity<Brands>> getBrand(String id);
+        Observable<BaseEntity<Brands>> getBrand(String name);
     }
 }

@@ -40,9 +40,9 @@ public class SecondChoiceCompanyModel extends BaseModel implements SecondChoiceC
     }
 
     @Override
-    public Observable<BaseEntity<Brands>> getBrand(String string) {
+    public Observable<BaseEntity<Brands>> getBrand(String name) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getBrands(string).flatMap(brandsBaseEntity -> Observable.just(brandsBaseEntity));
+                .getBrands(name).flatMap(brandsBaseEntity -> Observable.just(brandsBaseEntity));
     }
 
     /**
