@@ -29,18 +29,18 @@ public interface SecurityContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<BindMsgList>> getBindMsg(String userId);
-        Observable<BaseEntity>loginOut(String userId);
-        Observable<BaseEntity<User>>setEmailPush(String userId,String email);
+        Observable<BaseEntity<BindMsgList>> getBindMsg(String token);
+        Observable<BaseEntity>loginOut(String token);
+        Observable<BaseEntity<User>>setEmailPush(String token,String email);
         /**
-         * openClose is a string; emailSwitch receives the result.
+         * enable is a string; emailSwitch receives the result.
          */
-        Observable<BaseEntity>setEmailPushSwitch(String userId,String openClose);
+        Observable<BaseEntity>setEmailPushSwitch(String token,String enable);
         /**
-         * bind and delete take accountId, while the other requests take userId; their results
+         * bind and delete take token, as the other requests do; their results
          * reach bindThird and deleteBind.
          */
-        Observable<BaseEntity> bind(String accountId, String type, String openId, String name, String headPortraitUrl);
-        Observable<BaseEntity> delete(String accountId, String accountBindId);
+        Observable<BaseEntity> bind(String token, String certificate, String platform, String name, String wechatOpenid);
+        Observable<BaseEntity> delete(String token, String platform);
     }
 }

@@ -44,10 +44,10 @@ public class SecurityModel extends BaseModel implements SecurityContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<BindMsgList>> getBindMsg(String uid) {
+    public Observable<BaseEntity<BindMsgList>> getBindMsg(String token) {
         // The flatMap re-emits each response unchanged, so errors from the service call reach the
         // subscriber as they are. Every method below follows the same pattern.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getBindMsg(uid).flatMap(new Function<BaseEntity<BindMsgList>, ObservableSource<BaseEntity<BindMsgList>>>() {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getBindMsg(token).flatMap(new Function<BaseEntity<BindMsgList>, ObservableSource<BaseEntity<BindMsgList>>>() {
             @Override
             public ObservableSource<BaseEntity<BindMsgList>> apply(final BaseEntity<BindMsgList> baseEntity) throws Exception {
                 return Observable.just(baseEntity);
@@ -56,10 +56,10 @@ public class SecurityModel extends BaseModel implements SecurityContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity> setEmailPushSwitch(String uid, String qqNumber) {
-        // Forwards qqNumber to setEmailPush on the service. This is a different call from
+    public Observable<BaseEntity> setEmailPushSwitch(String token, String enable) {
+        // Forwards enable to setEmailPush on the service. This is a different call from
         // setEmailPush below, which goes through updateUser.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).setEmailPush(uid, qqNumber).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).setEmailPush(token, enable).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) throws Exception {
                 return Observable.just(baseEntity);
@@ -68,10 +68,10 @@ public class SecurityModel extends BaseModel implements SecurityContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<User>> setEmailPush(String uid, String qq) {
+    public Observable<BaseEntity<User>> setEmailPush(String token, String email) {
         // Only the sixth argument carries the given value. The other fields are sent as null, with
         // "android" as the last argument.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).updateUser(uid, null, null, null, null, qq, null, null, null, null, "android").flatMap(new Function<BaseEntity<User>, ObservableSource<BaseEntity<User>>>() {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).updateUser(token, null, null, null, null, email, null, null, null, null, "android").flatMap(new Function<BaseEntity<User>, ObservableSource<BaseEntity<User>>>() {
             @Override
             public ObservableSource<BaseEntity<User>> apply(BaseEntity<User> baseEntity) throws Exception {
                 return Observable.just(baseEntity);
@@ -80,8 +80,8 @@ public class SecurityModel extends BaseModel implements SecurityContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity> delete(String uid, String type) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).deleteBind(uid, type).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> delete(String token, String platform) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).deleteBind(token, platform).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) throws Exception {
                 return Observable.just(baseEntity);
@@ -90,8 +90,8 @@ public class SecurityModel extends BaseModel implements SecurityContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity> bind(String uid, String type, String otherId, String realName, String idCard) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).bind(uid, type, otherId, realName, idCard).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> bind(String token, String certificate, String platform, String realName, String wechatOpenid) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).bind(token, certificate, platform, realName, wechatOpenid).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) throws Exception {
                 return Observable.just(baseEntity);
@@ -100,8 +100,8 @@ public class SecurityModel extends BaseModel implements SecurityContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity> loginOut(String user_id) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).loginOut(user_id).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> loginOut(String token) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).loginOut(token).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) throws Exception {
                 return Observable.just(baseEntity);

@@ -41,10 +41,10 @@ public class SecurityPresenter extends BasePresenter<SecurityContract.Model, Sec
     }
 
     /**
-     * Fetches the binding list for userId. The whole entity, not just its data, goes to the view.
+     * Fetches the binding list for token. The whole entity, not just its data, goes to the view.
      */
-    public void getBindMsg(String userId){
-        mModel.getBindMsg(userId)
+    public void getBindMsg(String token){
+        mModel.getBindMsg(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doAfterNext(bindMsgListBaseEntity -> {
@@ -66,11 +66,11 @@ public class SecurityPresenter extends BasePresenter<SecurityContract.Model, Sec
     }
 
     /**
-     * Removes binding bindId of the given type. A retry sends the request again, so after a lost
+     * Removes the binding of the given platform for token. A retry sends the request again, so after a lost
      * response the server may receive the same delete twice.
      */
-    public void deleteBind(String bindId,String type){
-        mModel.delete(bindId,type)
+    public void deleteBind(String token,String platform){
+        mModel.delete(token,platform)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doAfterNext(bindMsgListBaseEntity -> {
@@ -92,11 +92,11 @@ public class SecurityPresenter extends BasePresenter<SecurityContract.Model, Sec
     }
 
     /**
-     * Binds a third-party account from openId, nickname, avatar URL, tag and uniId. The same
+     * Binds a third-party account from token, certificate, platform, name and wechatOpenid. The same
      * repeat-on-retry rule as deleteBind applies.
      */
-    public void bindThird(String openId, String nickName, String headimgUrl, String tag, String uniId) {
-        mModel.bind(openId,nickName,headimgUrl,tag, uniId)
+    public void bindThird(String token, String certificate, String platform, String name, String wechatOpenid) {
+        mModel.bind(token,certificate,platform,name, wechatOpenid)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doAfterNext(bindMsgListBaseEntity -> {
@@ -148,11 +148,11 @@ public class SecurityPresenter extends BasePresenter<SecurityContract.Model, Sec
     }
 
     /**
-     * Sends the push switch status for id. doOnSubscribe runs on the main thread because of the
+     * Sends the push switch value enable for token. doOnSubscribe runs on the main thread because of the
      * subscribeOn below it, while the request stays on io.
      */
-    public void setEmailSwitch(String id,String status){
-        mModel.setEmailPushSwitch(id,status)
+    public void setEmailSwitch(String token,String enable){
+        mModel.setEmailPushSwitch(token,enable)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -181,10 +181,10 @@ public class SecurityPresenter extends BasePresenter<SecurityContract.Model, Sec
     }
 
     /**
-     * Saves the push e-mail for id. The response carries a User and is passed whole to the view.
+     * Saves the push e-mail for token. The response carries a User and is passed whole to the view.
      */
-    public void setEmailPush(String id, String email){
-        mModel.setEmailPush(id,email)
+    public void setEmailPush(String token, String email){
+        mModel.setEmailPush(token,email)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
