@@ -19,13 +19,13 @@ public interface SendMsgLawyerContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * picList is one string, and isSeeInfo is a string, not a boolean.
+         * pics is one string, and isShow is a string, not a boolean.
          */
-        Observable<BaseEntity> commitReport(String manageProductOrderId, String userId, String content, String picList, String name, String tel,String isSeeInfo);
+        Observable<BaseEntity> commitReport(String token, String reporterId, String title, String content, String isShow, String sourceType,String pics);
         /**
-         * Order differs from commitReport: userId first, then contact details, then clueImage and
-         * orderId.
+         * Same order as commitReport: token first, then lawyerId, title and content, then isShow,
+         * sourceType and pics.
          */
-        Observable<BaseEntity> commitLawyer(String userId,String clueContent,String contactName,String contactPhone,String clueImage,String orderId,String isSeeInfo);
+        Observable<BaseEntity> commitLawyer(String token,String lawyerId,String title,String content,String isShow,String sourceType,String pics);
     }
 }

@@ -41,10 +41,10 @@ public class SendMsgLawyerModel extends BaseModel implements SendMsgLawyerContra
     }
 
     @Override
-    public Observable<BaseEntity> commitReport(String u_id,String reason,String reason_type,String name,String phone,String email,String content) {
+    public Observable<BaseEntity> commitReport(String token,String reporterId,String title,String content,String isShow,String sourceType,String pics) {
         // Arguments are forwarded to CommitReport in the same order, and the flatMap re-emits the
         // response unchanged.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).CommitReport(u_id,reason,reason_type,name,phone,email,content).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).CommitReport(token,reporterId,title,content,isShow,sourceType,pics).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) throws Exception {
                 return Observable.just(baseEntity);
@@ -53,9 +53,9 @@ public class SendMsgLawyerModel extends BaseModel implements SendMsgLawyerContra
     }
 
     @Override
-    public Observable<BaseEntity> commitLawyer(String u_id, String reason,String reason_type,String name,String phone,String email,String content) {
+    public Observable<BaseEntity> commitLawyer(String token, String lawyerId,String title,String content,String isShow,String sourceType,String pics) {
         // Uses the same argument order as commitReport, but sends to CommitLawyer.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).CommitLawyer(u_id,reason,reason_type,name,phone,email,content).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).CommitLawyer(token,lawyerId,title,content,isShow,sourceType,pics).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) throws Exception {
                 return Observable.just(baseEntity);
