@@ -20,12 +20,12 @@ public interface ServiceAddressListActivityContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<UserServiceAddressList>> getServiceAddressList(String userId);
+        Observable<BaseEntity<UserServiceAddressList>> getServiceAddressList(String token);
         /**
-         * setDefault and deleteAddress take manageAddressId before userId; both are strings, so a
+         * setDefault and deleteAddress take token before id; both are strings, so a
          * swap still compiles.
          */
-        Observable<BaseEntity> setDefault(String manageAddressId,String userId);
-        Observable<BaseEntity> deleteAddress(String manageAddressId,String userId);
+        Observable<BaseEntity> setDefault(String token,String id);
+        Observable<BaseEntity> deleteAddress(String token,String id);
     }
 }

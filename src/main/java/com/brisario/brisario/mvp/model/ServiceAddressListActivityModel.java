@@ -38,10 +38,10 @@ public class ServiceAddressListActivityModel extends BaseModel implements Servic
     }
 
     @Override
-    public Observable<BaseEntity<UserServiceAddressList>> getServiceAddressList(String u_id) {
+    public Observable<BaseEntity<UserServiceAddressList>> getServiceAddressList(String token) {
         // Responses are re-emitted unchanged, and a failed request reaches the subscriber as an
         // error.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getServiceAddressList(u_id).flatMap(new Function<BaseEntity<UserServiceAddressList>, ObservableSource<BaseEntity<UserServiceAddressList>>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getServiceAddressList(token).flatMap(new Function<BaseEntity<UserServiceAddressList>, ObservableSource<BaseEntity<UserServiceAddressList>>>() {
             @Override
             public ObservableSource<BaseEntity<UserServiceAddressList>> apply(BaseEntity<UserServiceAddressList> baseEntity) throws Exception {
                 return Observable.just(baseEntity);
@@ -50,9 +50,9 @@ public class ServiceAddressListActivityModel extends BaseModel implements Servic
     }
 
     @Override
-    public Observable<BaseEntity> setDefault(String u_id, String address_id) {
+    public Observable<BaseEntity> setDefault(String token, String address_id) {
         // Both ids are passed through as given, with no local check for null or empty values.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).setDefaultAddress(u_id, address_id).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).setDefaultAddress(token, address_id).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) throws Exception {
                 return Observable.just(baseEntity);
@@ -61,8 +61,8 @@ public class ServiceAddressListActivityModel extends BaseModel implements Servic
     }
 
     @Override
-    public Observable<BaseEntity> deleteAddress(String u_id, String address_id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteAddress(u_id, address_id).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> deleteAddress(String token, String address_id) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteAddress(token, address_id).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity baseEntity) throws Exception {
                 return Observable.just(baseEntity);

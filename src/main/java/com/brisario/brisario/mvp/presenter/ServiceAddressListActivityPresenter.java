@@ -38,12 +38,12 @@ public class ServiceAddressListActivityPresenter extends BasePresenter<ServiceAd
     }
 
     /**
-     * Fetches the address list for userId. The result goes to the view on the main thread. After a
+     * Fetches the address list for token. The result goes to the view on the main thread. After a
      * failure the request is resubscribed once after a one-second delay before the error reaches
      * the subscriber.
      */
-    public void getServiceAddressList(String userId) {
-        mModel.getServiceAddressList(userId).subscribeOn(Schedulers.io())
+    public void getServiceAddressList(String token) {
+        mModel.getServiceAddressList(token).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
@@ -74,8 +74,8 @@ public class ServiceAddressListActivityPresenter extends BasePresenter<ServiceAd
      * Deletes one address. A failed call is retried once, so the request can reach the server
      * twice.
      */
-    public void deleteAddress(String userId,String addressId){
-        mModel.deleteAddress(userId,addressId).subscribeOn(Schedulers.io())
+    public void deleteAddress(String token,String addressId){
+        mModel.deleteAddress(token,addressId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
@@ -102,8 +102,8 @@ public class ServiceAddressListActivityPresenter extends BasePresenter<ServiceAd
      * Marks addressId as the user's default address. Like the other requests, it is retried once
      * on failure and reports back on the main thread.
      */
-    public void setDefaultAddress(String userId, String addressId) {
-        mModel.setDefault(userId, addressId)
+    public void setDefaultAddress(String token, String addressId) {
+        mModel.setDefault(token, addressId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
