@@ -23,6 +23,6 @@ public interface ServiceEvaluationContract {
          * Images go as a List<String> while every other field is a string; the result arrives as
          * BaseEntity<Boolean> in subEvaluationRsp.
          */
-        Observable<BaseEntity<Boolean>> subEvaluation(String manageOrderId, String appraise, String serve, String time, String attitude, String text, List<String> imageList,String id);
+        Observable<BaseEntity<Boolean>> subEvaluation(String token, String orderId, String type, String score1, String score2, String text, List<String> images,String id);
     }
 }

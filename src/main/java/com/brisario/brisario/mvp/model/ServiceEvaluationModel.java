@@ -35,10 +35,10 @@ public class ServiceEvaluationModel extends BaseModel implements ServiceEvaluati
     }
 
     @Override
-    public Observable<BaseEntity<Boolean>> subEvaluation(String u_id, String order_id, String pro_match, String pro_speed, String pro_service, String pro_quality, List<String> tags, String content) {
-        // All arguments, including the tags list, go to the service as given. The Boolean result
+    public Observable<BaseEntity<Boolean>> subEvaluation(String token, String order_id, String type, String score1, String score2, String content, List<String> images, String goodsId) {
+        // All arguments, including the images list, go to the service as given. The Boolean result
         // is re-emitted unchanged.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).subEvaluation(u_id, order_id, pro_match, pro_speed, pro_service, pro_quality, tags, content).flatMap(new Function<BaseEntity<Boolean>, ObservableSource<BaseEntity<Boolean>>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).subEvaluation(token, order_id, type, score1, score2, content, images, goodsId).flatMap(new Function<BaseEntity<Boolean>, ObservableSource<BaseEntity<Boolean>>>() {
             @Override
             public ObservableSource<BaseEntity<Boolean>> apply(BaseEntity<Boolean> booleanBaseEntity) throws Exception {
                 return Observable.just(booleanBaseEntity);
