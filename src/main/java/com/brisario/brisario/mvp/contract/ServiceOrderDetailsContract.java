@@ -26,19 +26,19 @@ public interface ServiceOrderDetailsContract {
         /**
          * orderType is an int while orderId is a string here.
          */
-        Observable<BaseEntity<ServiceOrderDetails>> getOrderDetails(int orderType, String userId, String orderId);
+        Observable<BaseEntity<ServiceOrderDetails>> getOrderDetails(int orderType, String token, String orderId);
         /**
-         * Here orderId is an int, unlike in getOrderDetails; type is a string.
+         * Here orderType is an int, as in getOrderDetails; status is a string.
          */
-        Observable<BaseEntity<Boolean>> updateServiceOrder(int orderId, String userId, String appId, String type);
+        Observable<BaseEntity<Boolean>> updateServiceOrder(int orderType, String token, String orderId, String status);
         /**
-         * Takes only appId; its result arrives in recommendList.
+         * Takes only token; its result arrives in recommendList.
          */
-        Observable<BaseEntity<Repairs>> getRecommendRepairTList(String appId);
-        Observable<BaseEntity<RefundType>>getRefundType(String manageProductOrderId);
+        Observable<BaseEntity<Repairs>> getRecommendRepairTList(String token);
+        Observable<BaseEntity<RefundType>>getRefundType(String token);
         /**
-         * self is a string; the untyped result goes to subRefundRsp.
+         * refundReason is a string; the untyped result goes to subRefundRsp.
          */
-        Observable<BaseEntity>subRefund(String manageProductOrderId, String userId, String refundType, String self);
+        Observable<BaseEntity>subRefund(String token, String orderId, String refundChoose, String refundReason);
     }
 }

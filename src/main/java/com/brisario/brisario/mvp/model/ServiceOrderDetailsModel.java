@@ -36,7 +36,7 @@ public class ServiceOrderDetailsModel extends BaseModel implements ServiceOrderD
     }
 
     @Override
-    public Observable<BaseEntity<ServiceOrderDetails>> getOrderDetails(int orderType, String orderid, String userId) {
+    public Observable<BaseEntity<ServiceOrderDetails>> getOrderDetails(int orderType, String token, String orderId) {
         // orderType selects the endpoint path: 0 is shop, 1 is repair, and anything else is
         // recycle. For example, orderType 2 and orderType -1 both request the recycle detail path.
         String url = "";
@@ -49,7 +49,7 @@ public class ServiceOrderDetailsModel extends BaseModel implements ServiceOrderD
         }
         // The chosen path is passed to the service together with the ids, and the response is
         // re-emitted unchanged.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getServiceOrderDetails(url,orderid, userId).flatMap(new Function<BaseEntity<ServiceOrderDetails>, ObservableSource<BaseEntity<ServiceOrderDetails>>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getServiceOrderDetails(url,token, orderId).flatMap(new Function<BaseEntity<ServiceOrderDetails>, ObservableSource<BaseEntity<ServiceOrderDetails>>>() {
             @Override
             public ObservableSource<BaseEntity<ServiceOrderDetails>> apply(BaseEntity<ServiceOrderDetails> serviceOrderDetailsBaseEntity) throws Exception {
                 return Observable.just(serviceOrderDetailsBaseEntity);
@@ -58,8 +58,8 @@ public class ServiceOrderDetailsModel extends BaseModel implements ServiceOrderD
     }
 
     @Override
-    public Observable<BaseEntity<Repairs>> getRecommendRepairTList(String u_id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRecommendRepairTList(u_id).flatMap(new Function<BaseEntity<Repairs>, ObservableSource<BaseEntity<Repairs>>>() {
+    public Observable<BaseEntity<Repairs>> getRecommendRepairTList(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRecommendRepairTList(token).flatMap(new Function<BaseEntity<Repairs>, ObservableSource<BaseEntity<Repairs>>>() {
             @Override
             public ObservableSource<BaseEntity<Repairs>> apply(BaseEntity<Repairs> serviceOrderDetailsBaseEntity) throws Exception {
                 return Observable.just(serviceOrderDetailsBaseEntity);
@@ -68,7 +68,7 @@ public class ServiceOrderDetailsModel extends BaseModel implements ServiceOrderD
     }
 
     @Override
-    public Observable<BaseEntity<Boolean>> updateServiceOrder(int orderType, String u_id, String r_id, String u_address_id) {
+    public Observable<BaseEntity<Boolean>> updateServiceOrder(int orderType, String token, String orderId, String status) {
         // Only orderType 1 picks the repair path; every other value, 0 included, goes to the
         // recycle update path. In getOrderDetails, by contrast, 0 selects the shop path.
         String url = "";
@@ -78,7 +78,7 @@ public class ServiceOrderDetailsModel extends BaseModel implements ServiceOrderD
         } else {
             url = "/v6.5.1/service/recycle/update";
         }
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).updateServiceOrder(url,u_id, r_id, u_address_id).flatMap(new Function<BaseEntity<Boolean>, ObservableSource<BaseEntity<Boolean>>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).updateServiceOrder(url,token, orderId, status).flatMap(new Function<BaseEntity<Boolean>, ObservableSource<BaseEntity<Boolean>>>() {
             @Override
             public ObservableSource<BaseEntity<Boolean>> apply(BaseEntity<Boolean> serviceOrderDetailsBaseEntity) throws Exception {
                 return Observable.just(serviceOrderDetailsBaseEntity);
@@ -87,8 +87,8 @@ public class ServiceOrderDetailsModel extends BaseModel implements ServiceOrderD
     }
 
     @Override
-    public Observable<BaseEntity<RefundType>> getRefundType(String u_id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRefundType(u_id).flatMap(new Function<BaseEntity<RefundType>, ObservableSource<BaseEntity<RefundType>>>() {
+    public Observable<BaseEntity<RefundType>> getRefundType(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRefundType(token).flatMap(new Function<BaseEntity<RefundType>, ObservableSource<BaseEntity<RefundType>>>() {
             @Override
             public ObservableSource<BaseEntity<RefundType>> apply(BaseEntity<RefundType> refundTypeBaseEntity) throws Exception {
                 return Observable.just(refundTypeBaseEntity);
@@ -97,9 +97,9 @@ public class ServiceOrderDetailsModel extends BaseModel implements ServiceOrderD
     }
 
     @Override
-    public Observable<BaseEntity> subRefund(String o_id, String u_id, String r_reason, String r_description) {
-        // Arguments go to subRefund in parameter order: o_id, u_id, reason, then description.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).subRefund(o_id,u_id,r_reason,r_description).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
+    public Observable<BaseEntity> subRefund(String token, String orderId, String refundChoose, String refundReason) {
+        // Arguments go to subRefund in parameter order: token, orderId, refundChoose, then refundReason.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).subRefund(token,orderId,refundChoose,refundReason).flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
             @Override
             public ObservableSource<BaseEntity> apply(BaseEntity o) throws Exception {
                 return Observable.just(o);

@@ -44,11 +44,11 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
      * Loads one order. A failure goes to the shared error handler and then closes the loading
      * indicator. Success only delivers the entity, so the view has to hide loading itself.
      */
-    public void getOrderDetails(int orderId,String uid,String fromCode) {
+    public void getOrderDetails(int orderType,String token,String orderId) {
         // The first subscribeOn puts the request on the io scheduler, and the later subscribeOn
         // only moves the doOnSubscribe hook to the main thread. retryWhen resubscribes once after
         // a one-second delay, so a request is tried at most twice before onError.
-        mModel.getOrderDetails(orderId,uid,fromCode).subscribeOn(Schedulers.io())
+        mModel.getOrderDetails(orderType,token,orderId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
@@ -73,8 +73,8 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
                 });
     }
 
-    public void getRecommendList(String keyword) {
-        mModel.getRecommendRepairTList(keyword)
+    public void getRecommendList(String token) {
+        mModel.getRecommendRepairTList(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -102,9 +102,9 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
      * Uses the same retry policy as the reads, so a failed update is retried once before the error
      * reaches the view.
      */
-    public void updateOrder(int orderno, String code, String remark, String repairId) {
+    public void updateOrder(int orderType, String token, String orderId, String status) {
 
-        mModel.updateServiceOrder(orderno, code, remark, repairId)
+        mModel.updateServiceOrder(orderType, token, orderId, status)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -128,8 +128,8 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
                 });
     }
 
-    public void getRefundType(String type) {
-        mModel.getRefundType(type).subscribeOn(Schedulers.io())
+    public void getRefundType(String token) {
+        mModel.getRefundType(token).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
@@ -153,11 +153,11 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
     }
 
     /**
-     * All four values are passed through as strings with no parsing or checks. The amount is not
+     * All four values are passed through as strings with no parsing or checks. refundChoose is not
      * validated here. The raw BaseEntity type is used because no payload is read from the reply.
      */
-    public void subRefund(String orderId, String reason, String amount, String refundType) {
-        mModel.subRefund(orderId, reason, amount, refundType).subscribeOn(Schedulers.io())
+    public void subRefund(String token, String orderId, String refundChoose, String refundReason) {
+        mModel.subRefund(token, orderId, refundChoose, refundReason).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
