@@ -19,8 +19,8 @@ public interface ServiceOrderListContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Paging and status all go as strings, so callers format numeric page counters first.
+         * Paging, status and productId all go as strings, so callers format numeric page counters first.
          */
-        Observable<BaseEntity<OrderList>> getOrderListData(String customer_id, String page,String page_size, String status);
+        Observable<BaseEntity<OrderList>> getOrderListData(String token, String page,String status, String productId);
     }
 }

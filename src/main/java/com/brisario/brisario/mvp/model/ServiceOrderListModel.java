@@ -33,10 +33,10 @@ public class ServiceOrderListModel extends BaseModel implements ServiceOrderList
     }
 
     @Override
-    public Observable<BaseEntity<OrderList>> getOrderListData(String token,String page,String per_page,String status) {
+    public Observable<BaseEntity<OrderList>> getOrderListData(String token,String page,String status,String productId) {
         // All four arguments go to the service exactly as given. The flatMap re-emits each
         // response unchanged, so callers see the same items and errors as the service call itself.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getOrderListData(token,page,per_page,status).flatMap(new Function<BaseEntity<OrderList>, ObservableSource<BaseEntity<OrderList>>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getOrderListData(token,page,status,productId).flatMap(new Function<BaseEntity<OrderList>, ObservableSource<BaseEntity<OrderList>>>() {
             @Override
             public ObservableSource<BaseEntity<OrderList>> apply(BaseEntity<OrderList> orderListBaseEntity) throws Exception {
                 return Observable.just(orderListBaseEntity);

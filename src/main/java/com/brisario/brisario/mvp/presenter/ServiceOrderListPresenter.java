@@ -40,13 +40,13 @@ public class ServiceOrderListPresenter extends BasePresenter<ServiceOrderListCon
 
     /**
      * pageIndex is sent as its decimal string, so 3 becomes "3". Each call fetches one page.
-     * Keyword and fromCode pass through untouched.
+     * status and productId pass through untouched.
      */
-    public void getOrderListData(String uid, int pageIndex, String keyword,String fromCode) {
+    public void getOrderListData(String token, int pageIndex, String status,String productId) {
 
         // The request subscribes on io, retries once after one second, and delivers on the main
         // thread. The second subscribeOn affects only the hook above it.
-        mModel.getOrderListData(uid, pageIndex + "", keyword,fromCode).subscribeOn(Schedulers.io())
+        mModel.getOrderListData(token, pageIndex + "", status,productId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
