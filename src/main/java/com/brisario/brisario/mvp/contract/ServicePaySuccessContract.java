@@ -25,7 +25,7 @@ public interface ServicePaySuccessContract {
         /**
          * The order result is looked up by customer and order id together.
          */
-        Observable<BaseEntity<PaySuccess>> getPaySuccessData(String customer_id, String order_id);
+        Observable<BaseEntity<PaySuccess>> getPaySuccessData(String token, String order_id);
 
         Observable<BaseEntity<ServiceBanner>> getServiceBanner();
     }

@@ -34,10 +34,10 @@ public class ServicePaySuccessModel extends BaseModel implements ServicePaySucce
     }
 
     @Override
-    public Observable<BaseEntity<PaySuccess>> getPaySuccessData(String token, String order_uuid) {
-        // token and order_uuid are forwarded unchanged. The flatMap wraps each response in
+    public Observable<BaseEntity<PaySuccess>> getPaySuccessData(String token, String orderId) {
+        // token and orderId are forwarded unchanged. The flatMap wraps each response in
         // Observable.just, so the emitted values and errors match the service call one for one.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPaySuccessData(token, order_uuid).flatMap(new Function<BaseEntity<PaySuccess>, ObservableSource<BaseEntity<PaySuccess>>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPaySuccessData(token, orderId).flatMap(new Function<BaseEntity<PaySuccess>, ObservableSource<BaseEntity<PaySuccess>>>() {
             @Override
             public ObservableSource<BaseEntity<PaySuccess>> apply(BaseEntity<PaySuccess> paySuccessBaseEntity) throws Exception {
                 return Observable.just(paySuccessBaseEntity);

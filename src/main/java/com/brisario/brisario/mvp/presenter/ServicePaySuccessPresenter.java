@@ -43,11 +43,11 @@ public class ServicePaySuccessPresenter extends BasePresenter<ServicePaySuccessC
      * Fetches the result for one order number with the given token. Both strings are passed
      * through unchanged.
      */
-    public void getPaySuccessData(String orderNo,String token) {
+    public void getPaySuccessData(String token,String orderId) {
 
         // The request subscribes on io, retries once after one second, and delivers on the main
         // thread. A failure is reported by the handler, then the loading indicator closes.
-        mModel.getPaySuccessData(orderNo,token).subscribeOn(Schedulers.io())
+        mModel.getPaySuccessData(token,orderId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
