@@ -21,10 +21,10 @@ public interface ServiceProductDetailsActivityContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<ServiceDetail>> getServiceProductMsg(String id,String userId);
+        Observable<BaseEntity<ServiceDetail>> getServiceProductMsg(String token,String id);
         /**
-         * Comments are paged by the product id, with page and page_size passed as strings.
+         * Comments are fetched by goodsId, with type and status passed as strings.
          */
-        Observable<BaseEntity<ServiceComments>> getServiceCommentList(String id, String page, String page_size,String type);
+        Observable<BaseEntity<ServiceComments>> getServiceCommentList(String id, String goodsId, String type,String status);
     }
 }

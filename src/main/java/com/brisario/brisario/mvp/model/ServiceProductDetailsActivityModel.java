@@ -46,11 +46,11 @@ public class ServiceProductDetailsActivityModel extends BaseModel implements Ser
     }
 
     @Override
-    public Observable<BaseEntity<ServiceComments>> getServiceCommentList(String token, String product_uuid, String per_page, String page) {
-        // Only product_uuid, per_page and page reach the service, in that order, and token is not
-        // passed on. Here per_page comes before page, the reverse of the order in
+    public Observable<BaseEntity<ServiceComments>> getServiceCommentList(String token, String goodsId, String type, String status) {
+        // Only goodsId, type and status reach the service, in that order, and token is not
+        // passed on. Here type comes before status, the reverse of the order in
         // getOrderListData.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getServiceCommentList(product_uuid, per_page, page).flatMap(new Function<BaseEntity<ServiceComments>, ObservableSource<BaseEntity<ServiceComments>>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getServiceCommentList(goodsId, type, status).flatMap(new Function<BaseEntity<ServiceComments>, ObservableSource<BaseEntity<ServiceComments>>>() {
             @Override
             public ObservableSource<BaseEntity<ServiceComments>> apply(BaseEntity<ServiceComments> serviceCommentsBaseEntity) throws Exception {
                 return Observable.just(serviceCommentsBaseEntity);

@@ -38,12 +38,12 @@ public class ServiceProductDetailsActivityPresenter extends BasePresenter<Servic
      * Loads the service product details and passes the wrapped result to the view. Call this only
      * before onDestroy, because onDestroy nulls the error handler given to the subscriber.
      */
-    public void getServiceProductMsg(String serviceId,String productId) {
+    public void getServiceProductMsg(String token,String productId) {
         // The request runs on io because that subscribeOn is nearest the source; the later
         // main-thread subscribeOn only moves the doOnSubscribe step. A failure is retried once
         // after a one-second delay before onError is reached. Results are observed on the main
         // thread because the callbacks touch mRootView.
-        mModel.getServiceProductMsg(serviceId,productId)
+        mModel.getServiceProductMsg(token,productId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -70,11 +70,11 @@ public class ServiceProductDetailsActivityPresenter extends BasePresenter<Servic
     }
 
     /**
-     * page, pagesize and star reach the model as strings, unchanged. The same threading and single
+     * goodsId, type and status reach the model as strings, unchanged. The same threading and single
      * retry as above apply.
      */
-    public void getCommentList(String serviceId,String page,String pagesize,String star) {
-        mModel.getServiceCommentList(serviceId,page,pagesize,star)
+    public void getCommentList(String serviceId,String goodsId,String type,String status) {
+        mModel.getServiceCommentList(serviceId,goodsId,type,status)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
