@@ -16,9 +16,9 @@ public interface SimilarComplainContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Paged by category id. Page and page_size are strings, so numeric counters must be
+         * Matched by keywords and brandId. Page and brandId are strings, so numeric counters must be
          * converted before calling.
          */
-        Observable<BaseEntity<Recommends>> getSimilarComplain(String category_id, String page, String page_size);
+        Observable<BaseEntity<Recommends>> getSimilarComplain(String keywords, String page, String brandId);
     }
 }

@@ -32,11 +32,11 @@ public class SimilarComplainModel extends BaseModel implements SimilarComplainCo
     }
 
     @Override
-    public Observable<BaseEntity<Recommends>> getSimilarComplain(String token, String title,String id) {
-        // Reuses getComplainList, putting title, token and id in the third, sixth and seventh
+    public Observable<BaseEntity<Recommends>> getSimilarComplain(String keywords, String page,String id) {
+        // Reuses getComplainList, putting page, keywords and id in the third, sixth and seventh
         // positions. The other four arguments are always null, and the flatMap passes responses
         // through unchanged.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComplainList(null,null,title,null,null,token,id).flatMap(new Function<BaseEntity<Recommends>, ObservableSource<BaseEntity<Recommends>>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComplainList(null,null,page,null,null,keywords,id).flatMap(new Function<BaseEntity<Recommends>, ObservableSource<BaseEntity<Recommends>>>() {
             @Override
             public ObservableSource<BaseEntity<Recommends>> apply(BaseEntity<Recommends> recommendsBaseEntity) throws Exception {
                 return Observable.just(recommendsBaseEntity);

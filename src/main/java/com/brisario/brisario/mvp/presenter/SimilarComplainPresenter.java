@@ -34,14 +34,14 @@ public class SimilarComplainPresenter extends BasePresenter<SimilarComplainContr
     }
 
     /**
-     * id, page and pagesize reach the model as strings, unchanged. Call this only before
+     * keywords, page and brandId reach the model as strings, unchanged. Call this only before
      * onDestroy, since onDestroy nulls the error handler given to the subscriber.
      */
-    public void getSimilarComplain(String id,String page,String pagesize) {
+    public void getSimilarComplain(String keywords,String page,String brandId) {
         // The request runs on io, the subscribeOn nearest the source. The later main-thread
         // subscribeOn only moves doOnSubscribe. A failure is retried once after a one-second
         // delay, and callbacks are observed on the main thread because they touch mRootView.
-        mModel.getSimilarComplain(id,page,pagesize).subscribeOn(Schedulers.io())
+        mModel.getSimilarComplain(keywords,page,brandId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
