@@ -31,12 +31,12 @@ public interface StartContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<Ads>> getAds(String position);
+        Observable<BaseEntity<Ads>> getAds(String url);
 
         /**
          * All five filters are strings, so callers pass paging numbers already formatted.
          */
-        Observable<BaseEntity<Recommends>> getComplainList(String category_name, String page,String page_size, String sort, String complain_type);
+        Observable<BaseEntity<Recommends>> getComplainList(String token, String status,String page, String rows, String typeId);
 
         Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd();
         Observable<BaseEntity<NewIndexData>> getIndexData();

@@ -49,10 +49,10 @@ public class StartModel extends BaseModel implements StartContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<Ads>> getAds(String type) {
+    public Observable<BaseEntity<Ads>> getAds(String url) {
         // Each call fetches the service from the repository manager. The flatMap re-emits every
         // response unchanged, and errors from the call reach the subscriber as they are.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAD(type)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAD(url)
                 .flatMap(new Function<BaseEntity<Ads>, ObservableSource<BaseEntity<Ads>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Ads>> apply(BaseEntity<Ads> ads) {
@@ -62,11 +62,11 @@ public class StartModel extends BaseModel implements StartContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<Recommends>> getComplainList(String status,String type,String start,String end,String keyWord) {
+    public Observable<BaseEntity<Recommends>> getComplainList(String token,String status,String page,String rows,String typeId) {
         // The five strings go to the service by position, so swapping two still compiles but sends
         // the wrong values. The last two service arguments are always null here.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getComplainList(status,type,start,end,keyWord,null,null)
+                .getComplainList(token,status,page,rows,typeId,null,null)
                 .flatMap(new Function<BaseEntity<Recommends>, ObservableSource<BaseEntity<Recommends>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Recommends>> apply(BaseEntity<Recommends> ads) {
