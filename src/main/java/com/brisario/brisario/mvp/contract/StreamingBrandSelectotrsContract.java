@@ -19,6 +19,6 @@ public interface StreamingBrandSelectotrsContract {
          * Brands are looked up by category name rather than an id, and the result reaches
          * View.getBrands.
          */
-        Observable<BaseEntity<Brands>> getBrands(String category_name);
+        Observable<BaseEntity<Brands>> getBrands(String subtypeId);
     }
 }

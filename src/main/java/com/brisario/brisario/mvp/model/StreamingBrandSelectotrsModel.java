@@ -46,10 +46,10 @@ public class StreamingBrandSelectotrsModel extends BaseModel implements Streamin
     }
 
     @Override
-    public Observable<BaseEntity<Brands>> getBrands(String keyword) {
-        // The keyword is forwarded as given, with no check or default here. The response is
+    public Observable<BaseEntity<Brands>> getBrands(String subtypeId) {
+        // The subtypeId is forwarded as given, with no check or default here. The response is
         // re-emitted unchanged.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProductBrands(keyword)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProductBrands(subtypeId)
                 .flatMap(new Function<BaseEntity<Brands>, ObservableSource<BaseEntity<Brands>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Brands>> apply(BaseEntity<Brands> brands) {
