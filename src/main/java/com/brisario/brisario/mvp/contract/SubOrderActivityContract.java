@@ -32,22 +32,22 @@ public interface SubOrderActivityContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<Coupons>> getCouponList(String customer_id, String pay_order);
+        Observable<BaseEntity<Coupons>> getCouponList(String token, String orderAmount);
         Observable<BaseEntity<AppointmentTime>> getCleanTime(String id);
         /**
-         * Twelve string arguments in a fixed order. Swapping two of them, such as shop_id and
-         * shopName, still compiles, so call sites must follow this order exactly.
+         * Twelve string arguments in a fixed order. Swapping two of them, such as num and
+         * addressId, still compiles, so call sites must follow this order exactly.
          */
-        Observable<BaseEntity<SubmitOrderRsp>> submitOrder( String userId,String extraArea, String appointment_cost,String appointmentTime,
-                                       String project_id, String productName, String installationCosts, String productImg,
-                                       String shop_id, String shopName, String customer_id,String coupon_order);
+        Observable<BaseEntity<SubmitOrderRsp>> submitOrder( String token,String source, String goodsId,String skuId,
+                                       String subscribeDate, String subscribeSubTime, String subscribeRangeTime, String couponsId,
+                                       String num, String addressId, String remarks,String checkAct);
         /**
          * The payment result is queried by customer and order id, and the View gets it in
          * getPayResult.
          */
-        Observable<BaseEntity<PaySuccessRsp>> getPayResult(String customer_id, String order_id);
+        Observable<BaseEntity<PaySuccessRsp>> getPayResult(String token, String order_id);
 
-        Observable<BaseEntity<UserServiceAddress>> getUserDefaultAddress(String userId);
-        Observable<BaseEntity<Repairs>> getRecommendRepairTList(String type);
+        Observable<BaseEntity<UserServiceAddress>> getUserDefaultAddress(String token);
+        Observable<BaseEntity<Repairs>> getRecommendRepairTList(String token);
     }
 }

@@ -48,11 +48,11 @@ public class SubOrderActivityModel extends BaseModel implements SubOrderActivity
      * defaulted here.
      */
     @Override
-    public Observable<BaseEntity<SubmitOrderRsp>> submitOrder(String id, String userId, String type, String code, String data,
-                                                  String task, String items, String contacts, String timeStart, String timeEnd,
-                                                  String remark, String sourceId) {
+    public Observable<BaseEntity<SubmitOrderRsp>> submitOrder(String token, String source, String goodsId, String skuId, String subscribeDate,
+                                                  String subscribeSubTime, String subscribeRangeTime, String couponsId, String num, String addressId,
+                                                  String remark, String checkAct) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .submitOrder(id, userId, type, code, data,  task,  items, contacts, timeStart, timeEnd, remark, sourceId)
+                .submitOrder(token, source, goodsId, skuId, subscribeDate,  subscribeSubTime,  subscribeRangeTime, couponsId, num, addressId, remark, checkAct)
                 .flatMap(new Function<BaseEntity<SubmitOrderRsp>, ObservableSource<BaseEntity<SubmitOrderRsp>>>() {
 
                     @Override
@@ -63,9 +63,9 @@ public class SubOrderActivityModel extends BaseModel implements SubOrderActivity
     }
 
     @Override
-    public Observable<BaseEntity<AppointmentTime>> getCleanTime(String t) {
-        // t is forwarded unchanged to getCleanTimeList.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCleanTimeList(t)
+    public Observable<BaseEntity<AppointmentTime>> getCleanTime(String goodsId) {
+        // goodsId is forwarded unchanged to getCleanTimeList.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCleanTimeList(goodsId)
                 .flatMap(new Function<BaseEntity<AppointmentTime>, ObservableSource<BaseEntity<AppointmentTime>>>() {
                     @Override
                     public ObservableSource<BaseEntity<AppointmentTime>> apply(BaseEntity<AppointmentTime> data) {
@@ -75,9 +75,9 @@ public class SubOrderActivityModel extends BaseModel implements SubOrderActivity
     }
 
     @Override
-    public Observable<BaseEntity<UserServiceAddress>> getUserDefaultAddress(String userId) {
-        // userId goes straight through. Errors from the call reach the subscriber unchanged.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getDefaultAddress(userId)
+    public Observable<BaseEntity<UserServiceAddress>> getUserDefaultAddress(String token) {
+        // token goes straight through. Errors from the call reach the subscriber unchanged.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getDefaultAddress(token)
                 .flatMap(new Function<BaseEntity<UserServiceAddress>, ObservableSource<BaseEntity<UserServiceAddress>>>() {
                     @Override
                     public ObservableSource<BaseEntity<UserServiceAddress>> apply(BaseEntity<UserServiceAddress> data) {
@@ -87,8 +87,8 @@ public class SubOrderActivityModel extends BaseModel implements SubOrderActivity
     }
 
     @Override
-    public Observable<BaseEntity<Repairs>> getRecommendRepairTList(String id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRecommendRepairTList(id)
+    public Observable<BaseEntity<Repairs>> getRecommendRepairTList(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRecommendRepairTList(token)
                 .flatMap(new Function<BaseEntity<Repairs>, ObservableSource<BaseEntity<Repairs>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Repairs>> apply(BaseEntity<Repairs> data) {
@@ -98,10 +98,10 @@ public class SubOrderActivityModel extends BaseModel implements SubOrderActivity
     }
 
     @Override
-    public Observable<BaseEntity<Coupons>> getCouponList(String userId, String type) {
-        // userId and type keep their order into getCouponList. Both are Strings, so swapping them
+    public Observable<BaseEntity<Coupons>> getCouponList(String token, String orderAmount) {
+        // token and orderAmount keep their order into getCouponList. Both are Strings, so swapping them
         // is not caught at compile time.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCouponList(userId,type)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCouponList(token,orderAmount)
                 .flatMap(new Function<BaseEntity<Coupons>, ObservableSource<BaseEntity<Coupons>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Coupons>> apply(BaseEntity<Coupons> data) {
@@ -111,10 +111,10 @@ public class SubOrderActivityModel extends BaseModel implements SubOrderActivity
     }
 
     @Override
-    public Observable<BaseEntity<PaySuccessRsp>> getPayResult(String orderId, String payType) {
-        // orderId comes before payType. Both are Strings, so the order is not enforced by the
+    public Observable<BaseEntity<PaySuccessRsp>> getPayResult(String token, String orderId) {
+        // token comes before orderId. Both are Strings, so the order is not enforced by the
         // compiler.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPayResult(orderId,payType)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPayResult(token,orderId)
                 .flatMap(new Function<BaseEntity<PaySuccessRsp>, ObservableSource<BaseEntity<PaySuccessRsp>>>() {
                     @Override
                     public ObservableSource<BaseEntity<PaySuccessRsp>> apply(BaseEntity<PaySuccessRsp> data) {

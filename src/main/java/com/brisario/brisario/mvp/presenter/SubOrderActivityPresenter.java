@@ -33,12 +33,12 @@ public class SubOrderActivityPresenter extends BasePresenter<SubOrderActivityCon
     }
 
     // 推荐列表
-    public void getRecommendList(String type) {
-        RxUtils.request(mRootView, mErrorHandler, mModel.getRecommendRepairTList(type), data -> mRootView.recommendList(data));
+    public void getRecommendList(String token) {
+        RxUtils.request(mRootView, mErrorHandler, mModel.getRecommendRepairTList(token), data -> mRootView.recommendList(data));
     }
 
-    public void getCouponList(String sign, String payOrder) {
-        RxUtils.request(mRootView, mErrorHandler, mModel.getCouponList(sign, payOrder), data -> mRootView.getCouponList(data));
+    public void getCouponList(String sign, String orderAmount) {
+        RxUtils.request(mRootView, mErrorHandler, mModel.getCouponList(sign, orderAmount), data -> mRootView.getCouponList(data));
     }
 
     public void submitOrder(String sign, String source, String goodsId, String skuId, String subscribeDate, String subscribeSubTime,
