@@ -23,11 +23,11 @@ public interface SuccessActivityContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity> setEmailPushSwitch(String status, String userId);
-        Observable<BaseEntity<Integer>> getUserCouponStatus(String userId);
+        Observable<BaseEntity> setEmailPushSwitch(String token, String enable);
+        Observable<BaseEntity<Integer>> getUserCouponStatus(String token);
         /**
          * Setting the email answers with a User payload, which is delivered to View.setEmailPush.
          */
-        Observable<BaseEntity<User>> setEmailPush(String email, String userId);
+        Observable<BaseEntity<User>> setEmailPush(String token, String email);
     }
 }

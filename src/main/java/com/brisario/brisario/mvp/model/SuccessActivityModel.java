@@ -42,9 +42,9 @@ public class SuccessActivityModel extends BaseModel implements SuccessActivityCo
      * every other field is null, and the last one is always "android".
      */
     @Override
-    public Observable<BaseEntity<User>> setEmailPush(String userId, String email) {
+    public Observable<BaseEntity<User>> setEmailPush(String token, String email) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .updateUser(userId,null,null,null,null,email,null,null,null,null,"android")
+                .updateUser(token,null,null,null,null,email,null,null,null,null,"android")
                 .flatMap(new Function<BaseEntity<User>, ObservableSource<BaseEntity<User>>>() {
                     @Override
                     public ObservableSource<BaseEntity<User>> apply(BaseEntity<User> data) {
@@ -54,12 +54,12 @@ public class SuccessActivityModel extends BaseModel implements SuccessActivityCo
     }
 
     /**
-     * Returns a raw BaseEntity with no typed payload. on is sent as a String, not a boolean.
+     * Returns a raw BaseEntity with no typed payload. enable is sent as a String, not a boolean.
      */
     @Override
-    public Observable<BaseEntity> setEmailPushSwitch(String userId, String on) {
+    public Observable<BaseEntity> setEmailPushSwitch(String token, String enable) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .setEmailPush(userId,on)
+                .setEmailPush(token,enable)
                 .flatMap(new Function<BaseEntity, ObservableSource<BaseEntity>>() {
                     @Override
                     public ObservableSource<BaseEntity> apply(BaseEntity data) {
@@ -69,9 +69,9 @@ public class SuccessActivityModel extends BaseModel implements SuccessActivityCo
     }
 
     @Override
-    public Observable<BaseEntity<Integer>> getUserCouponStatus(String userId) {
+    public Observable<BaseEntity<Integer>> getUserCouponStatus(String token) {
         // The payload is a boxed Integer and can be null, so check it before unboxing.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserCouponStatus(userId)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserCouponStatus(token)
                 .flatMap(new Function<BaseEntity<Integer>, ObservableSource<BaseEntity<Integer>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Integer>> apply(BaseEntity<Integer> data) {

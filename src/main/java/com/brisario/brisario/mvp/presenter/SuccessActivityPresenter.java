@@ -40,11 +40,11 @@ public class SuccessActivityPresenter extends BasePresenter<SuccessActivityContr
     /**
      * 开启邮箱推送
      */
-    public void setEmailPush(String userId,String emailAddress) {
+    public void setEmailPush(String token,String emailAddress) {
         // The request itself is subscribed on the io scheduler. The later subscribeOn(mainThread)
         // only moves doOnSubscribe, and results are delivered on the main thread. A failed request
         // is retried once, one second later.
-        mModel.setEmailPush(userId,emailAddress)
+        mModel.setEmailPush(token,emailAddress)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -73,10 +73,10 @@ public class SuccessActivityPresenter extends BasePresenter<SuccessActivityContr
     /**
      * 获取用户的优惠劵状态
      */
-    public void getUserCouponStatus(String userId) {
+    public void getUserCouponStatus(String token) {
         // Uses the same threading and single retry as setEmailPush. The view receives the whole
         // entity, with the coupon status carried as an Integer.
-        mModel.getUserCouponStatus(userId)
+        mModel.getUserCouponStatus(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -102,10 +102,10 @@ public class SuccessActivityPresenter extends BasePresenter<SuccessActivityContr
     /**
      * 邮箱是否关闭
      */
-    public void setEmailSwitch(String userId, String status) {
-        // status is passed to the model unchanged. The response is an untyped BaseEntity, so
+    public void setEmailSwitch(String token, String enable) {
+        // enable is passed to the model unchanged. The response is an untyped BaseEntity, so
         // emailSwitch gets it raw.
-        mModel.setEmailPushSwitch(userId, status)
+        mModel.setEmailPushSwitch(token, enable)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
