@@ -20,6 +20,6 @@ public interface TimelineContract {
          * The timeline is fetched per customer with no paging, and the whole result reaches
          * View.getTimeline.
          */
-        Observable<BaseEntity<Timelines>> getTimeline(String customer_id);
+        Observable<BaseEntity<Timelines>> getTimeline(String tousuId);
     }
 }

@@ -40,14 +40,14 @@ public class TimelineModel extends BaseModel implements TimelineContract.Model {
     }
 
     /**
-     * Requests the timeline for user_id. The flatMap passes every response through as it is, and
+     * Requests the timeline for tousuId. The flatMap passes every response through as it is, and
      * errors are not caught here.
      */
     @Override
-    public Observable<BaseEntity<Timelines>> getTimeline(String user_id) {
+    public Observable<BaseEntity<Timelines>> getTimeline(String tousuId) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getTimeline(user_id)
+                .getTimeline(tousuId)
                 .flatMap(new Function<BaseEntity<Timelines>, ObservableSource<BaseEntity<Timelines>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Timelines>> apply(BaseEntity<Timelines> baseEntity) throws Exception {

@@ -35,14 +35,14 @@ public class TimelinePresenter extends BasePresenter<TimelineContract.Model, Tim
 
 
     /**
-     * Loads the timeline for userId and hands the whole response entity to the view on the main
+     * Loads the timeline for tousuId and hands the whole response entity to the view on the main
      * thread.
      */
-    public void getTimeline(String userId) {
+    public void getTimeline(String tousuId) {
         // The request runs on the io scheduler because the subscribeOn nearest the source wins.
         // The later subscribeOn(mainThread) only moves the doOnSubscribe step. A failure is
         // retried once, so at most two attempts are made.
-        mModel.getTimeline(userId)
+        mModel.getTimeline(tousuId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
