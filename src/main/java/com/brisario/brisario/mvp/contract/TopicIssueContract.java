@@ -24,12 +24,12 @@ public interface TopicIssueContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<Topic>> addAnswer(String question_id, String customer_id, String reply_content, String reply_id);
+        Observable<BaseEntity<Topic>> addAnswer(String token, String topicId, String reply_content, String pic);
 
         /**
-         * Both reply calls answer with a Topic entity. This one adds publishes_id and an extra
-         * field compared with addAnswer.
+         * Both reply calls answer with a Topic entity. This one adds type and tagId in place of
+         * the topicId and pic of addAnswer.
          */
-        Observable<BaseEntity<Topic>> topicIssueReply(String publishes_id, String customer_id, String reply_content, String reply_id, String extra);
+        Observable<BaseEntity<Topic>> topicIssueReply(String token, String title, String reply_content, String type, String tagId);
     }
 }

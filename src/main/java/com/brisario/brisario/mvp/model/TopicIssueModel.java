@@ -33,15 +33,15 @@ public class TopicIssueModel extends BaseModel implements TopicIssueContract.Mod
     }
 
     /**
-     * Always sends null for the tag-id argument and fixes the last argument to "android".
-     * TopicTagModel's version forwards real tag ids in that slot. Responses pass through
+     * Always sends null for the pic argument and fixes the last argument to "android".
+     * TopicTagModel's version forwards a real pic in that slot. Responses pass through
      * unchanged.
      */
     @Override
-    public Observable<BaseEntity<Topic>> topicIssueReply(String type, String title,  String content, String images, String tag) {
+    public Observable<BaseEntity<Topic>> topicIssueReply(String token, String title,  String content, String type, String tagId) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .topicIssueReply(type,title,content,images,tag,null,"android")
+                .topicIssueReply(token,title,content,type,tagId,null,"android")
                 .flatMap(new Function<BaseEntity<Topic>, ObservableSource<BaseEntity<Topic>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Topic>> apply(BaseEntity<Topic> baseEntity) throws Exception {
@@ -51,14 +51,14 @@ public class TopicIssueModel extends BaseModel implements TopicIssueContract.Mod
     }
 
     /**
-     * Forwards question_id, content, user_id and token as given. Nothing here checks them for null
+     * Forwards token, topicId, content and pic as given. Nothing here checks them for null
      * or empty.
      */
     @Override
-    public Observable<BaseEntity<Topic>> addAnswer(String question_id, String content,String user_id,String token) {
+    public Observable<BaseEntity<Topic>> addAnswer(String token, String topicId,String content,String pic) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .addAnswer(question_id,content,user_id,token)
+                .addAnswer(token,topicId,content,pic)
                 .flatMap(new Function<BaseEntity<Topic>, ObservableSource<BaseEntity<Topic>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Topic>> apply(BaseEntity<Topic> baseEntity) throws Exception {

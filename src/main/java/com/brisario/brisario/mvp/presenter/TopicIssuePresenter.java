@@ -108,11 +108,11 @@ public class TopicIssuePresenter extends BasePresenter<TopicIssueContract.Model,
      * Passes the five strings to the model unchanged and hands the server's reply entity to the
      * view.
      */
-    public void topicIssueReply(String reply, String id, String specialtags, String explain, String type) {
+    public void topicIssueReply(String token, String title, String content, String type, String tagId) {
         // The upload runs on the io scheduler, and results come back on the main thread. A failure
         // is retried once, so a reply may be sent twice if the first attempt reached the server
         // before failing.
-        mModel.topicIssueReply(reply, id, specialtags, explain, type)
+        mModel.topicIssueReply(token, title, content, type, tagId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
@@ -142,10 +142,10 @@ public class TopicIssuePresenter extends BasePresenter<TopicIssueContract.Model,
     /**
      * images is passed as a single string, exactly as the caller built it.
      */
-    public void addAnswer(String topicId, String userId, String reply, String images) {
+    public void addAnswer(String token, String topicId, String content, String images) {
         // Same threading and single retry as topicIssueReply. A retried request can reach the
         // server twice.
-        mModel.addAnswer(topicId, userId, reply, images)
+        mModel.addAnswer(token, topicId, content, images)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
