@@ -26,11 +26,11 @@ public interface TopicListFragmentContract {
         /**
          * The follow request reports a Topics entity back through setFollowTopic.
          */
-        Observable<BaseEntity<Topics>> getFollowTopic(String publish_id, String customer_id, String type);
+        Observable<BaseEntity<Topics>> getFollowTopic(String token, String type, String page);
         /**
-         * Paging values and scope are all strings.
+         * Paging values and tagId are all strings.
          */
-        Observable<BaseEntity<TopicEntity>> getTopicList(String page, String page_size, String scope);
+        Observable<BaseEntity<TopicEntity>> getTopicList(String token, String page, String tagId);
         Observable<BaseEntity<TopicTAGS>> getTag(String type);
 
     }

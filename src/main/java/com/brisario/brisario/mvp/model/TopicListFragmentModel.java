@@ -42,15 +42,15 @@ public class TopicListFragmentModel extends BaseModel implements TopicListFragme
     }
 
     /**
-     * Passes type, page and size to the service as strings. Nothing here parses them or
+     * Passes token, page and tagId to the service as strings. Nothing here parses them or
      * range-checks them, so a value such as "0" or "" goes out unchanged. Responses are re-emitted
      * as they are.
      */
     @Override
-    public Observable<BaseEntity<TopicEntity>> getTopicList(String type, String page, String size) {
+    public Observable<BaseEntity<TopicEntity>> getTopicList(String token, String page, String tagId) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getTopicList(type, page, size)
+                .getTopicList(token, page, tagId)
                 .flatMap(new Function<BaseEntity<TopicEntity>, ObservableSource<BaseEntity<TopicEntity>>>() {
                     @Override
                     public ObservableSource<BaseEntity<TopicEntity>> apply(BaseEntity<TopicEntity> baseEntity) throws Exception {
@@ -60,13 +60,13 @@ public class TopicListFragmentModel extends BaseModel implements TopicListFragme
     }
 
     /**
-     * Looks up tag data for the given tag. TopicTagModel makes the same request.
+     * Looks up tag data for the given type. TopicTagModel makes the same request.
      */
     @Override
-    public Observable<BaseEntity<TopicTAGS>> getTag(String tag) {
+    public Observable<BaseEntity<TopicTAGS>> getTag(String type) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getTag(tag)
+                .getTag(type)
                 .flatMap(new Function<BaseEntity<TopicTAGS>, ObservableSource<BaseEntity<TopicTAGS>>>() {
                     @Override
                     public ObservableSource<BaseEntity<TopicTAGS>> apply(BaseEntity<TopicTAGS> baseEntity) throws Exception {
@@ -76,14 +76,14 @@ public class TopicListFragmentModel extends BaseModel implements TopicListFragme
     }
 
     /**
-     * Fetches the topics followed by uid, one page at a time. page and size are forwarded as
+     * Fetches the topics followed by token, one page at a time. type and page are forwarded as
      * strings without validation, and any error reaches the subscriber.
      */
     @Override
-    public Observable<BaseEntity<Topics>> getFollowTopic(String uid, String page, String size) {
+    public Observable<BaseEntity<Topics>> getFollowTopic(String token, String type, String page) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getFollowTopic(uid, page, size)
+                .getFollowTopic(token, type, page)
                 .flatMap(new Function<BaseEntity<Topics>, ObservableSource<BaseEntity<Topics>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Topics>> apply(BaseEntity<Topics> baseEntity) throws Exception {

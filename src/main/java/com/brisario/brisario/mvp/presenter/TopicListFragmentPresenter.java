@@ -37,11 +37,11 @@ public class TopicListFragmentPresenter extends BasePresenter<TopicListFragmentC
 
 
     /**
-     * id, page and sort are sent as given. The page number is already text here, unlike
+     * token, page and tagId are sent as given. The page number is already text here, unlike
      * getFollowTopic.
      */
-    public void getTopicList(String id, String page, String sort) {
-        mModel.getTopicList(id, page, sort)
+    public void getTopicList(String token, String page, String tagId) {
+        mModel.getTopicList(token, page, tagId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
@@ -70,10 +70,10 @@ public class TopicListFragmentPresenter extends BasePresenter<TopicListFragmentC
      * Unlike the other requests in this class, errors here go only to the shared RxErrorHandler.
      * The view's hideLoading is not called.
      */
-    public void getFollowTopic(String userInfoId, String token, int current) {
+    public void getFollowTopic(String token, String type, int current) {
         // The int page is turned into decimal text before the call, for example current 3 becomes
         // "3".
-        mModel.getFollowTopic(userInfoId, token, current + "")
+        mModel.getFollowTopic(token, type, current + "")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
