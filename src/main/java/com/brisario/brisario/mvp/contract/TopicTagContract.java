@@ -19,10 +19,10 @@ public interface TopicTagContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Six string arguments in a fixed order. Since topic_id and tag are both strings, a
+         * Six string arguments in a fixed order. Since type and pic are both strings, a
          * swapped pair still compiles.
          */
-        Observable<BaseEntity<Topic>> topicIssueReply(String customer_id, String topic_name, String notes, String topic_id, String img_url, String tag);
+        Observable<BaseEntity<Topic>> topicIssueReply(String token, String title, String content, String type, String tagId, String pic);
         /**
          * Same signature as TopicListFragmentContract.Model.getTag.
          */

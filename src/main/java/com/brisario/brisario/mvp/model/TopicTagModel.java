@@ -40,13 +40,13 @@ public class TopicTagModel extends BaseModel implements TopicTagContract.Model {
     }
 
     /**
-     * Fetches tag data for tag and re-emits each response unchanged.
+     * Fetches tag data for type and re-emits each response unchanged.
      */
     @Override
-    public Observable<BaseEntity<TopicTAGS>> getTag(String tag) {
+    public Observable<BaseEntity<TopicTAGS>> getTag(String type) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getTag(tag)
+                .getTag(type)
                 .flatMap(new Function<BaseEntity<TopicTAGS>, ObservableSource<BaseEntity<TopicTAGS>>>() {
                     @Override
                     public ObservableSource<BaseEntity<TopicTAGS>> apply(BaseEntity<TopicTAGS> baseEntity) throws Exception {
@@ -56,15 +56,15 @@ public class TopicTagModel extends BaseModel implements TopicTagContract.Model {
     }
 
     /**
-     * Sends tag_ids along with the other fields and fixes the last argument to "android".
-     * TopicIssueModel's version always sends null for tag_ids. Nothing here checks arguments for
+     * Sends pic along with the other fields and fixes the last argument to "android".
+     * TopicIssueModel's version always sends null for pic. Nothing here checks arguments for
      * null or empty.
      */
     @Override
-    public Observable<BaseEntity<Topic>> topicIssueReply(String type, String title, String content, String images, String tag, String tag_ids) {
+    public Observable<BaseEntity<Topic>> topicIssueReply(String token, String title, String content, String type, String tagId, String pic) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .topicIssueReply(type,title,content,images,tag,tag_ids,"android")
+                .topicIssueReply(token,title,content,type,tagId,pic,"android")
                 .flatMap(new Function<BaseEntity<Topic>, ObservableSource<BaseEntity<Topic>>>() {
                     @Override
                     public ObservableSource<BaseEntity<Topic>> apply(BaseEntity<Topic> baseEntity) throws Exception {

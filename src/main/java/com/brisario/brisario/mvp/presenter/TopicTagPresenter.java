@@ -38,12 +38,12 @@ public class TopicTagPresenter extends BasePresenter<TopicTagContract.Model, Top
         super(model, rootView);
     }
 
-    public void getTag(String key) {
+    public void getTag(String type) {
 
         // The first subscribeOn wins for the request, so it runs on an io thread. The later
         // subscribeOn only moves doOnSubscribe to the main thread, and results arrive on the main
         // thread.
-        mModel.getTag(key).subscribeOn(Schedulers.io())
+        mModel.getTag(type).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                 })
@@ -68,11 +68,11 @@ public class TopicTagPresenter extends BasePresenter<TopicTagContract.Model, Top
                 });
     }
 
-    public void topicIssueReply(String rateType, String topicId, String userId, String title, String tag, String content) {
+    public void topicIssueReply(String token, String title, String content, String type, String tagId, String pic) {
 
         // Same chain as getTag. A failed call is resubscribed once after the delay, so the reply
         // can reach the server twice.
-        mModel.topicIssueReply(rateType, topicId, userId, title, tag, content).subscribeOn(Schedulers.io())
+        mModel.topicIssueReply(token, title, content, type, tagId, pic).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                 })
