@@ -22,15 +22,15 @@ public interface UserCancellationContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<Protocol>> getProtocol(String type);
+        Observable<BaseEntity<Protocol>> getProtocol(String token);
         /**
-         * Cancellation sends a code string together with customer_id and reason.
+         * Cancellation sends a code string together with token and mobile.
          */
-        Observable<BaseEntity<Cancellation>> userCancellation(String customer_id, String reason, String code);
-        Observable<BaseEntity> sendSms(String mobile, String action);
+        Observable<BaseEntity<Cancellation>> userCancellation(String token, String mobile, String code);
+        Observable<BaseEntity> sendSms(String token, String mobile);
         /**
          * userCheck returns only the envelope, which the View receives in userCheckResponse.
          */
-        Observable<BaseEntity> userCheck(String customer_id);
+        Observable<BaseEntity> userCheck(String token);
     }
 }

@@ -53,20 +53,20 @@ public class UserCancellationModel extends BaseModel implements UserCancellation
     }
 
     @Override
-    public Observable<BaseEntity<Protocol>> getProtocol(String tpe) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProtocol(tpe)
+    public Observable<BaseEntity<Protocol>> getProtocol(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProtocol(token)
                 .flatMap(protocolBaseEntity -> Observable.just(protocolBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity> userCheck(String phone) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).userCheck(phone)
+    public Observable<BaseEntity> userCheck(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).userCheck(token)
                 .flatMap( profileEntity -> Observable.just(profileEntity) );
     }
 
     @Override
-    public Observable<BaseEntity> sendSms(String phone,String type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendCancellationSms(phone,type)
+    public Observable<BaseEntity> sendSms(String token,String mobile) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendCancellationSms(token,mobile)
                 .flatMap( profileEntity -> Observable.just(profileEntity) );
     }
 }

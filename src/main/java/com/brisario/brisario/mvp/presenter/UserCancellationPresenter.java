@@ -39,12 +39,12 @@ public class UserCancellationPresenter extends BasePresenter<UserCancellationCon
         super(model, rootView);
     }
 
-    public void cancellationResponse(String userId, String phone, String code) {
+    public void cancellationResponse(String token, String phone, String code) {
 
         // The request runs on an io thread, set by the first subscribeOn. The second subscribeOn
         // only places doOnSubscribe on the main thread, and results are delivered on the main
         // thread.
-        mModel.userCancellation(userId, phone, code).subscribeOn(Schedulers.io())
+        mModel.userCancellation(token, phone, code).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                 })
@@ -69,10 +69,10 @@ public class UserCancellationPresenter extends BasePresenter<UserCancellationCon
                 });
     }
 
-    public void getProtocol(String type) {
+    public void getProtocol(String token) {
         // Same chain as cancellationResponse. On failure the call is repeated once after the delay
         // before onError fires.
-        mModel.getProtocol(type).subscribeOn(Schedulers.io())
+        mModel.getProtocol(token).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                 })
@@ -95,9 +95,9 @@ public class UserCancellationPresenter extends BasePresenter<UserCancellationCon
                 });
     }
 
-    public void userCheck(String phone) {
+    public void userCheck(String token) {
         // Uses the raw BaseEntity type, so the view gets an untyped payload.
-        mModel.userCheck(phone).subscribeOn(Schedulers.io())
+        mModel.userCheck(token).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                 })
@@ -120,10 +120,10 @@ public class UserCancellationPresenter extends BasePresenter<UserCancellationCon
                 });
     }
 
-    public void sendSms(String phone, String tpl_id) {
+    public void sendSms(String token, String mobile) {
         // With the single retry, a failed send is resubscribed once, so the SMS request can reach
         // the server twice.
-        mModel.sendSms(phone, tpl_id).subscribeOn(Schedulers.io())
+        mModel.sendSms(token, mobile).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                 })
