@@ -31,18 +31,18 @@ public interface UserContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<User>> messageLogin(String mobile, String code, String trigger);
-        Observable<BaseEntity<User>> passWordLogin(String mobile, String password, String trigger);
+        Observable<BaseEntity<User>> messageLogin(String mobile, String code, String regid);
+        Observable<BaseEntity<User>> passWordLogin(String mobile, String password, String regid);
         /**
          * The Model returns BaseEntity<Code>, but View.getCode accepts a raw BaseEntity.
          */
-        Observable<BaseEntity<Code>> getCode(String extra, String trigger);
+        Observable<BaseEntity<Code>> getCode(String mobile, String type);
 
-        Observable<BaseEntity<UserInfo>> checkUser(String phoneNum);
+        Observable<BaseEntity<UserInfo>> checkUser(String token);
 
         /**
-         * Six strings in a fixed order, and password sits between type and trigger.
+         * Six strings in a fixed order, and wechatOpenid sits between type and unionId.
          */
-        Observable<BaseEntity<User>> thirdLogin(String openid, String nickname, String avatar, String type, String password, String trigger);
+        Observable<BaseEntity<User>> thirdLogin(String certificate, String platform, String regid, String type, String wechatOpenid, String unionId);
     }
 }

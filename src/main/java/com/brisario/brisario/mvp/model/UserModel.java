@@ -34,37 +34,37 @@ public class UserModel extends BaseModel implements UserContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<User>> passWordLogin(String phone, String password, String device_name) {
-        // CLIENT sits between the credential and device_name, and the service method must take its
+    public Observable<BaseEntity<User>> passWordLogin(String phone, String password, String regid) {
+        // CLIENT sits between the credential and regid, and the service method must take its
         // arguments in this order.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).PasswordLogin(phone, password, CLIENT, device_name)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).PasswordLogin(phone, password, CLIENT, regid)
                 .flatMap(loginBaseEntity -> Observable.just(loginBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<User>> messageLogin(String phone, String code, String device_name) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).MessageLogin(phone, code, CLIENT, device_name)
+    public Observable<BaseEntity<User>> messageLogin(String phone, String code, String regid) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).MessageLogin(phone, code, CLIENT, regid)
                 .flatMap(loginBaseEntity -> Observable.just(loginBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<Code>> getCode(String phone, String sms_event) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getCode(phone, sms_event)
+    public Observable<BaseEntity<Code>> getCode(String phone, String type) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCode(phone, type)
                 .flatMap(loginBaseEntity -> Observable.just(loginBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<User>> thirdLogin(String open_type, String openid, String unionid, String expires_in, String device_name, String from) {
-        // Here CLIENT is passed third, between openid and unionid, so the order differs from the
+    public Observable<BaseEntity<User>> thirdLogin(String certificate, String platform, String regid, String expires_in, String wechatOpenid, String unionId) {
+        // Here CLIENT is passed third, between platform and regid, so the order differs from the
         // other login calls.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).thirdLogin(open_type, openid, CLIENT, unionid, device_name, from)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).thirdLogin(certificate, platform, CLIENT, regid, wechatOpenid, unionId)
                 .flatMap(loginBaseEntity -> Observable.just(loginBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<UserInfo>> checkUser(String phone) {
+    public Observable<BaseEntity<UserInfo>> checkUser(String token) {
         // The response passes on unchanged through the flatMap, including error signals.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).checkUser(phone)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).checkUser(token)
                 .flatMap(entBaseEntity -> Observable.just(entBaseEntity));
     }
 }
