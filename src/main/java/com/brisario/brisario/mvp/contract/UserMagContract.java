@@ -26,12 +26,12 @@ public interface UserMagContract {
         /**
          * Ten string fields in a fixed order, and every field is sent on each update call.
          */
-        Observable<BaseEntity<User>> upDateUser(String userId, String name, String email, String address, String detail_address, String birth_date, String job, String income, String avatar, String gender);
+        Observable<BaseEntity<User>> upDateUser(String token, String mobile, String sex, String name, String idcard, String email, String realName, String province, String city, String address);
         /**
          * The avatar upload sends two RequestBody parts, and the reply is a raw envelope handled
          * by upDateAvatar.
          */
-        Observable<BaseEntity> upDateAvatar(String customer_id, RequestBody body, RequestBody extra);
+        Observable<BaseEntity> upDateAvatar(String token, RequestBody imgBase64, RequestBody type);
 
     }
 }

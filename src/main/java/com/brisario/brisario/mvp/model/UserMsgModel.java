@@ -47,18 +47,18 @@ public class UserMsgModel extends BaseModel implements UserMagContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<User>> upDateUser(String token, String name, String sex, String birthday, String
-            height, String weight, String email, String qq, String address, String qq_group) {
+    public Observable<BaseEntity<User>> upDateUser(String token, String mobile, String sex, String name, String
+            idcard, String email, String realName, String province, String city, String address) {
         // The ten profile values are forwarded in the order received, followed by SOURCE.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).updateUser(token, name, sex, birthday,
-                height, weight, email, qq, address
-                , qq_group, SOURCE)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).updateUser(token, mobile, sex, name,
+                idcard, email, realName, province, city
+                , address, SOURCE)
                 .flatMap(baseEntity -> Observable.just(baseEntity));
     }
 
     @Override
-    public Observable<BaseEntity> upDateAvatar(String token, RequestBody image, RequestBody size) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).avatar(token, image, size)
+    public Observable<BaseEntity> upDateAvatar(String token, RequestBody imgBase64, RequestBody type) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).avatar(token, imgBase64, type)
                 .flatMap(baseEntity -> Observable.just(baseEntity));
     }
 }
