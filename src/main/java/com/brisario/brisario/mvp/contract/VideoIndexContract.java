@@ -22,12 +22,12 @@ public interface VideoIndexContract {
         /**
          * The list is paged by a page string only, with no page size.
          */
-        Observable<BaseEntity<VideoIndexData>> getVideoList(String category, String page);
-        Observable<BaseEntity<VideoImg>> getVideoImg(String position);
+        Observable<BaseEntity<VideoIndexData>> getVideoList(String typeId, String page);
+        Observable<BaseEntity<VideoImg>> getVideoImg(String typeId);
         /**
          * Liked videos are fetched per customer and category id, and the result reaches
          * setVideoLikeList.
          */
-        Observable<BaseEntity<Videos>> getLikeVideo(String customer_id, String category_id);
+        Observable<BaseEntity<Videos>> getLikeVideo(String token, String page);
     }
 }

@@ -38,23 +38,23 @@ public class VideoIndexModel extends BaseModel implements VideoIndexContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<VideoImg>> getVideoImg(String size) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVideoImg(size)
+    public Observable<BaseEntity<VideoImg>> getVideoImg(String typeId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVideoImg(typeId)
                 .flatMap(videoImgBaseEntity -> Observable.just(videoImgBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<VideoIndexData>> getVideoList(String id, String token) {
-        // The service's second argument is always null from this model, and only id and token
+    public Observable<BaseEntity<VideoIndexData>> getVideoList(String id, String page) {
+        // The service's second argument is always null from this model, and only id and page
         // vary.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVideoList(id, null, token)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVideoList(id, null, page)
                 .flatMap(videoIndexDataBaseEntity -> Observable.just(videoIndexDataBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<Videos>> getLikeVideo(String id, String page) {
-        // id and page go to the service as strings, exactly as given and without checks.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLikeVideo(id, page)
+    public Observable<BaseEntity<Videos>> getLikeVideo(String token, String page) {
+        // token and page go to the service as strings, exactly as given and without checks.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLikeVideo(token, page)
                 .flatMap(carTypeBeanBaseEntity -> Observable.just(carTypeBeanBaseEntity));
     }
 
