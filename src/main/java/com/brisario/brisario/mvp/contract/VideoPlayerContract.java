@@ -18,14 +18,14 @@ public interface VideoPlayerContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * The detail request sends customer_id along with the video id.
+         * The detail request sends the token along with the video id.
          */
-        Observable<BaseEntity<VideoDetail>> getVideoDetail(String videoId, String customer_id);
+        Observable<BaseEntity<VideoDetail>> getVideoDetail(String token, String videoId);
 
         /**
-         * opt is passed through as a string, and the String payload is reported through setLike.
+         * type is passed through as a string, and the String payload is reported through setLike.
          */
-        Observable<BaseEntity<String>> setLike(String video_id, String customer_id, String opt);
+        Observable<BaseEntity<String>> setLike(String token, String id, String type);
 
     }
 }

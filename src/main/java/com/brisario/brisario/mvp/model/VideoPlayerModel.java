@@ -35,15 +35,15 @@ public class VideoPlayerModel extends BaseModel implements VideoPlayerContract.M
     }
 
     @Override
-    public Observable<BaseEntity<String>> setLike(String id, String token, String isLike) {
+    public Observable<BaseEntity<String>> setLike(String token, String id, String isLike) {
         // isLike is sent exactly as given, and no mapping happens here.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).setLike(id, token, isLike)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).setLike(token, id, isLike)
                 .flatMap(stringBaseEntity -> Observable.just(stringBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<VideoDetail>> getVideoDetail(String id, String token) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVideoDetail(id, token)
+    public Observable<BaseEntity<VideoDetail>> getVideoDetail(String token, String videoId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVideoDetail(token, videoId)
                 .flatMap(videoDetailBaseEntity -> Observable.just(videoDetailBaseEntity));
     }
 

@@ -42,11 +42,11 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     }
 
     //设置点赞、取消点赞状态
-    public void setLike(String sourceValue, String userId, String videoId) {
+    public void setLike(String token, String id, String type) {
         // The subscribeOn(io) nearest the source decides where the request runs. The later
         // subscribeOn(mainThread) only moves doOnSubscribe to the main thread. RetryWithDelay(1,
         // 1) retries a failed request once, one second later.
-        mModel.setLike(sourceValue, userId, videoId)
+        mModel.setLike(token, id, type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -75,9 +75,9 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     }
 
     //获取视频详细介绍
-    public void getVideoDateil(String videoId, String userId) {
+    public void getVideoDateil(String token, String videoId) {
         // Same thread, retry and lifecycle setup as setLike.
-        mModel.getVideoDetail(videoId, userId)
+        mModel.getVideoDetail(token, videoId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
