@@ -41,11 +41,11 @@ public interface VipServiceContract {
         Observable<BaseEntity> shsStatistics();
         Observable<BaseEntity<PointsGoods>> getVipGoods();
         Observable<BaseEntity<PointsGoods>> getFreeTry();
-        Observable<BaseEntity<TrialList>> getVipMessage(String parent_id);
+        Observable<BaseEntity<TrialList>> getVipMessage(String token);
         Observable<BaseEntity<ServiceBanner>> getServiceBanner();
         /**
          * Same signature as SubOrderActivityContract.Model.getRecommendRepairTList.
          */
-        Observable<BaseEntity<Repairs>> getRecommendRepairTList(String type);
+        Observable<BaseEntity<Repairs>> getRecommendRepairTList(String token);
     }
 }

@@ -39,9 +39,9 @@ public class VipServiceModel extends BaseModel implements VipServiceContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<TrialList>> getVipMessage(String id) {
+    public Observable<BaseEntity<TrialList>> getVipMessage(String token) {
         // The response passes on unchanged through the flatMap, including errors.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVipMessage(id)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVipMessage(token)
                 .flatMap(troubleBaseEntity -> Observable.just(troubleBaseEntity));
     }
 
@@ -60,14 +60,14 @@ public class VipServiceModel extends BaseModel implements VipServiceContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd(String type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getIndexHotAd(type)
+    public Observable<BaseEntity<IndexHotAdArray>> getIndexHotAd(String position) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getIndexHotAd(position)
                 .flatMap(indexHotAdBaseEntity -> Observable.just(indexHotAdBaseEntity));
     }
 
     @Override
-    public Observable<BaseEntity<Repairs>> getRecommendRepairTList(String p_tid) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRecommendRepairTList(p_tid)
+    public Observable<BaseEntity<Repairs>> getRecommendRepairTList(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRecommendRepairTList(token)
                 .flatMap(repairsBaseEntity -> Observable.just(repairsBaseEntity));
     }
 

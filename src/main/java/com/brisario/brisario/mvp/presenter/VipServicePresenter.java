@@ -46,11 +46,11 @@ public class VipServicePresenter extends BasePresenter<VipServiceContract.Model,
     }
 
     //获取广告
-    public void getAdViewMsg(String type) {
+    public void getAdViewMsg(String position) {
         // The request runs on io. The later subscribeOn(mainThread) only sets the thread for
         // doOnSubscribe. RetryWithDelay(1, 1) retries once after one second before an error
         // reaches the subscriber. Every other method here repeats this chain.
-        mModel.getIndexHotAd(type)
+        mModel.getIndexHotAd(position)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -64,9 +64,9 @@ public class VipServicePresenter extends BasePresenter<VipServiceContract.Model,
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<IndexHotAdArray>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<IndexHotAdArray> result) {
-                        // type is handed back with the result so the view can tell which ad
+                        // position is handed back with the result so the view can tell which ad
                         // request this reply answers when several are in flight.
-                        mRootView.setAdView(result, type);
+                        mRootView.setAdView(result, position);
                     }
 
                     @Override
@@ -81,8 +81,8 @@ public class VipServicePresenter extends BasePresenter<VipServiceContract.Model,
     }
 
     //获取推荐列表
-    public void getRecommendList(String funId) {
-        mModel.getRecommendRepairTList(funId)
+    public void getRecommendList(String token) {
+        mModel.getRecommendRepairTList(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -144,8 +144,8 @@ public class VipServicePresenter extends BasePresenter<VipServiceContract.Model,
      *
      */
 
-    public void getVipMessage(String userId) {
-        mModel.getVipMessage(userId)
+    public void getVipMessage(String token) {
+        mModel.getVipMessage(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
