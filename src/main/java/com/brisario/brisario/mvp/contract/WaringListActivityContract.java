@@ -22,19 +22,19 @@ public interface WaringListActivityContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Paging is passed as strings here, alongside ad_id.
+         * Paging is passed as strings here, alongside isRecommend.
          */
-        Observable<BaseEntity<ArticleAds>> getWarings(String page, String page_size, String sort, String ad_id);
-        Observable<BaseEntity<LifeArticleList>> getLifeList(String page, String page_size, String sort);
+        Observable<BaseEntity<ArticleAds>> getWarings(String typeId, String page, String rows, String isRecommend);
+        Observable<BaseEntity<LifeArticleList>> getLifeList(String typeId, String page, String rows);
         /**
          * Unlike getWarings and getLifeList, paging here is int, not string.
          */
-        Observable<BaseEntity<TheArticleLabel>> getTheArticleLabel(int page, int page_size, String catId);
+        Observable<BaseEntity<TheArticleLabel>> getTheArticleLabel(int page, int page_size, String tag);
         /**
-         * Paging is int, lastId is a string, and showAll and excludeRepeat are ints passed as
+         * Paging is int, tag is a string, and type and brandId are ints passed as
          * given.
          */
-        Observable<BaseEntity<ComplaintsOfDynamic>> getComplaintsRights(String id, int page, int pagesize, String lastId, int showAll, int excludeRepeat);
+        Observable<BaseEntity<ComplaintsOfDynamic>> getComplaintsRights(String token, int page, int pagesize, String tag, int type, int brandId);
 
     }
 }

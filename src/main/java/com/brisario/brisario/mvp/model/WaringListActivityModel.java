@@ -46,35 +46,35 @@ public class WaringListActivityModel extends BaseModel implements WaringListActi
     }
 
     /**
-     * Only one of the last two request arguments carries the caller's value. With appProjectId "7"
-     * the call sends (…, null, "7"). With appProjectId null it sends (…, XfbApplication.regID,
+     * Only one of the last two request arguments carries the caller's value. With isRecommend "7"
+     * the call sends (…, null, "7"). With isRecommend null it sends (…, XfbApplication.regID,
      * null).
      */
     @Override
-    public Observable<BaseEntity<ArticleAds>> getWarings(String userId, String page, String pageSize, String appProjectId) {
-        String newAppProjectId = null;
-        if (appProjectId == null)
-            newAppProjectId = XfbApplication.regID;
+    public Observable<BaseEntity<ArticleAds>> getWarings(String typeId, String page, String pageSize, String isRecommend) {
+        String identify = null;
+        if (isRecommend == null)
+            identify = XfbApplication.regID;
         // The flatMap re-emits each entity unchanged, and errors and completion pass straight
         // through.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWarings(userId, page, pageSize, newAppProjectId, appProjectId).flatMap(entity -> Observable.just(entity));
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWarings(typeId, page, pageSize, identify, isRecommend).flatMap(entity -> Observable.just(entity));
     }
 
 
     @Override
-    public Observable<BaseEntity<TheArticleLabel>> getTheArticleLabel(int pageNum, int pageSize, String entityId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getTheArticleLabel(pageNum, pageSize, entityId).flatMap(entity -> Observable.just(entity));
+    public Observable<BaseEntity<TheArticleLabel>> getTheArticleLabel(int pageNum, int pageSize, String tag) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getTheArticleLabel(pageNum, pageSize, tag).flatMap(entity -> Observable.just(entity));
     }
 
     @Override
-    public Observable<BaseEntity<LifeArticleList>> getLifeList(String userId, String page, String pageSize) {
+    public Observable<BaseEntity<LifeArticleList>> getLifeList(String typeId, String page, String pageSize) {
         // The last two arguments are fixed at null and "0" for every caller.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLifeArticleList(userId, page, pageSize, null, "0").flatMap(entity -> Observable.just(entity));
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLifeArticleList(typeId, page, pageSize, null, "0").flatMap(entity -> Observable.just(entity));
     }
 
     @Override
-    public Observable<BaseEntity<ComplaintsOfDynamic>> getComplaintsRights(String userId, int pageNum, int pageSize, String entityId, int status, int type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComplaintsRights(userId, pageNum, pageSize, entityId, status, type).flatMap(entity -> Observable.just(entity));
+    public Observable<BaseEntity<ComplaintsOfDynamic>> getComplaintsRights(String token, int pageNum, int pageSize, String tag, int type, int brandId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComplaintsRights(token, pageNum, pageSize, tag, type, brandId).flatMap(entity -> Observable.just(entity));
     }
 
 

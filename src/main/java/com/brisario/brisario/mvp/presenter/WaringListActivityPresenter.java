@@ -46,12 +46,12 @@ public class WaringListActivityPresenter extends BasePresenter<WaringListActivit
         this.mAppManager = appManager;
     }
 
-    public void getTheArticleLabel(int page, int size, String target) {
+    public void getTheArticleLabel(int page, int size, String tag) {
 
         // The first subscribeOn puts the network call on the io scheduler; the later subscribeOn
         // only moves the empty doOnSubscribe hook to the main thread. A failed call is retried
         // once after one second before the error reaches mErrorHandler.
-        mModel.getTheArticleLabel(page, size, target)
+        mModel.getTheArticleLabel(page, size, tag)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -69,10 +69,10 @@ public class WaringListActivityPresenter extends BasePresenter<WaringListActivit
                 });
     }
 
-    public void getWaring(String token, int page, int size, String target) {
+    public void getWaring(String typeId, int page, int size, String isRecommend) {
 
         // Page and size are sent as decimal strings, e.g. page 2 becomes "2".
-        mModel.getWarings(token, page + "", size + "", target)
+        mModel.getWarings(typeId, page + "", size + "", isRecommend)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -90,8 +90,8 @@ public class WaringListActivityPresenter extends BasePresenter<WaringListActivit
                 });
     }
 
-    public void getLifeArticleList(String token, int page, int size) {
-        mModel.getLifeList(token, page + "", size + "")
+    public void getLifeArticleList(String typeId, int page, int size) {
+        mModel.getLifeList(typeId, page + "", size + "")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -112,9 +112,9 @@ public class WaringListActivityPresenter extends BasePresenter<WaringListActivit
     /**
      * 获取维权动态
      */
-    public void getComplaintsRights(String token, int page, int size, String target, int complaintType, int code) {
+    public void getComplaintsRights(String token, int page, int size, String tag, int complaintType, int brandId) {
         // Here page and size are passed as ints, unlike getWaring and getLifeArticleList.
-        mModel.getComplaintsRights(token, page, size, target, complaintType, code)
+        mModel.getComplaintsRights(token, page, size, tag, complaintType, brandId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
