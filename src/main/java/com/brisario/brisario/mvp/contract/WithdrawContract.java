@@ -26,15 +26,15 @@ public interface WithdrawContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<Agreement>> getAgreement(String cancellation_id, String customer_id, String position);
-        Observable<BaseEntity<String>> sendSms(String mobile, String action);
+        Observable<BaseEntity<Agreement>> getAgreement(String token, String tousuResultId, String actionType);
+        Observable<BaseEntity<String>> sendSms(String token, String mobile);
         /**
-         * Six string arguments in a fixed order, with iv and extra passed as given.
+         * Six string arguments in a fixed order, with verifyCode and rejectRemark passed as given.
          */
-        Observable<BaseEntity<Resolve>> setResolve(String file_type, String customer_id, String cancellation_id, String action, String iv, String extra);
+        Observable<BaseEntity<Resolve>> setResolve(String token, String action, String tousuResultId, String mobile, String verifyCode, String rejectRemark);
         /**
          * The appeal returns only the envelope, which is handled by appealResponse.
          */
-        Observable<BaseEntity> compromiseAppeal(String customer_id, String cancellation_id, String reason);
+        Observable<BaseEntity> compromiseAppeal(String token, String tousuResultId, String content);
     }
 }

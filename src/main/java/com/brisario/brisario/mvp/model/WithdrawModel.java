@@ -37,25 +37,25 @@ public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<Agreement>> getAgreement(String merchantId, String protocolType, String refer) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAgreement(merchantId, protocolType, refer).flatMap(entity->Observable.just(entity));
+    public Observable<BaseEntity<Agreement>> getAgreement(String token, String tousuResultId, String actionType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAgreement(token, tousuResultId, actionType).flatMap(entity->Observable.just(entity));
     }
 
     @Override
-    public Observable<BaseEntity<Resolve>> setResolve(String reportId, String operatingId, String totalDisbursed, String helpers, String callBcak, String key) {
+    public Observable<BaseEntity<Resolve>> setResolve(String token, String action, String tousuResultId, String mobile, String verifyCode, String rejectRemark) {
         // All six arguments are Strings, so a swapped order here compiles and still reaches the
         // service.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).setResolve(reportId, operatingId, totalDisbursed, helpers, callBcak, key).flatMap(entity->Observable.just(entity));
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).setResolve(token, action, tousuResultId, mobile, verifyCode, rejectRemark).flatMap(entity->Observable.just(entity));
     }
 
     @Override
-    public Observable<BaseEntity<String>> sendSms(String mobile, String appProjectId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendSms(mobile, appProjectId).flatMap(entity->Observable.just(entity));
+    public Observable<BaseEntity<String>> sendSms(String token, String mobile) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendSms(token, mobile).flatMap(entity->Observable.just(entity));
     }
 
     @Override
-    public Observable<BaseEntity> compromiseAppeal(String user, String paymentCode, String repayment) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).compromiseAppeal(user, paymentCode, repayment).flatMap(entity->Observable.just(entity));
+    public Observable<BaseEntity> compromiseAppeal(String token, String tousuResultId, String content) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).compromiseAppeal(token, tousuResultId, content).flatMap(entity->Observable.just(entity));
     }
 
     /**

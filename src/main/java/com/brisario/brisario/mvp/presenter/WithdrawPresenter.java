@@ -79,11 +79,11 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
         }, mRootView.getRxPermissions(), mErrorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    public void getAgreement(String agreementKey, String lang, String channelCode) {
+    public void getAgreement(String token, String tousuResultId, String actionType) {
         // Network work runs on io and is retried once after one second. Results and errors are
         // delivered on the main thread, and a failure hides the loading indicator after
         // mErrorHandler has seen it.
-        mModel.getAgreement(agreementKey, lang, channelCode)
+        mModel.getAgreement(token, tousuResultId, actionType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -107,9 +107,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                 });
     }
 
-    public void setResolve(String accountName, String identityBank, String identityCard, String tel, String draw, String code) {
+    public void setResolve(String token, String action, String tousuResultId, String tel, String verifyCode, String rejectRemark) {
         // The six form values go to the model as given; nothing is checked or trimmed here.
-        mModel.setResolve(accountName, identityBank, identityCard, tel, draw, code)
+        mModel.setResolve(token, action, tousuResultId, tel, verifyCode, rejectRemark)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -133,9 +133,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                 });
     }
 
-    public void sendSms(String tel,String type){
+    public void sendSms(String token,String mobile){
         // The response type is the raw BaseEntity, so the view gets no typed payload.
-        mModel.sendSms(tel,type)
+        mModel.sendSms(token,mobile)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -159,8 +159,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                 });
     }
 
-    public void appealCompromise(String resolveNo, String mobile, String msgCode){
-        mModel.compromiseAppeal(resolveNo,mobile,msgCode)
+    public void appealCompromise(String token, String tousuResultId, String content){
+        mModel.compromiseAppeal(token,tousuResultId,content)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
