@@ -39,12 +39,12 @@ public class CommodityDetailsModel extends BaseModel implements CommodityDetails
     }
 
     /**
-     * sku_no goes to commodityDetails unchanged.
+     * id goes to commodityDetails unchanged.
      */
     @Override
-    public Observable<BaseEntity<commodity>> CommodityDetails(String sku_no) {
+    public Observable<BaseEntity<commodity>> CommodityDetails(String id) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .commodityDetails(sku_no)
+                .commodityDetails(id)
                 .flatMap(new Function<BaseEntity<commodity>, Observable<BaseEntity<commodity>>>() {
                     @Override
                     public Observable<BaseEntity<commodity>> apply(@NonNull BaseEntity<commodity> commodityBaseEntity) {
@@ -58,9 +58,9 @@ public class CommodityDetailsModel extends BaseModel implements CommodityDetails
      * come from different service calls.
      */
     @Override
-    public Observable<BaseEntity<Addresss>> getAddressList(String userId) {
+    public Observable<BaseEntity<Addresss>> getAddressList(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getAddressList(userId)
+                .getAddressList(token)
                 .flatMap(new Function<BaseEntity<Addresss>, Observable<BaseEntity<Addresss>>>() {
                     @Override
                     public Observable<BaseEntity<Addresss>> apply(@NonNull BaseEntity<Addresss> addressss) {

@@ -23,8 +23,8 @@ public class CommodityDetailsPresenter extends BasePresenter<CommodityDetailsCon
         this.mApplication = application;
     }
 
-    public void commodityDetails(String skuNo) {
-        RxUtils.request(mRootView, mErrorHandler, mModel.CommodityDetails(skuNo), data -> mRootView.CommodityDetails(data));
+    public void commodityDetails(String id) {
+        RxUtils.request(mRootView, mErrorHandler, mModel.CommodityDetails(id), data -> mRootView.CommodityDetails(data));
     }
 
     public void getAddressList(String sign) {
