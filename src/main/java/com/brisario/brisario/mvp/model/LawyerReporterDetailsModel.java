@@ -50,9 +50,9 @@ public class LawyerReporterDetailsModel extends BaseModel implements LawyerRepor
     }
 
     @Override
-    public Observable<BaseEntity<Lawyer>> getReportDetails(String lawyerId) {
+    public Observable<BaseEntity<Lawyer>> getReportDetails(String reporterId) {
             // Same pass-through as getDetails, but the id goes to the getReportDetails endpoint.
             return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                    .getReportDetails(lawyerId).flatMap(rsLawyer -> Observable.just(rsLawyer));
+                    .getReportDetails(reporterId).flatMap(rsLawyer -> Observable.just(rsLawyer));
     }
 }

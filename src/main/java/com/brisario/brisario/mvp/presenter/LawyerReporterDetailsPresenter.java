@@ -62,8 +62,8 @@ public class LawyerReporterDetailsPresenter extends BasePresenter<LawyerReporter
      * Report details arrive as a Lawyer entity and go to the same view method as getLawyerDetails.
      * The view cannot tell which request answered.
      */
-    public void getReportDetails(String reportId){
-        mModel.getReportDetails(reportId).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
+    public void getReportDetails(String reporterId){
+        mModel.getReportDetails(reporterId).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
         })
                 .subscribeOn(AndroidSchedulers.mainThread()) //使用 Rxjava 线程调度将网络请求轮询重试的操作切换到主线程中
                 .observeOn(AndroidSchedulers.mainThread())
