@@ -38,10 +38,10 @@ public class MogulModel extends BaseModel implements MogulContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<UserInfo>> checkUser(String uniqueId) {
-        // uniqueId is the only request argument. The flatMap passes the response through
+    public Observable<BaseEntity<UserInfo>> checkUser(String token) {
+        // token is the only request argument. The flatMap passes the response through
         // unchanged.
-        Observable<BaseEntity<UserInfo>> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).checkUser(uniqueId).flatMap(new Function<BaseEntity<UserInfo>, Observable<BaseEntity<UserInfo>>>() {
+        Observable<BaseEntity<UserInfo>> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).checkUser(token).flatMap(new Function<BaseEntity<UserInfo>, Observable<BaseEntity<UserInfo>>>() {
             @Override
             public Observable<BaseEntity<UserInfo>> apply(BaseEntity<UserInfo> validateUserEntityBaseEntity) throws Exception {
                 return Observable.just(validateUserEntityBaseEntity);

@@ -72,8 +72,8 @@ public class MogulPresenter extends BasePresenter<MogulContract.Model, MogulCont
     /**
      * The user id goes to the model unchanged; the response goes straight to the view.
      */
-    public void checkUser(String userId) {
-        mModel.checkUser(userId)
+    public void checkUser(String token) {
+        mModel.checkUser(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
