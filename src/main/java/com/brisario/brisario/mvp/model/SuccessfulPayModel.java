@@ -34,14 +34,14 @@ public class SuccessfulPayModel extends BaseModel implements SuccessfulPayContra
     }
 
     /**
-     * Requests the payment result for order_no. The flatMap emits each response unchanged, and
+     * Requests the payment result for id. The flatMap emits each response unchanged, and
      * errors from the call still reach the subscriber.
      */
     @Override
-    public Observable<BaseEntity<SuccessPay>> successfulPay(String order_no) {
+    public Observable<BaseEntity<SuccessPay>> successfulPay(String id) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .successfulPay(order_no)
+                .successfulPay(id)
                 .flatMap(new Function<BaseEntity<SuccessPay>, ObservableSource<BaseEntity<SuccessPay>>>() {
                     @Override
                     public ObservableSource<BaseEntity<SuccessPay>> apply(BaseEntity<SuccessPay> baseEntity) throws Exception {

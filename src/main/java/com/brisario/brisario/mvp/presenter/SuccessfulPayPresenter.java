@@ -36,10 +36,10 @@ public class SuccessfulPayPresenter extends BasePresenter<SuccessfulPayContract.
     /**
      * 成功支付
      */
-    public void successfulPay(String orderno) {
+    public void successfulPay(String id) {
         // The request runs on the io scheduler and is retried once after one second. onNext and
         // onError are both delivered on the main thread.
-        mModel.successfulPay(orderno)
+        mModel.successfulPay(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
