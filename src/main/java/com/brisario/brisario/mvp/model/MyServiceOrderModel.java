@@ -28,11 +28,11 @@ public class MyServiceOrderModel extends BaseModel implements MyServiceOrderCont
     }
 
     @Override
-    public Observable<BaseEntity<MyServiceOrder>> getMyServiceOrder(int tag, String token, String pageNum, String status) {
+    public Observable<BaseEntity<MyServiceOrder>> getMyServiceOrder(int orderType, String token, String pageNum, String status) {
         String api;
-        if (tag == 0) {
+        if (orderType == 0) {
             api = "/v6.5.1/service/shop/order/list";
-        } else if (tag == 1) {
+        } else if (orderType == 1) {
             api = "/v6.5.1/service/repair/order/list";
         } else {
             api = "/v6.5.1/service/recycle/list";
