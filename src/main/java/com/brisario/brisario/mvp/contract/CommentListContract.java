@@ -74,11 +74,10 @@ public interface CommentListContract {
 
         Observable<BaseEntity<TopicComments>> getReplyList(String token, String commentsId);
 
-        Observable<BaseEntity> addApprove(String commentId, String type, String status);
+        Observable<BaseEntity> addApprove(String token, String type, String commentId);
 
         /**
-         * Token and type come before commentId, unlike addApprove, which takes commentId first
-         * and no token.
+         * Token and type come before commentId, as in addApprove.
          */
         Observable<BaseEntity> recallApprove(String token, String type, String commentId);
 

@@ -144,11 +144,11 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
      * "android".
      */
     @Override
-    public Observable<BaseEntity> addApprove(String u, String type, String cId) {
+    public Observable<BaseEntity> addApprove(String token, String type, String commentId) {
         // The match is case-sensitive, so "com" takes the else branch.
         if(type.equals("COM")){
             return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                    .addComApprove(u,"0", cId)
+                    .addComApprove(token,"0", commentId)
                     .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
                         @Override
                         public Observable<BaseEntity> apply(@NonNull BaseEntity commentData) {
@@ -157,7 +157,7 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
                     });
         }else{
             return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                    .addApprove(u,type, cId,"android")
+                    .addApprove(token,type, commentId,"android")
                     .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
                         @Override
                         public Observable<BaseEntity> apply(@NonNull BaseEntity commentData) {
@@ -173,10 +173,10 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
      * type throws here too.
      */
     @Override
-    public Observable<BaseEntity> recallApprove(String u, String type, String cId) {
+    public Observable<BaseEntity> recallApprove(String token, String type, String commentId) {
         if(type.equals("COM")){
             return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                    .addComApprove(u,"1", cId)
+                    .addComApprove(token,"1", commentId)
                     .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
                         @Override
                         public Observable<BaseEntity> apply(@NonNull BaseEntity commentData) {
@@ -185,7 +185,7 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
                     });
         }else{
             return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                    .recallApprove(u,type, cId)
+                    .recallApprove(token,type, commentId)
                     .flatMap(new Function<BaseEntity, Observable<BaseEntity>>() {
                         @Override
                         public Observable<BaseEntity> apply(@NonNull BaseEntity commentData) {
