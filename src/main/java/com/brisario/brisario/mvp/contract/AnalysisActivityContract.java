@@ -29,12 +29,12 @@ public interface AnalysisActivityContract {
     interface Model extends IModel {
 
         /**
-         * Every argument is declared String, including times and ids, so callers convert dates to
-         * strings before calling.
+         * Every argument is declared String, including the two limits, so callers convert numbers
+         * to strings before calling.
          */
         Observable<BaseEntity<AnalysisDataList>> getAnalysisData(String type,String groupLimit,String limit);//数据概览分析
         Observable<BaseEntity<Categorys>> getTypes(String type);//获取分类
-        Observable<BaseEntity<AnalysisReports>> getWarings(String type,String startTime,String endTime,String types);//消费分析列表
+        Observable<BaseEntity<AnalysisReports>> getWarings(String type,String pageno,String pagesize,String userId);//消费分析列表
         /**
          * catId and sort are Strings too, and precentType is a seventh argument, separate from days
          * and limit.
