@@ -50,8 +50,7 @@ public class MyRewardModel extends BaseModel implements MyRewardContract.Model {
         if (user!=null){
             token = user.getToken();
         }
-        String finalToken = token;
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRewardList(finalToken,status,page).flatMap(data -> Observable.just(data));
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRewardList(token,status,page).flatMap(data -> Observable.just(data));
     }
 
     @Override
