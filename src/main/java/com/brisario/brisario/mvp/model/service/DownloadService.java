@@ -197,9 +197,8 @@ public class DownloadService extends Service {
 
     //展示开始下载提示 通知Notification
     private void showStartNotification(){
-        long mtm = System.currentTimeMillis();
         progressNotification = new Notification(R.mipmap.xfblogo,
-                "开始下载",mtm);
+                "开始下载",System.currentTimeMillis());
         progressNotification.flags=Notification.FLAG_ONGOING_EVENT;
         RemoteViews contentview = new RemoteViews
                 (this.getPackageName(), R.layout.download_notification_layout);
