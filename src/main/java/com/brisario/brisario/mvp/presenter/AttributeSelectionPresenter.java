@@ -91,7 +91,7 @@ public class AttributeSelectionPresenter extends BasePresenter<AttributeSelectio
     public void getPermission() {
         // API 29 adds ACCESS_MEDIA_LOCATION, which exists only from that level. Below it the same
         // set is requested without it.
-        if (Build.VERSION.SDK_INT >= 29){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
                 @Override
                 public void onRequestPermissionSuccess() {
