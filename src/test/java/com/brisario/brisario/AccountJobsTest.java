@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServer;
 
-/** Jobs 4 to 12: log in, third-party sign-in, register, password, profile, security, cancel the account, settings, feedback. */
+/** Log in, third-party sign-in, register, password, profile, security, cancel the account, settings, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String DEMO = "13800000201";
@@ -77,7 +77,7 @@ public class AccountJobsTest {
         server = AppDriver.server();
     }
 
-    /** Job 4: Me ▸ log in with phone and password; the user shows on Me. */
+    /** Me ▸ log in with phone and password; the user shows on Me. */
     @Test
     public void logInWithPhoneAndPasswordShowsTheUserOnMe() {
         Activity main = main();
@@ -90,7 +90,7 @@ public class AccountJobsTest {
         assertTrue(screen(), screen().contains("网友小林"));
     }
 
-    /** Job 4: a gated action opens the login; the stand-in's SMS code logs in, a wrong code is refused. */
+    /** A gated action opens the login; the stand-in's SMS code logs in, a wrong code is refused. */
     @Test
     public void logInWithAnSmsCodeFromAGatedAction() {
         Activity main = main();
@@ -113,7 +113,7 @@ public class AccountJobsTest {
         assertEquals("token-demo-201", DataSupport.findFirst(UserLite.class).getToken());
     }
 
-    /** Job 4: wrong password, bad number and unknown number are refused; nobody is logged in. */
+    /** Wrong password, bad number and unknown number are refused; nobody is logged in. */
     @Test
     public void wrongLoginsAreRefused() {
         login();
@@ -126,7 +126,7 @@ public class AccountJobsTest {
         assertNull(DataSupport.findFirst(UserLite.class));
     }
 
-    /** Job 5: WeChat/QQ/Weibo sign-in go through the sign-in service, which cannot sign in here: the login screen stays. */
+    /** WeChat/QQ/Weibo sign-in go through the sign-in service, which cannot sign in here: the login screen stays. */
     @Test
     public void thirdPartySignInThatFailsLeavesTheLoginScreen() {
         Activity login = login();
@@ -140,7 +140,7 @@ public class AccountJobsTest {
         assertNull(DataSupport.findFirst(UserLite.class));
     }
 
-    /** Job 6: UserLoginActivity ▸ register: code, password twice; the new account is logged in and kept by the server. */
+    /** UserLoginActivity ▸ register: code, password twice; the new account is logged in and kept by the server. */
     @Test
     public void registerAnAccount() {
         Activity login = login();
@@ -162,7 +162,7 @@ public class AccountJobsTest {
         assertEquals(201, shadowOf(login).getResultCode());
     }
 
-    /** Job 6: turning the phone after the code was requested keeps the form; the account can still be registered. */
+    /** Turning the phone after the code was requested keeps the form; the account can still be registered. */
     @Test
     public void registerAfterTurningThePhone() {
         ActivityController<RegisterBindActivity> turn = Robolectric.buildActivity(RegisterBindActivity.class).setup();
@@ -176,7 +176,7 @@ public class AccountJobsTest {
         assertEquals("13900000001", DataSupport.findFirst(UserLite.class).getPhone());
     }
 
-    /** Job 6: a number already registered gets no code and a prompt to log in instead. */
+    /** A number already registered gets no code and a prompt to log in instead. */
     @Test
     public void registeringAKnownNumberPromptsToLogIn() {
         Activity login = login();
@@ -189,7 +189,7 @@ public class AccountJobsTest {
         assertFalse(server.seed("/v6.5.1/sms/send_sms_captcha").getAsJsonObject().has(DEMO));
     }
 
-    /** Job 7: UserLoginActivity ▸ forgot: a new password by SMS code, then logging in with it. */
+    /** UserLoginActivity ▸ forgot: a new password by SMS code, then logging in with it. */
     @Test
     public void resetThePasswordBySmsCode() {
         Activity login = login();
@@ -210,7 +210,7 @@ public class AccountJobsTest {
         assertEquals(201, shadowOf(login).getResultCode());
     }
 
-    /** Job 7: Me ▸ settings ▸ security ▸ change password opens the code form with the user's number; a wrong code is refused. */
+    /** Me ▸ settings ▸ security ▸ change password opens the code form with the user's number; a wrong code is refused. */
     @Test
     public void changeThePasswordFromSecurityRefusesAWrongCode() {
         AppDriver.logIn();
@@ -231,7 +231,7 @@ public class AccountJobsTest {
         assertEquals("abc123", account(DEMO).get("password").getAsString());
     }
 
-    /** Job 8: Me ▸ profile: a picked avatar is uploaded; nickname, real name and ID number in their editors, region, sex, then save. */
+    /** Me ▸ profile: a picked avatar is uploaded; nickname, real name and ID number in their editors, region, sex, then save. */
     @Test
     public void editMyProfileAndAvatar() {
         AppDriver.logIn();
@@ -275,7 +275,7 @@ public class AccountJobsTest {
 
     }
 
-    /** Job 9: Me ▸ settings ▸ security: unbind WeChat, turn on email notices with an address. */
+    /** Me ▸ settings ▸ security: unbind WeChat, turn on email notices with an address. */
     @Test
     public void unbindWeChatAndTurnOnEmailNotices() {
         user("token-demo-201").remove("email");
@@ -307,7 +307,7 @@ public class AccountJobsTest {
         assertTrue(((CompoundButton) security.findViewById(R.id.email_sw)).isChecked());
     }
 
-    /** Job 10: security ▸ cancel: read the notice, agree, confirm with the SMS code; the account is gone. */
+    /** Security ▸ cancel: read the notice, agree, confirm with the SMS code; the account is gone. */
     @Test
     public void cancelMyAccountBySmsCode() {
         AppDriver.logIn();
@@ -339,7 +339,7 @@ public class AccountJobsTest {
         assertTrue(screen().contains("您的账号已注销"));
     }
 
-    /** Job 10: an account under a VIP membership goes to manual review instead. */
+    /** An account under a VIP membership goes to manual review instead. */
     @Test
     public void cancellingAVipAccountGoesToReview() {
         user("token-demo-201").addProperty("vip", 1);
@@ -358,7 +358,7 @@ public class AccountJobsTest {
         assertTrue(server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().has("token-demo-201"));
     }
 
-    /** Job 11: the top-bar user menu ▸ settings: clear cache, share, about, then log out; the menu offers the login again. */
+    /** The top-bar user menu ▸ settings: clear cache, share, about, then log out; the menu offers the login again. */
     @Test
     public void settingsClearCacheShareAboutAndLogOut() {
         AppDriver.logIn();
@@ -387,7 +387,7 @@ public class AccountJobsTest {
         assertNotNull(find(R.id.login_btn));
     }
 
-    /** Job 12: Me ▸ feedback: an empty text is refused; the sent text is kept by the server. */
+    /** Me ▸ feedback: an empty text is refused; the sent text is kept by the server. */
     @Test
     public void sendFeedback() {
         AppDriver.logIn();

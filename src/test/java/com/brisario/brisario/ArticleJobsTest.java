@@ -66,7 +66,7 @@ import java.lang.reflect.Method;
 
 import standin.server.ApiServer;
 
-/** Jobs 35 to 49: articles, data pages, web pages and videos. */
+/** Articles, data pages, web pages and videos. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
     private ApiServer server;
@@ -144,7 +144,6 @@ public class ArticleJobsTest {
         return open(ArticleDetailActivity.class, new Intent().putExtra("id", id));
     }
 
-    /** 35. */
     @Test
     public void readNewsByCategoryOnTheInfoTab() {
         main();
@@ -155,7 +154,6 @@ public class ArticleJobsTest {
         assertTrue(screen().contains("七日无理由退货的适用范围"));
     }
 
-    /** 36. */
     @Test
     public void readAnArticleCollectItAndShareIt() throws Exception {
         logIn();
@@ -174,7 +172,7 @@ public class ArticleJobsTest {
         assertNotNull("the share choices show", find(R.id.copy_link));
     }
 
-    /** 36: the page's bridge opens a complaint, starts one, and asks for a login. */
+    /** The page's bridge opens a complaint, starts one, and asks for a login. */
     @Test
     public void anArticlePagesBridgeReachesItsScreens() throws Exception {
         logIn();
@@ -192,7 +190,7 @@ public class ArticleJobsTest {
         assertEquals(UserLoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** 36: collecting needs a login. */
+    /** Collecting needs a login. */
     @Test
     public void collectingWhileLoggedOutAsksForALogin() {
         Activity page = article("501");
@@ -201,7 +199,6 @@ public class ArticleJobsTest {
         assertEquals(UserLoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** 37. */
     @Test
     public void myCollectionsShowCollectedArticlesTopicsAndAnswers() {
         logIn();
@@ -218,7 +215,7 @@ public class ArticleJobsTest {
         assertTrue(screen().contains("快递丢件后寄件方拒赔怎么办？"));
     }
 
-    /** 37: more than a page of collected topics; scrolling down brings the next page. */
+    /** More than a page of collected topics; scrolling down brings the next page. */
     @Test
     public void collectedTopicsPastTheFirstPageComeOnScrolling() {
         JsonArray topics = server.seed("/v6.5.1/topic/my_collect").getAsJsonObject().getAsJsonObject("token-demo-201").getAsJsonArray("topic");
@@ -243,7 +240,7 @@ public class ArticleJobsTest {
         settle(500);
     }
 
-    /** 38: from Home's list, the articles' "more" opens the warning list. */
+    /** From Home's list, the articles' "more" opens the warning list. */
     @Test
     public void browseAWarningListAndTheArticlesForALabel() throws Exception {
         Activity main = main();
@@ -265,7 +262,6 @@ public class ArticleJobsTest {
         assertFalse(shown.contains("网购退货运费谁来出"));
     }
 
-    /** 39. */
     @Test
     public void theComplaintDataOverviewShowsItsSections() {
         Activity main = main();
@@ -277,7 +273,6 @@ public class ArticleJobsTest {
         }
     }
 
-    /** 40. */
     @Test
     public void theAnalysisDashboardShowsItsFiguresAndACurvePerCategory() {
         Activity index = open(NewIndexActivity.class, new Intent());
@@ -297,7 +292,6 @@ public class ArticleJobsTest {
         assertTrue("the reports page shows", reports.contains("2026年第三季度消费投诉分析报告") && !reports.contains("年末网购，这几件事要留心"));
     }
 
-    /** 41. */
     @Test
     public void consumerDataByBrandOrIndustryForThirtySixtyOrNinetyDays() {
         main();
@@ -317,7 +311,6 @@ public class ArticleJobsTest {
         assertTrue(shown(data).contains("快递物流"));
     }
 
-    /** 42. */
     @Test
     public void premiumBrandRankingAndTheRankingPage() {
         Activity index = open(NewIndexActivity.class, new Intent());
@@ -332,7 +325,6 @@ public class ArticleJobsTest {
         assertTrue(ranking.getIntent().getBooleanExtra("isLB", false));
     }
 
-    /** 43. */
     @Test
     public void enterprisesWithTheirSettlementFigures() {
         Activity main = main();
@@ -345,7 +337,6 @@ public class ArticleJobsTest {
         assertTrue("the solve rate shows without a login", shown.contains("\"87%\""));
     }
 
-    /** 44. */
     @Test
     public void browseEventsFromHomeAndFromMe() {
         Activity main = main();
@@ -360,7 +351,6 @@ public class ArticleJobsTest {
         assertTrue(next(main) instanceof ActivityList);
     }
 
-    /** 45. */
     @Test
     public void theResearchInstituteAndTrendReportPages() {
         Activity main = main();
@@ -372,7 +362,6 @@ public class ArticleJobsTest {
     }
 
 
-    /** 46. */
     @Test
     public void qualityLifeBrowseReadLikeCommentAndTheAuthor() {
         logIn();
@@ -399,7 +388,7 @@ public class ArticleJobsTest {
         assertTrue(screen().contains("小户型收纳的五个办法"));
     }
 
-    /** 46: an empty comment is not sent. */
+    /** An empty comment is not sent. */
     @Test
     public void anEmptyCommentIsNotSent() {
         logIn();
@@ -411,7 +400,6 @@ public class ArticleJobsTest {
         assertEquals("1", ((TextView) again.findViewById(R.id.comment_text_num)).getText().toString());
     }
 
-    /** 47. */
     @Test
     public void watchVideosByCategoryLikeThemAndListLikedOnes() {
         logIn();
@@ -431,7 +419,6 @@ public class ArticleJobsTest {
         assertTrue(screen().contains(((TextView) player.findViewById(R.id.video_title)).getText().toString()));
     }
 
-    /** 48. */
     @Test
     public void theFloatingLawPageAndTheShopLawPageWithTheirBridge() throws Exception {
         JsonObject ad = new JsonObject();
@@ -458,7 +445,6 @@ public class ArticleJobsTest {
         assertTrue(loaded(next(main)).startsWith("https://shoplaw.app.example/"));
     }
 
-    /** 49. */
     @Test
     public void theQuizPageAndTheGoodsItPointsTo() throws Exception {
         JsonObject show = new JsonObject();

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServer;
 
-/** Jobs 77 to 82: the committee, promotion, rewards, invitations and insurance. */
+/** The committee, promotion, rewards, invitations and insurance. */
 @RunWith(RobolectricTestRunner.class)
 public class CommitteeJobsTest {
     private ApiServer server;
@@ -86,7 +86,7 @@ public class CommitteeJobsTest {
         return next(from);
     }
 
-    /** Job 77: apply to join the consumer evaluation committee. */
+    /** Apply to join the consumer evaluation committee. */
     @Test
     public void applyToJoinTheCommittee() {
         meTab();
@@ -127,7 +127,7 @@ public class CommitteeJobsTest {
         assertFalse(server.seed("/v6.5.1/checkMemberInfo").getAsJsonObject().getAsJsonObject("token-demo-201").has("committee_apply"));
     }
 
-    /** Job 78: the committee member page, its credential page and sharing. */
+    /** The committee member page, its credential page and sharing. */
     @Test
     public void committeeMemberPage() {
         meTab("ommittee_status", "1", "evaluating_level", "3");
@@ -139,7 +139,7 @@ public class CommitteeJobsTest {
         assertTrue(screen().contains("复制链接"));
     }
 
-    /** Job 79: promote the app: top three, my rank, invites, the link to copy, the rules. */
+    /** Promote the app: top three, my rank, invites, the link to copy, the rules. */
     @Test
     public void promoteTheApp() {
         meTab();
@@ -155,7 +155,7 @@ public class CommitteeJobsTest {
         assertTrue(open(R.id.activity_rule, promote).getIntent().getStringExtra("url").endsWith("/about/inviteRule"));
     }
 
-    /** Job 80: my rewards, a withdrawal of the balance, my team; a second withdrawal has nothing left. */
+    /** My rewards, a withdrawal of the balance, my team; a second withdrawal has nothing left. */
     @Test
     public void withdrawRewardsAndSeeMyTeam() {
         meTab();
@@ -179,7 +179,7 @@ public class CommitteeJobsTest {
         assertTrue(screen().contains("132****0845"));
     }
 
-    /** Job 81: invite the phone's contacts not yet invited. */
+    /** Invite the phone's contacts not yet invited. */
     @Test
     public void invitePhoneContacts() {
         MatrixCursor contacts = new MatrixCursor(new String[]{ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER});
@@ -209,7 +209,7 @@ public class CommitteeJobsTest {
         assertTrue(shown, shown.contains("老张"));
     }
 
-    /** Job 82: browse the insurance offers and open one's page. */
+    /** Browse the insurance offers and open one's page. */
     @Test
     public void browseInsuranceOffers() {
         meTab();

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.ApiServer;
 import standin.server.ComplainRoutes;
 
-/** Jobs 13, 14, 15, 17 and 32: filing a complaint, with or without an account, its draft, the success page, a clue report. */
+/** Filing a complaint, with or without an account, its draft, the success page, a clue report. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainFilingJobsTest {
     private static final String TITLE = "空调漏水多次报修无人处理";
@@ -161,7 +161,7 @@ public class ComplainFilingJobsTest {
     }
 
     /**
-     * Job 13: the whole form, submitted while logged in; the success page shows, the server keeps what was entered
+     * The whole form, submitted while logged in; the success page shows, the server keeps what was entered
      * with the user's region, and Me ▸ my complaints lists it.
      */
     @Test
@@ -189,7 +189,7 @@ public class ComplainFilingJobsTest {
         assertTrue(AppDriver.texts(next(main).getWindow().getDecorView()).contains(TITLE));
     }
 
-    /** Job 13: a hot complaint as the template fills the company, its problems and appeals, and the title. */
+    /** A hot complaint as the template fills the company, its problems and appeals, and the title. */
     @Test
     public void aHotComplaintTemplateFillsTheForm() {
         AppDriver.logIn();
@@ -210,7 +210,7 @@ public class ComplainFilingJobsTest {
         assertEquals("标题：快递丢件，客服一直推脱", text(R.id.complain_title));
     }
 
-    /** Job 13: a company picked by its category, from the industry list. */
+    /** A company picked by its category, from the industry list. */
     @Test
     public void aCompanyCanBePickedByItsCategory() {
         AppDriver.logIn();
@@ -227,7 +227,7 @@ public class ComplainFilingJobsTest {
         assertTrue(screen().contains("出水异味"));
     }
 
-    /** Job 13: next with nothing picked says what is missing and stays on the form. */
+    /** Next with nothing picked says what is missing and stays on the form. */
     @Test
     public void nextWithoutACompanyAsksForOne() {
         openMain();
@@ -258,7 +258,7 @@ public class ComplainFilingJobsTest {
         return next(notLogged);
     }
 
-    /** Job 14: logged out, the complaint is finished with a phone number and its SMS code; the account is made, the
+    /** Logged out, the complaint is finished with a phone number and its SMS code; the account is made, the
      * complaint has the region of the machine's IP (127.0.0.1 is in 成都 in the stand-in's seed). */
     @Test
     public void filingWithoutAnAccountUsesAnSmsCode() throws Exception {
@@ -272,7 +272,7 @@ public class ComplainFilingJobsTest {
         assertEquals("510100", lastComplaint().get("city").getAsString());
     }
 
-    /** Job 14: logged out on a machine the map service places in 绵阳, a city the region list lacks: asked once, not again and again. */
+    /** Logged out on a machine the map service places in 绵阳, a city the region list lacks: asked once, not again and again. */
     @Test
     public void aCityOutsideTheRegionListIsLookedUpOnce() {
         AtomicInteger lookups = new AtomicInteger();
@@ -287,7 +287,7 @@ public class ComplainFilingJobsTest {
         assertEquals(1, lookups.get());
     }
 
-    /** Job 14: a wrong SMS code is refused and nothing is filed. */
+    /** A wrong SMS code is refused and nothing is filed. */
     @Test
     public void aWrongSmsCodeIsRefused() throws Exception {
         Activity notLogged = fileLoggedOut();
@@ -302,7 +302,7 @@ public class ComplainFilingJobsTest {
         assertEquals(before, server.seed("/v6.5.1/tousu_list").getAsJsonArray().size());
     }
 
-    /** Job 15: leaving keeps the draft and sends the exit reason; the next visit restores it. */
+    /** Leaving keeps the draft and sends the exit reason; the next visit restores it. */
     @Test
     public void aDraftIsKeptOnLeavingAndRestoredNextTime() {
         AppDriver.logIn();
@@ -331,7 +331,7 @@ public class ComplainFilingJobsTest {
         assertEquals("标题：" + TITLE, text(R.id.complain_title));
     }
 
-    /** Job 15: declining the draft deletes it and leaves the form empty. */
+    /** Declining the draft deletes it and leaves the form empty. */
     @Test
     public void aDeclinedDraftIsDeleted() {
         AppDriver.logIn();
@@ -346,7 +346,7 @@ public class ComplainFilingJobsTest {
         assertEquals(first.getString(R.string.please_select_complaint_obj), text(R.id.obj));
     }
 
-    /** Job 17: on the success page, email updates are turned on (after giving an email), the complaint is shared and opened. */
+    /** On the success page, email updates are turned on (after giving an email), the complaint is shared and opened. */
     @Test
     public void theSuccessPageTurnsOnEmailUpdatesSharesAndOpensTheComplaint() throws Exception {
         Activity success = fileLoggedIn();
@@ -383,7 +383,7 @@ public class ComplainFilingJobsTest {
         settle(300);
     }
 
-    /** Job 32: Me ▸ report: the notice, the informant, the report with dates and a photo, the phone check; the server keeps it. */
+    /** Me ▸ report: the notice, the informant, the report with dates and a photo, the phone check; the server keeps it. */
     @Test
     public void reportingAClueSendsItAfterThePhoneCheck() throws Exception {
         openMain();

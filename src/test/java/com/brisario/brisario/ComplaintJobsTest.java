@@ -49,7 +49,7 @@ import java.util.Map;
 
 import standin.server.ApiServer;
 
-/** Jobs 3 and 18-31: complaints browsed, read, taken part in and followed up. */
+/** Complaints browsed, read, taken part in and followed up. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintJobsTest {
     private ApiServer server;
@@ -117,7 +117,7 @@ public class ComplaintJobsTest {
     }
 
 
-    /** Job 18: Home's four lists (hottest, newest, accepted, finished) and the recently solved ones. */
+    /** Home's four lists (hottest, newest, accepted, finished) and the recently solved ones. */
     @Test
     public void homeShowsHotNewestAcceptedAndFinishedComplaintsAndTheRecentlySolved() {
         FragmentActivity main = (FragmentActivity) main();
@@ -139,7 +139,7 @@ public class ComplaintJobsTest {
         assertFalse(pages.get("2").contains("套餐被擅自变更"));
     }
 
-    /** Job 20: a hot search word lists the complaints with that problem. */
+    /** A hot search word lists the complaints with that problem. */
     @Test
     public void aHotWordListsTheComplaintsWithThatProblem() {
         Activity main = main();
@@ -155,7 +155,7 @@ public class ComplaintJobsTest {
         assertFalse(shown.contains("易碎品破损"));
     }
 
-    /** Job 21: a complaint read in full from Home: its problems, appeals, result, steps, brand figures and comments. */
+    /** A complaint read in full from Home: its problems, appeals, result, steps, brand figures and comments. */
     @Test
     public void aComplaintFromHomeShowsInFull() {
         FragmentActivity main = (FragmentActivity) main();
@@ -175,7 +175,7 @@ public class ComplaintJobsTest {
         assertEquals(1, rows(d.findViewById(R.id.comment_recyclerView)));
     }
 
-    /** Job 22: a comment is sent and kept, and a comment is liked. */
+    /** A comment is sent and kept, and a comment is liked. */
     @Test
     public void aCommentIsSentAndACommentLiked() throws Exception {
         logIn();
@@ -197,7 +197,7 @@ public class ComplaintJobsTest {
         assertEquals(1, first.get("is_zan").getAsInt());
     }
 
-    /** Job 22: an empty comment is not sent. */
+    /** An empty comment is not sent. */
     @Test
     public void anEmptyCommentIsNotSent() throws Exception {
         logIn();
@@ -210,7 +210,7 @@ public class ComplaintJobsTest {
         assertEquals(1, call("/v6.5.1/tousu/comment_list", null, "tousu_id", "1003").getAsJsonObject("data").get("comment_num").getAsInt());
     }
 
-    /** Job 23: following two complaints, then the followed ones from Me: each row its title and status, opening it. */
+    /** Following two complaints, then the followed ones from Me: each row its title and status, opening it. */
     @Test
     public void aFollowedComplaintIsListedUnderFollowed() throws Exception {
         logIn();
@@ -235,7 +235,7 @@ public class ComplaintJobsTest {
         assertTrue(texts(opened.getWindow().getDecorView()).contains("快递显示签收但本人未收到"));
     }
 
-    /** Job 23: the notice that someone followed my complaint opens that complaint. */
+    /** The notice that someone followed my complaint opens that complaint. */
     @Test
     public void aFollowNoticeOpensTheFollowedComplaint() {
         logIn();
@@ -247,7 +247,7 @@ public class ComplaintJobsTest {
         assertTrue(texts(d.getWindow().getDecorView()).contains("快递显示签收但本人未收到"));
     }
 
-    /** Job 24: supporting a complaint ("same problem") and liking the company's result. */
+    /** Supporting a complaint ("same problem") and liking the company's result. */
     @Test
     public void supportingAComplaintAndLikingItsResult() throws Exception {
         logIn();
@@ -292,7 +292,7 @@ public class ComplaintJobsTest {
         throw new AssertionError("no row shows " + text);
     }
 
-    /** Job 26: my complaints, each with the actions its state allows. */
+    /** My complaints, each with the actions its state allows. */
     @Test
     public void myComplaintsAreListedWithTheirActions() {
         Activity list = myComplaints();
@@ -306,7 +306,7 @@ public class ComplaintJobsTest {
         assertFalse(done.findViewById(R.id.apply_item_close).isShown());
     }
 
-    /** Job 27: a supplement (text and two photos) to my complaint shows as a step on its page; an empty one is refused. */
+    /** A supplement (text and two photos) to my complaint shows as a step on its page; an empty one is refused. */
     @Test
     public void aSupplementIsAddedToMyComplaint() throws Exception {
         Activity list = myComplaints();
@@ -329,7 +329,7 @@ public class ComplaintJobsTest {
         assertEquals(2, ((ViewGroup) row.findViewById(R.id.img_GridView)).getChildCount());
     }
 
-    /** Job 28: the processing timeline of my complaint. */
+    /** The processing timeline of my complaint. */
     @Test
     public void myComplaintsTimelineShowsItsSteps() {
         Activity list = myComplaints();
@@ -341,7 +341,7 @@ public class ComplaintJobsTest {
         assertTrue(shown.contains("投诉已提交，等待平台审核"));
     }
 
-    /** Job 21: another user's complaint with a step nobody on the platform has taken yet, and photos one of which is hidden; a tapped photo opens as itself. */
+    /** Another user's complaint with a step nobody on the platform has taken yet, and photos one of which is hidden; a tapped photo opens as itself. */
     @Test
     public void aComplaintsStepsWithoutOperatorAndItsShownPhotosOpenAsTapped() throws Exception {
         JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1001");
@@ -368,7 +368,7 @@ public class ComplaintJobsTest {
         assertTrue(viewer.getIntent().getStringArrayListExtra("imgs").get(shown).endsWith("/first.png"));
     }
 
-    /** Job 29: rating the company's handling of my finished complaint, then the done page; no stars, no rating. */
+    /** Rating the company's handling of my finished complaint, then the done page; no stars, no rating. */
     @Test
     public void ratingTheHandlingOfMyFinishedComplaint() throws Exception {
         Activity list = myComplaints();
@@ -389,7 +389,7 @@ public class ComplaintJobsTest {
         assertTrue(done instanceof com.brisario.brisario.mvp.ui.activity.EvaluationSuccessActivity);
     }
 
-    /** Job 30: applying to close my complaint from my complaints; a too short reason is refused. */
+    /** Applying to close my complaint from my complaints; a too short reason is refused. */
     @Test
     public void applyingToCloseMyComplaint() throws Exception {
         Activity list = myComplaints();
@@ -407,7 +407,7 @@ public class ComplaintJobsTest {
         assertEquals("商家已经上门修好了，申请结案。", call("/v6.5.1/tousu/apply/finish/detail", "token-demo-201", "tousu_id", "1001").getAsJsonObject("data").get("content").getAsString());
     }
 
-    /** Job 30: applying to close from the complaint's detail, through its pop-up. */
+    /** Applying to close from the complaint's detail, through its pop-up. */
     @Test
     public void applyingToCloseFromTheDetail() throws Exception {
         logIn();
@@ -419,7 +419,7 @@ public class ComplaintJobsTest {
         assertTrue(tousu("1001").get("user_apply_finish").getAsBoolean());
     }
 
-    /** Job 31: accepting the settlement with the SMS code; a wrong code is refused. */
+    /** Accepting the settlement with the SMS code; a wrong code is refused. */
     @Test
     public void acceptingTheSettlementWithTheSmsCode() throws Exception {
         Activity list = myComplaints();
@@ -457,7 +457,7 @@ public class ComplaintJobsTest {
         settle(300);
     }
 
-    /** Job 3 (and 25): a tapped push of my solved complaint opens it and offers to share it. */
+    /** A tapped push of my solved complaint opens it and offers to share it. */
     @Test
     public void aPushedSolvedComplaintOpensAndOffersSharing() {
         logIn();
@@ -473,7 +473,7 @@ public class ComplaintJobsTest {
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/qa/complaint/1009"));
     }
 
-    /** Job 3: a rating prompt pushed to the running app asks for the rating and opens the complaint. */
+    /** A rating prompt pushed to the running app asks for the rating and opens the complaint. */
     @Test
     public void aPushedRatingPromptOpensTheComplaint() {
         logIn();
@@ -486,7 +486,7 @@ public class ComplaintJobsTest {
         assertEquals(d.getString(R.string.service_comment), ((TextView) d.findViewById(R.id.addon_img)).getText().toString());
     }
 
-    /** Job 25: sharing a complaint from its detail copies its link. */
+    /** Sharing a complaint from its detail copies its link. */
     @Test
     public void sharingAComplaintCopiesItsLink() {
         Activity d = detail("1003");
@@ -496,7 +496,7 @@ public class ComplaintJobsTest {
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/qa/complaint/1003"));
     }
 
-    /** Job 19: complaints by industry and status, with the totals the caller passes. */
+    /** Complaints by industry and status, with the totals the caller passes. */
     @Test
     public void complaintsByIndustryAndStatus() {
         main();
@@ -528,7 +528,7 @@ public class ComplaintJobsTest {
         return null;
     }
 
-    /** Job 22: a comment's replies page, from the detail, takes a reply. */
+    /** A comment's replies page, from the detail, takes a reply. */
     @Test
     public void aReplyIsSentFromTheCommentsRepliesPage() throws Exception {
         logIn();
@@ -547,7 +547,7 @@ public class ComplaintJobsTest {
         assertEquals("谢谢提醒，已经留了通话记录。", reply.get(reply.size() - 1).getAsJsonObject().get("content").getAsString());
     }
 
-    /** Job 31: refusing the settlement, with a remark and the SMS code, closes the agreement. */
+    /** Refusing the settlement, with a remark and the SMS code, closes the agreement. */
     @Test
     public void refusingTheSettlementWithARemark() throws Exception {
         Activity list = myComplaints();
@@ -565,7 +565,7 @@ public class ComplaintJobsTest {
         assertEquals("新机型号与约定不符", tousu("1009").get("reject_remark").getAsString());
     }
 
-    /** Jobs 22-24 rest on the login: logged out, a follow opens the login and keeps nothing. */
+    /** Commenting, following and supporting rest on the login: logged out, a follow opens the login and keeps nothing. */
     @Test
     public void followingWhileLoggedOutAsksToLogIn() throws Exception {
         Activity d = detail("1003");
@@ -575,7 +575,7 @@ public class ComplaintJobsTest {
         assertEquals(0, tousu("1003").get("is_concern").getAsInt());
     }
 
-    /** Job 24's rule: a second tap on "same problem" takes the support back. */
+    /** A second tap on "same problem" takes the support back. */
     @Test
     public void aSecondSupportTapTakesTheSupportBack() throws Exception {
         logIn();
@@ -589,7 +589,7 @@ public class ComplaintJobsTest {
         assertFalse(((android.widget.CheckBox) d.findViewById(R.id.solidarity_checkbox)).isChecked());
     }
 
-    /** Job 21's error path: a complaint the server does not have shows the error page. */
+    /** A complaint the server does not have shows the error page. */
     @Test
     public void anUnknownComplaintShowsTheErrorPage() {
         Activity d = detail("999");
@@ -597,7 +597,7 @@ public class ComplaintJobsTest {
         assertFalse(d.findViewById(R.id.ed_comment_layout).isShown());
     }
 
-    /** Job 31: appealing a settlement the company has not carried out. */
+    /** Appealing a settlement the company has not carried out. */
     @Test
     public void appealingAnUnfulfilledSettlement() throws Exception {
         Activity list = myComplaints();

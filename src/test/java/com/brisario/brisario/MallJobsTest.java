@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServer;
 
-/** Jobs 55 to 60: check-in and points, the points mall, its orders, and my addresses. */
+/** Check-in and points, the points mall, its orders, and my addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest {
     private static final String ME = "token-demo-201";
@@ -124,7 +124,7 @@ public class MallJobsTest {
         return all.get(all.size() - 1).getAsJsonObject();
     }
 
-    /** Job 55: Me ▸ check in: the card's button checks in once, the points go up, a second tap is refused. */
+    /** Me ▸ check in: the card's button checks in once, the points go up, a second tap is refused. */
     @Test
     public void checkInOnTheMeTabEarnsPointsOnceADay() {
         meTab();
@@ -142,7 +142,7 @@ public class MallJobsTest {
         assertTrue(screen().contains("已签到"));
     }
 
-    /** Job 55: the server refuses a second check-in on the same day, wherever it comes from (the mall's button). */
+    /** The server refuses a second check-in on the same day, wherever it comes from (the mall's button). */
     @Test
     public void aSecondCheckInTheSameDayIsRefused() {
         meTab();
@@ -156,7 +156,7 @@ public class MallJobsTest {
         assertEquals(1, server.seed("/v6.5.1/sign/num").getAsJsonObject().getAsJsonObject(ME).get("today").getAsInt());
     }
 
-    /** Job 55: after checking in on the Me tab, the mall opened from the VIP service page shows the day as checked in. */
+    /** After checking in on the Me tab, the mall opened from the VIP service page shows the day as checked in. */
     @Test
     public void theMallFromTheVipPageKnowsTodaysCheckIn() {
         server.seed("/v6.5.1/home/huaxia_switch").getAsJsonObject().addProperty("shop_new", 1);
@@ -170,7 +170,7 @@ public class MallJobsTest {
         assertEquals("已签到", text(R.id.mall_check_in));
     }
 
-    /** Job 55: after a first login the Me tab greets the user with the points prompt once, then closes it. */
+    /** After a first login the Me tab greets the user with the points prompt once, then closes it. */
     @Test
     public void firstLoginShowsThePointsPromptOnce() {
         user().addProperty("add_integral", 1);
@@ -184,7 +184,7 @@ public class MallJobsTest {
         assertFalse(screen().contains("首次登录成功"));
     }
 
-    /** Job 56: Me ▸ mall, when the server opens it: my points and the goods; a goods page with price, stock, attributes. */
+    /** Me ▸ mall, when the server opens it: my points and the goods; a goods page with price, stock, attributes. */
     @Test
     public void browseThePointsMallAndAGoodsPage() {
         server.seed("/v6.5.1/home/huaxia_switch").getAsJsonObject().addProperty("shop_new", 1);
@@ -204,7 +204,7 @@ public class MallJobsTest {
         assertTrue(shown, shown.contains("100积分") && shown.contains("限量20件") && shown.contains("500毫升"));
     }
 
-    /** Job 56: while the server keeps the mall shut, Me ▸ mall only says so. */
+    /** While the server keeps the mall shut, Me ▸ mall only says so. */
     @Test
     public void aShutMallDoesNotOpen() {
         Activity main = meTab();
@@ -213,7 +213,7 @@ public class MallJobsTest {
         assertEquals("系统维护升级中", toast());
     }
 
-    /** Job 57: redeem goods for points: default address, the order is created paid in points and kept. */
+    /** Redeem goods for points: default address, the order is created paid in points and kept. */
     @Test
     public void redeemGoodsForPoints() {
         Activity goods = open(CommodityDetailsActivity.class, new Intent().putExtra("id", "301"));
@@ -229,7 +229,7 @@ public class MallJobsTest {
         assertEquals(20, user().get("integral").getAsInt());
     }
 
-    /** Job 56: a goods page whose goods have only two attributes shows both. */
+    /** A goods page whose goods have only two attributes shows both. */
     @Test
     public void aGoodsPageWithTwoAttributes() {
         for (JsonElement e : server.seed("/v6.5.1/shop/goods/detail").getAsJsonArray()) {
@@ -248,7 +248,7 @@ public class MallJobsTest {
         assertTrue(screen(), screen().contains("3升") && screen().contains("黑色"));
     }
 
-    /** Job 57: buying goods for money goes to WeChat Pay, whose stand-in never pays: the order stays unpaid. */
+    /** Buying goods for money goes to WeChat Pay, whose stand-in never pays: the order stays unpaid. */
     @Test
     public void buyingForMoneyLeavesTheOrderUnpaid() {
         Activity goods = open(CommodityDetailsActivity.class, new Intent().putExtra("id", "303"));
@@ -264,7 +264,7 @@ public class MallJobsTest {
         assertTrue(screen().contains("去支付"));
     }
 
-    /** Job 57: the order forms stop on goods the user cannot have: too few points, or no address. */
+    /** The order forms stop on goods the user cannot have: too few points, or no address. */
     @Test
     public void tooFewPointsOrNoAddressStopTheOrder() {
         Activity goods = open(CommodityDetailsActivity.class, new Intent().putExtra("id", "304"));
@@ -282,7 +282,7 @@ public class MallJobsTest {
         assertNull(shadowOf(goods).getNextStartedActivity());
     }
 
-    /** Job 58: my orders: cancel an unpaid one, then delete it; remind shipping; an unpaid order's pay stays unpaid. */
+    /** My orders: cancel an unpaid one, then delete it; remind shipping; an unpaid order's pay stays unpaid. */
     @Test
     public void manageMyMallOrders() {
         open(MyOrderActivity.class, new Intent());
@@ -298,7 +298,7 @@ public class MallJobsTest {
         assertTrue(screen().contains("已提醒"));
     }
 
-    /** Job 58: after a cancel my orders are loaded again, and each order is still listed once. */
+    /** After a cancel my orders are loaded again, and each order is still listed once. */
     @Test
     public void aCancelledOrderIsListedOnce() {
         open(MyOrderActivity.class, new Intent());
@@ -308,7 +308,7 @@ public class MallJobsTest {
         assertEquals(shown, shown.indexOf("蓝牙耳机"), shown.lastIndexOf("蓝牙耳机"));
     }
 
-    /** Job 58: an unpaid order's details: pay goes to WeChat and stays unpaid; the order can be cancelled there. */
+    /** An unpaid order's details: pay goes to WeChat and stays unpaid; the order can be cancelled there. */
     @Test
     public void payOrCancelFromTheOrderDetails() {
         open(OrderDetailsActivity.class, new Intent().putExtra("id", "9003").putExtra("status", 0));
@@ -322,7 +322,7 @@ public class MallJobsTest {
         assertNull("no pay button on a cancelled order", find(R.id.pay_text));
     }
 
-    /** Job 58: a shipped order's logistics, from my orders. */
+    /** A shipped order's logistics, from my orders. */
     @Test
     public void seeTheLogisticsOfAShippedOrder() {
         Activity orders = open(MyOrderActivity.class, new Intent());
@@ -334,7 +334,7 @@ public class MallJobsTest {
         assertTrue(shown, shown.contains("顺丰速运") && shown.contains("快件已到达杭州西湖营业点"));
     }
 
-    /** Job 59: mall ▸ points detail lists my points, newest first, with what a redemption took. */
+    /** Mall ▸ points detail lists my points, newest first, with what a redemption took. */
     @Test
     public void myPointsHistory() {
         Activity goods = open(CommodityDetailsActivity.class, new Intent().putExtra("id", "301"));
@@ -349,7 +349,7 @@ public class MallJobsTest {
         assertTrue(shown, redeemed >= 0 && redeemed < shown.indexOf("+200") && shown.contains("兑换商品"));
     }
 
-    /** Job 59: Me ▸ check-in card ▸ points rules opens the rules page. */
+    /** Me ▸ check-in card ▸ points rules opens the rules page. */
     @Test
     public void thePointsRulesPage() {
         Activity main = meTab();
@@ -360,7 +360,7 @@ public class MallJobsTest {
         assertEquals("积分规则", page.getIntent().getStringExtra("title"));
     }
 
-    /** Job 60: my addresses: set another default, delete one, add one with the area picker. */
+    /** My addresses: set another default, delete one, add one with the area picker. */
     @Test
     public void manageMyAddresses() {
         Activity list = open(ServiceAddressListActivity.class, new Intent());
@@ -388,7 +388,7 @@ public class MallJobsTest {
         assertTrue(screen().contains("文三路100号"));
     }
 
-    /** Job 60: editing an address keeps the change; a wrong phone number is not sent. */
+    /** Editing an address keeps the change; a wrong phone number is not sent. */
     @Test
     public void editAnAddressAndAWrongPhoneIsRefused() {
         Activity list = open(ServiceAddressListActivity.class, new Intent());

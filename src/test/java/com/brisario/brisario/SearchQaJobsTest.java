@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServer;
 
-/** Jobs 33, 34 and 50 to 53: search, notifications, questions and answers. */
+/** Search, notifications, questions and answers. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchQaJobsTest {
     private ApiServer server;
@@ -94,7 +94,7 @@ public class SearchQaJobsTest {
         return null;
     }
 
-    /** Job 33: search from the top bar; complaints, reports, videos and Q&A hold the word; the word is kept as history. */
+    /** Search from the top bar; complaints, reports, videos and Q&A hold the word; the word is kept as history. */
     @Test
     public void searchShowsMatchesInEveryTabAndKeepsTheWord() {
         Activity search = searchFromTopBar();
@@ -113,7 +113,7 @@ public class SearchQaJobsTest {
         assertTrue(withText(find(R.id.history), "空调") != null);
     }
 
-    /** Job 33: an empty keyword is refused and no results are shown. */
+    /** An empty keyword is refused and no results are shown. */
     @Test
     public void anEmptyKeywordIsRefused() {
         Activity search = searchFromTopBar();
@@ -123,7 +123,7 @@ public class SearchQaJobsTest {
         assertEquals(0, DataSupport.count(SearchHistory.class));
     }
 
-    /** Job 33: tapping a hot word searches it. */
+    /** Tapping a hot word searches it. */
     @Test
     public void tappingAHotWordSearchesIt() {
         searchFromTopBar();
@@ -150,7 +150,7 @@ public class SearchQaJobsTest {
         assertTrue(top().contains("关注问题"));
     }
 
-    /** Job 34: open a notification (its complaint opens, it is kept read), then delete another. */
+    /** Open a notification (its complaint opens, it is kept read), then delete another. */
     @Test
     public void readANotificationThenDeleteOne() {
         logIn();
@@ -175,7 +175,7 @@ public class SearchQaJobsTest {
         assertFalse(top().contains("有人关注了你的投诉"));
     }
 
-    /** Job 50: answer the question I was invited to, then the published page; the server keeps the answer. */
+    /** Answer the question I was invited to, then the published page; the server keeps the answer. */
     @Test
     public void answerAnInvitation() {
         logIn();
@@ -195,7 +195,7 @@ public class SearchQaJobsTest {
         assertTrue(kept, kept.contains("先书面找商家处理"));
     }
 
-    /** Job 50: an answer whose text happens to hold "img" is posted like any other. */
+    /** An answer whose text happens to hold "img" is posted like any other. */
     @Test
     public void anAnswerMentioningImgIsPosted() {
         logIn();
@@ -208,7 +208,7 @@ public class SearchQaJobsTest {
         assertTrue(kept, kept.contains("img截图"));
     }
 
-    /** Job 50: an empty answer is refused and nothing is sent. */
+    /** An empty answer is refused and nothing is sent. */
     @Test
     public void anEmptyAnswerIsRefused() {
         logIn();
@@ -220,7 +220,7 @@ public class SearchQaJobsTest {
         assertFalse(issue.isFinishing());
     }
 
-    /** Job 51: open a question from search's Q&A tab, collect it, then write an answer. */
+    /** Open a question from search's Q&A tab, collect it, then write an answer. */
     @Test
     public void readAQuestionCollectItAndWriteAnAnswer() {
         logIn();
@@ -244,7 +244,7 @@ public class SearchQaJobsTest {
         assertEquals("7001", issue.getIntent().getStringExtra("id"));
     }
 
-    /** Job 52: read an answer, like it, collect it, then comment on it. */
+    /** Read an answer, like it, collect it, then comment on it. */
     @Test
     public void likeCollectAndCommentOnAnAnswer() {
         logIn();
@@ -274,7 +274,7 @@ public class SearchQaJobsTest {
         assertTrue(top(), top().contains("谢谢，很有用。"));
     }
 
-    /** Job 53: Me ▸ my Q&A lists the questions I asked. */
+    /** Me ▸ my Q&A lists the questions I asked. */
     @Test
     public void listMyQuestions() {
         logIn();
@@ -290,7 +290,7 @@ public class SearchQaJobsTest {
     }
 
     /**
-     * Jobs 51 and 54 (asking has no live entry; the screens behind it work): ask a question with a tag, then invite an
+     * Asking (it has no live entry; the screens behind it work): ask a question with a tag, then invite an
      * answerer from the published question; a title under 10 characters is refused first.
      */
     @Test

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServer;
 
-/** Jobs 61-69: life services, service orders and coupons. */
+/** Life services, service orders and coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
     private ApiServer server;
@@ -99,7 +99,7 @@ public class ServiceJobsTest {
         return a;
     }
 
-    /** Job 61: the Life tab shows the recommended services; cleaning lists the cleaning services. */
+    /** The Life tab shows the recommended services; cleaning lists the cleaning services. */
     @Test
     public void lifeTabShowsRecommendationsAndTheCleaningServices() {
         Activity main = lifeTab();
@@ -113,7 +113,7 @@ public class ServiceJobsTest {
         assertTrue(screen().contains("由\"家洁到家\"提供服务"));
     }
 
-    /** Jobs 62 and 69: book a cleaning: SKU and quantity, the default address, a slot, a coupon picked, remarks; payment stays unpaid. */
+    /** Book a cleaning: SKU and quantity, the default address, a slot, a coupon picked, remarks; payment stays unpaid. */
     @Test
     public void bookingACleaningCreatesAnUnpaidOrder() {
         AppDriver.logIn();
@@ -162,7 +162,7 @@ public class ServiceJobsTest {
         assertNull(shadowOf(order).getNextStartedActivity());
     }
 
-    /** Jobs 63 and 64 need a signed-in user: without one, repair and recycling open the login screen. */
+    /** Repair and recycling need a signed-in user: without one, they open the login screen. */
     @Test
     public void repairAndRecyclingAskToLogInFirst() {
         Activity main = lifeTab();
@@ -192,7 +192,7 @@ public class ServiceJobsTest {
         assertEquals(0, orders("shop").get(0).getAsJsonObject().get("is_comment").getAsInt());
     }
 
-    /** Job 63: a repair request with brand, model, budget and problem goes to the default address; the done page opens the order. */
+    /** A repair request with brand, model, budget and problem goes to the default address; the done page opens the order. */
     @Test
     public void requestingARepairShowsTheDonePage() {
         AppDriver.logIn();
@@ -232,7 +232,7 @@ public class ServiceJobsTest {
         shows("待处理");
     }
 
-    /** Job 64: recycling, for a signed-in user, opens the partner's page. */
+    /** Recycling, for a signed-in user, opens the partner's page. */
     @Test
     public void recyclingOpensThePartnerPage() {
         AppDriver.logIn();
@@ -244,7 +244,7 @@ public class ServiceJobsTest {
         assertEquals("回收服务", page.getIntent().getStringExtra("title"));
     }
 
-    /** Job 65: a service's reviews, all and by kind. */
+    /** A service's reviews, all and by kind. */
     @Test
     public void reviewsOfAServiceByKind() {
         Activity list = Robolectric.buildActivity(RepairListActivity.class, new Intent().putExtra("CLEANING", true)).setup().get();
@@ -260,7 +260,7 @@ public class ServiceJobsTest {
         shows("迟到了半小时");
     }
 
-    /** Job 66: my service orders by kind and status, and one order's detail. */
+    /** My service orders by kind and status, and one order's detail. */
     @Test
     public void myServiceOrdersByKindAndStatus() {
         AppDriver.logIn();
@@ -284,7 +284,7 @@ public class ServiceJobsTest {
         shows("冰箱不制冷");
     }
 
-    /** Job 67: cancel a waiting repair, ask a refund of a paid cleaning with a reason, and complain about a finished one. */
+    /** Cancel a waiting repair, ask a refund of a paid cleaning with a reason, and complain about a finished one. */
     @Test
     public void cancelRefundAndComplainFromTheOrderDetail() {
         orderDetail(1, "7101");
@@ -310,7 +310,7 @@ public class ServiceJobsTest {
         assertTrue(next(done) instanceof FirstStepActivity);
     }
 
-    /** Job 68: review a finished cleaning with two ratings, text and two photos; the review shows on the service. */
+    /** Review a finished cleaning with two ratings, text and two photos; the review shows on the service. */
     @Test
     public void reviewingAFinishedService() throws Exception {
         Activity detail = orderDetail(0, "7001");
@@ -339,7 +339,7 @@ public class ServiceJobsTest {
         assertTrue("both photos show", ((View) mine.getParent()).findViewById(R.id.img2).isShown());
     }
 
-    /** Job 69: my coupons and one coupon's detail. */
+    /** My coupons and one coupon's detail. */
     @Test
     public void myCouponsAndACouponsDetail() {
         AppDriver.logIn();

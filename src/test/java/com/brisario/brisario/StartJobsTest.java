@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 import standin.server.ApiServer;
 
-/** Jobs 1 and 2: opening the app, and its promotions. */
+/** Opening the app, and its promotions. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private ApiServer server;

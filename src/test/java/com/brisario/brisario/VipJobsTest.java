@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** Jobs 70–76 and 16: the VIP centre, buying VIP, registered products and their after-sales service. */
+/** The VIP centre, buying VIP, registered products and their after-sales service. */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobsTest {
     @Before
@@ -144,7 +144,7 @@ public class VipJobsTest {
         }
     }
 
-    /** Job 70: Me ▸ VIP shows the member's status and the mall goods. */
+    /** Me ▸ VIP shows the member's status and the mall goods. */
     @Test
     public void theVipCentreShowsStatusAndGoods() {
         Activity vip = vipCentre();
@@ -154,7 +154,7 @@ public class VipJobsTest {
         assertTrue(s, s.contains("不锈钢保温杯") && s.contains("智能电饭煲") && !s.contains("家用空气炸锅"));
     }
 
-    /** Job 71: buying VIP by WeChat Pay: the order is made, the payment stays unpaid, the member stays without VIP. */
+    /** Buying VIP by WeChat Pay: the order is made, the payment stays unpaid, the member stays without VIP. */
     @Test
     public void buyingVipLeavesTheMemberWithoutVipWhilePaymentIsUnpaid() {
         Activity vip = vipCentre();
@@ -173,7 +173,7 @@ public class VipJobsTest {
         assertEquals(0, DataSupport.findFirst(UserLite.class).getVip());
     }
 
-    /** Job 71: an exchange code: the price cards give way to its field; a short one is refused on the phone, a wrong one by the server. */
+    /** An exchange code: the price cards give way to its field; a short one is refused on the phone, a wrong one by the server. */
     @Test
     public void aWrongExchangeCodeIsRefused() {
         Activity vip = vipCentre();
@@ -192,7 +192,7 @@ public class VipJobsTest {
         assertEquals("当前未开通VIP", text(buy, R.id.out_time));
     }
 
-    /** Job 72: register a product: type, brand, purchase date, warranty, a photo; the camera has no device here. */
+    /** Register a product: type, brand, purchase date, warranty, a photo; the camera has no device here. */
     @Test
     public void registeringAProductKeepsItOnTheServer() throws Exception {
         Activity list = myProducts();
@@ -247,7 +247,7 @@ public class VipJobsTest {
         assertTrue(contains(mine.findViewById(R.id.product_recyclerView), "北辰柜式空调"));
     }
 
-    /** Job 72: the form names the first empty field, and a new product needs a photo; nothing is sent. */
+    /** The form names the first empty field, and a new product needs a photo; nothing is sent. */
     @Test
     public void anIncompleteProductIsNotSent() {
         Activity list = myProducts();
@@ -262,7 +262,7 @@ public class VipJobsTest {
         assertEquals(3, call("/v6.5.1/after/service/productList", Map.of()).getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
-    /** Job 73: my products by warranty status; edit one; delete one. */
+    /** My products by warranty status; edit one; delete one. */
     @Test
     public void myProductsListByWarrantyStatusAndCanBeEditedOrDeleted() {
         // a product whose one-year warranty ends in ten days
@@ -307,7 +307,7 @@ public class VipJobsTest {
         settle(800);
     }
 
-    /** Job 74: a product's page and its service history. */
+    /** A product's page and its service history. */
     @Test
     public void aProductPageShowsItsDetailsAndServiceHistory() {
         Activity list = myProducts();
@@ -324,7 +324,7 @@ public class VipJobsTest {
         assertTrue(s, s.contains("青禾挂式空调KF-35") && s.contains("已完成"));
     }
 
-    /** Job 75: asking for service needs VIP (the member is sent to buy it, and the server refuses a non-member's order). */
+    /** Asking for service needs VIP (the member is sent to buy it, and the server refuses a non-member's order). */
     @Test
     public void askingForServiceNeedsVip() {
         Activity list = myProducts();
@@ -337,7 +337,7 @@ public class VipJobsTest {
         assertEquals(400, refused.get("msg_type").getAsInt());
     }
 
-    /** Job 75: an order waiting for the provider is cancelled; a finished one is rated. */
+    /** An order waiting for the provider is cancelled; a finished one is rated. */
     @Test
     public void anOpenServiceOrderIsCancelledAndAFinishedOneRated() {
         Activity list = myProducts();
@@ -367,7 +367,7 @@ public class VipJobsTest {
         assertEquals(4, detail.getAsJsonObject("data").getAsJsonObject("order").get("grade").getAsInt());
     }
 
-    /** Job 16: complain about a registered product: the complaint form opens with it. */
+    /** Complain about a registered product: the complaint form opens with it. */
     @Test
     public void complainingAboutAProductOpensTheFormWithIt() {
         Activity list = myProducts();
@@ -377,7 +377,7 @@ public class VipJobsTest {
         assertEquals("青禾挂式空调KF-35", ((Product) form.getParcelableExtra("product")).getProduct_name());
     }
 
-    /** Job 76: the VIP member's identity and service address, kept by the server. */
+    /** The VIP member's identity and service address, kept by the server. */
     @Test
     public void identityAndAddressAreSavedForVipService() {
         Activity bind = Robolectric.buildActivity(BindIdentityActivity.class).setup().get();
