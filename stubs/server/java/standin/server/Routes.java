@@ -76,11 +76,11 @@ public final class Routes {
         });
         // The signed-in user, found by the user's sign (token), with the unread count.
         s.handle("/v6.5.1/checkMemberInfo", (p, sign, srv) -> {
-            JsonObject e = AccountRoutes.user(srv, sign);
-            if (e == null) return login();
-            JsonObject a = ok(e.deepCopy());
-            if (e.has("notify")) a.add("notify", e.get("notify"));
-            return a;
+            JsonObject user = AccountRoutes.user(srv, sign);
+            if (user == null) return login();
+            JsonObject answer = ok(user.deepCopy());
+            if (user.has("notify")) answer.add("notify", user.get("notify"));
+            return answer;
         });
         // Uploads: the file part of a multipart POST is kept in memory and served again under /files/<name>.
         Map<String, byte[]> files = new ConcurrentHashMap<>();
