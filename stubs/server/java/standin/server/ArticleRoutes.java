@@ -103,8 +103,7 @@ public final class ArticleRoutes {
         s.handle("/v6.5.1/article/comment_list", (p, sign, srv) -> {
             JsonArray all = ComplaintRoutes.comments(srv, "2", String.valueOf(p.get("article_id")));
             JsonObject data = new JsonObject();
-            List<JsonObject> items = filter(all, o -> true);
-            data.add("data", page(items, p.get("page"), p.get("rows")));
+            data.add("data", page(filter(all, o -> true), p.get("page"), p.get("rows")));
             data.addProperty("comment_num", all.size());
             return ok(data);
         });
