@@ -289,7 +289,7 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
                     if (temp.getId() == isCollectRecommend.getId()) {
                         temp.setIs_concern(0);
                         for (int i = 0; i < temp.getTousu_collects().size(); i++) {
-                            if (mUser.getName().equals(((ComplainCollects) temp.getTousu_collects().get(i)).getName())) {
+                            if (mUser.getName().equals(temp.getTousu_collects().get(i).getName())) {
                                 temp.getTousu_collects().remove(i);
                             }
                         }
@@ -323,8 +323,8 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
                 if (temp.getPic() != null) {
                     List<Pic> pics = new ArrayList<>();
                     for (int i = 0; i < (temp.getPic().size()); i++) {
-                        if (((Pic) temp.getPic().get(i)).getIs_show() == 1) {
-                            pics.add((Pic) temp.getPic().get(i));
+                        if (temp.getPic().get(i).getIs_show() == 1) {
+                            pics.add(temp.getPic().get(i));
                         }
                     }
                     temp.setPic(pics);

@@ -456,7 +456,7 @@ public class AnalysisActivity extends BaseXfbActivity<AnalysisActivityPresenter>
 
             } else {
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                double result = (double)analysisBannerDataBaseEntity.getData().getTotal_money() / 100000000;
+                double result = analysisBannerDataBaseEntity.getData().getTotal_money() / 100000000;
                 moneyText = String.format(getString(R.string.million_yuan), decimalFormat.format(result));
                 totalText = String.format(getString(R.string.total_million_yuan),decimalFormat.format(result));
             }
