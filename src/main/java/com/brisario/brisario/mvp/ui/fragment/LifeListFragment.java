@@ -107,7 +107,7 @@ public class LifeListFragment extends BaseFragment<WaringListActivityPresenter> 
         headView = LayoutInflater.from(context).inflate(R.layout.ad_layout, null);
         // mFlash is still empty, so the banner header starts hidden with no pages.
         headView.setVisibility(View.GONE);
-        convenientBanner = (ConvenientBanner) headView.findViewById(R.id.ad_view);
+        convenientBanner = headView.findViewById(R.id.ad_view);
         convenientBanner.setPageIndicator(new int[]{R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
         convenientBanner.setPages(holder, mFlash);

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -173,7 +172,7 @@ public class ProclamationFragment extends BaseFragment<ProclamationActivityPrese
                         }
                     }
 
-                    GlideUtils.GlideLoad(context, good.getLogo(), 0, (ImageView) holder.getView(R.id.brand_img));
+                    GlideUtils.GlideLoad(context, good.getLogo(), 0, holder.getView(R.id.brand_img));
                     TextView up_down = holder.getView(R.id.up_down);
                     // The change amount is shown only when floatX is non-zero; a flat row shows
                     // just the icon.
@@ -242,7 +241,7 @@ public class ProclamationFragment extends BaseFragment<ProclamationActivityPrese
                     }
 
                     if (proclamation.getLogo() != null) {
-                        GlideUtils.GlideLoad(context, proclamation.getLogo(), 0, (ImageView) holder.getView(R.id.type_img));
+                        GlideUtils.GlideLoad(context, proclamation.getLogo(), 0, holder.getView(R.id.type_img));
                     }
 
                     holder.setOnClickListener(R.id.type_name, ProclamationFragment.this);
@@ -269,7 +268,7 @@ public class ProclamationFragment extends BaseFragment<ProclamationActivityPrese
                         }
                     }
 
-                    GlideUtils.GlideLoad(context, proclamation.getLogo(), 0, (ImageView) holder.getView(R.id.brand_img));
+                    GlideUtils.GlideLoad(context, proclamation.getLogo(), 0, holder.getView(R.id.brand_img));
                 }
             };
         }

@@ -275,10 +275,10 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
             // after an empty one replaces it through the adapter's own empty handling.
             if (mComData.size() == 0) {
                 @SuppressLint("InflateParams") View emptyContent = LayoutInflater.from(context).inflate(R.layout.list_empty_view, null);
-                ImageView imageView = (ImageView) emptyContent.findViewById(R.id.null_img);
+                ImageView imageView = emptyContent.findViewById(R.id.null_img);
                 Drawable drawable = getResources().getDrawable(R.mipmap.list_null_product);
                 imageView.setImageDrawable(drawable);
-                TextView Text = (TextView) emptyContent.findViewById(R.id.null_tip_text);
+                TextView Text = emptyContent.findViewById(R.id.null_tip_text);
                 Text.setText("没有找到相关投诉");
                 comAdapter.setEmptyView(emptyContent);
             }

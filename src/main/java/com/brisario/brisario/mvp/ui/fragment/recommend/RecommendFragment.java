@@ -257,7 +257,7 @@ public class RecommendFragment extends BaseFragment<CommonPresenter>
         CBViewHolderCreator creator =() -> new ADViewHold();
         // Inflated with no parent, so the root layout params of ad_head_view are not applied yet.
         headView = (LinearLayout) inflater.inflate(R.layout.ad_head_view, null);
-        marqueeView = (MarqueeView) headView.findViewById(R.id.hot_spots);
+        marqueeView = headView.findViewById(R.id.hot_spots);
         return view;
     }
 

@@ -345,8 +345,8 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
                 continue;
             }
             View view=   LayoutInflater.from(mActivity).inflate(R.layout.attribute_layout_item,null);
-            TextView name=(TextView)view.findViewById(R.id.name);
-            EditText userInput=(EditText)view.findViewById(R.id.user_input);
+            TextView name=view.findViewById(R.id.name);
+            EditText userInput=view.findViewById(R.id.user_input);
             if (propertie.getIs_required()==1){
                 String text=propertie.getName();
                 SpannableString spannableString2=new SpannableString(text);
@@ -888,7 +888,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
         //保存属性和数据
         for (int i=0;i<requiredFieldLayout.getChildCount();i++){
             View view=requiredFieldLayout.getChildAt(i);
-            EditText userInput=(EditText)view.findViewById(R.id.user_input);
+            EditText userInput=view.findViewById(R.id.user_input);
             if (!TextUtils.isEmpty(userInput.getText().toString())){
                 if (userInput.getTag() instanceof Propertie){
                     ((Propertie)(userInput.getTag())).setUser_input(userInput.getText().toString());
@@ -897,7 +897,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
         }
         for (int i=0;i<optionalFieldLayout.getChildCount();i++){
             View view=optionalFieldLayout.getChildAt(i);
-            EditText userInput=(EditText)view.findViewById(R.id.user_input);
+            EditText userInput=view.findViewById(R.id.user_input);
             if (!TextUtils.isEmpty(userInput.getText().toString())){
                 if (userInput.getTag() instanceof Propertie){
                     ((Propertie)(userInput.getTag())).setUser_input(userInput.getText().toString());
@@ -1096,8 +1096,8 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
 
             for (int i=0;i<requiredFieldLayout.getChildCount();i++){
                 View view=requiredFieldLayout.getChildAt(i);
-                EditText editText=(EditText)view.findViewById(R.id.user_input);
-                TextView textView=(TextView)view.findViewById(R.id.name);
+                EditText editText=view.findViewById(R.id.user_input);
+                TextView textView=view.findViewById(R.id.name);
                 String claim=editText.getText().toString();
                 if (editText.getTag() instanceof  Propertie){
                     if (((Propertie) editText.getTag()).getIs_required()==1){

@@ -516,7 +516,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                 hot_flowlayout.removeAllViews();
                 for (TrendingSearch trendingSearch : data.getData()) {
                     View itemView = LayoutInflater.from(mActivity).inflate(R.layout.appeal_tag_item2, null);
-                    TextView view = (TextView) itemView.findViewById(R.id.tv_tag);
+                    TextView view = itemView.findViewById(R.id.tv_tag);
                     // Each tag shows the name and the problem together. A click passes the problem
                     // and brand_id with complaintType 1.
                     view.setText(trendingSearch.getName() + trendingSearch.getProblem());

@@ -647,7 +647,7 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
         // field, so it is looked up by hand before initView, which uses it.
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-        topMsg = (BGABadgeImageView) view.findViewById(R.id.top_msg);
+        topMsg = view.findViewById(R.id.top_msg);
         initView();
         return view;
     }
