@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.brisario.brisario.R;
@@ -226,7 +227,7 @@ public class CaseListFragment extends BaseFragment<CommonListPresenter> implemen
             }else {
                 mPresenter.getCaseList(REPORTER,mPage);
             }
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }
 
     @Override

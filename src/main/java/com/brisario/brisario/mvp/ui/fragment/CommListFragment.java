@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.brisario.brisario.R;
@@ -255,6 +256,6 @@ public class CommListFragment extends BaseFragment<CommonListPresenter> implemen
             reportAdapter.setEnableLoadMore(true);
             mPresenter.getRepot(mPage);
         }
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }
 }

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.brisario.brisario.R;
@@ -260,10 +261,10 @@ public class MyOrderFragment extends BaseFragment<MyOrderPresenter> implements M
                     //如果加载的数据量小于每页加载的数量，则关闭自动加载
                     adapter.loadMoreEnd(true);
                     loadMoreView.setLoadMoreEndGone(true);
-                    loadMoreView.setLoadMoreStatus(4);
+                    loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
                 }
             } else {
-                loadMoreView.setLoadMoreStatus(4);
+                loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
             }
         }
         // The empty view is set even when the request failed, so a failed first load shows the

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.brisario.brisario.R;
@@ -549,7 +550,7 @@ public class SearchFragment extends BaseFragment<CommonListPresenter> implements
         }else if(SEARCH_TOPIC.equals(type) || SEARCH_NEWS.equals(type) || SEARCH_REPORT.equals(type)){
             mPresenter.getSearchArticles(mPage, mKeyWord, type);
         }
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }
 
 

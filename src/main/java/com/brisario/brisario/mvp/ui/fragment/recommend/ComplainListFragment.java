@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -165,9 +166,8 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
 
     @Override
     public void onRefresh() {
-        // 1: default load-more status
         if (loadMoreView != null) {
-            loadMoreView.setLoadMoreStatus(1);
+            loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
         }
         // mComData is null until initAdapter has run. Before that there is no adapter to reload
         // into, so only the spinner is stopped.
@@ -234,8 +234,7 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
             // page is made.
             if (recommends.size() < 10) {
                 comAdapter.loadMoreEnd(false);
-                // 4: end load-more status
-                loadMoreView.setLoadMoreStatus(4);
+                loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
             }
             List<Recommend> temp = new ArrayList<>();
             Iterator<Recommend> iterator = recommends.iterator();

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -159,8 +160,8 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
     @Override
     public void onRefresh() {
 
-        // Resets the footer state before reloading, since the last page may have set it to 4.
-        loadMoreView.setLoadMoreStatus(1);
+        // Resets the footer state before reloading, since the last page may have set it to STATUS_END.
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
         if (mComData != null) {
             // Page 0 makes getComplainDate clear the list before adding the new rows.
             mPage = 0;
@@ -315,7 +316,7 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
             if (tem.size() < 10) {
                 //返回记录数少于每页请求的记录数，最后一页
                 comAdapter.loadMoreEnd(false);
-                loadMoreView.setLoadMoreStatus(4);
+                loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
             }
             //只保留is_show为1的图片
             List<Recommend> reTemp = new ArrayList<>();
