@@ -791,7 +791,7 @@ public class IndexFragment extends BaseFragment<CommonPresenter> implements Home
      * fragment, so result code 222 comes back to this fragment's onActivityResult.
      */
     private void createComplain() {
-        mActivity.LOGINTYPE = 209;
+        mActivity.LOGINTYPE = MainActivity.COMPLAIN;
         startActivityForResult(new Intent(mActivity, FirstStepActivity.class), 222);
     }
 

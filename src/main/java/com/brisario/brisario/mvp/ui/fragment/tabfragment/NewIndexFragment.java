@@ -252,7 +252,7 @@ public class NewIndexFragment extends BaseFragment<CommonPresenter> implements H
 
     private void createComplain() {
         // LOGINTYPE is set before launching so MainActivity sees it on return.
-        mActivity.LOGINTYPE = 209;
+        mActivity.LOGINTYPE = MainActivity.COMPLAIN;
         Intent intent = new Intent(mActivity, FirstStepActivity.class);
         // This is called on the fragment, so request 222 is delivered to this fragment's
         // onActivityResult.
