@@ -46,6 +46,7 @@ import com.brisario.brisario.app.utils.VersionInfo;
 import com.brisario.brisario.di.component.DaggerCreateComplainComponent;
 import com.brisario.brisario.di.module.CreateComplainModule;
 import com.brisario.brisario.mvp.contract.CreateComplainContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestion;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestionSave;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
@@ -544,7 +545,7 @@ public class EditContentFragment extends BaseFragment<CreateComplainPresenter> i
 
     @Override public void showCityPicker(boolean fromHot) {
         Intent intent = new Intent(mContext, CityPickerActivity.class);
-        startActivityForResult(intent, 233);
+        startActivityForResult(intent, State.REQUEST_CODE_PICK_CITY);
     }
 
     @Override public void hideLoading() {

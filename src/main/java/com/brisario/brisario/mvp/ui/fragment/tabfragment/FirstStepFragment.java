@@ -49,6 +49,7 @@ import com.brisario.brisario.app.utils.WeakHandler;
 import com.brisario.brisario.di.component.DaggerFirstStepComponent;
 import com.brisario.brisario.di.module.FirstStepModule;
 import com.brisario.brisario.mvp.contract.FirstStepContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.Appeal;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestion;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
@@ -264,7 +265,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
     @Override
     public void showCityPicker(boolean cityPicker) {
         if (!cityPicker){
-            startActivityForResult(new Intent(mActivity, CityPickerActivity.class), 233);
+            startActivityForResult(new Intent(mActivity, CityPickerActivity.class), State.REQUEST_CODE_PICK_CITY);
         }
     }
 
