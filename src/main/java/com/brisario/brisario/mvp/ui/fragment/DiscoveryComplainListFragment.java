@@ -117,7 +117,7 @@ public class DiscoveryComplainListFragment extends BaseFragment<IssueFragmentPre
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (mType == 541 && mUser != null && isVisibleToUser) {
+        if (mType == AttentionFragment.MY_COMPLAIN_NUM && mUser != null && isVisibleToUser) {
             mPage = 0;
             mPresenter.getMyComplain(token, mPage);
         }
@@ -175,7 +175,7 @@ public class DiscoveryComplainListFragment extends BaseFragment<IssueFragmentPre
         if (mUser != null) {
             token = mUser.getToken();
         }
-        if (mType == 541 && mUser != null) {
+        if (mType == AttentionFragment.MY_COMPLAIN_NUM && mUser != null) {
             mPage = 0;
             mPresenter.getMyComplain(token, mPage);
             if (mIssueAdapter != null) {
@@ -261,7 +261,7 @@ public class DiscoveryComplainListFragment extends BaseFragment<IssueFragmentPre
                 mIssueAdapter.notifyDataSetChanged();
                 isNotify = false;
             }
-        } else if (mType == 541 && mUser != null) {//我的投诉
+        } else if (mType == AttentionFragment.MY_COMPLAIN_NUM && mUser != null) {//我的投诉
             if (mIssueAdapter == null) {
                 mIssueAdapter = new IndexAdapter(mContext, Issues, this, "");
                 IssueRecyclerView.setAdapter(mIssueAdapter);
@@ -297,7 +297,7 @@ public class DiscoveryComplainListFragment extends BaseFragment<IssueFragmentPre
     @Override
     public void onRefresh() {
         mPage = 0;
-        if (mType == 541 && mUser != null) {
+        if (mType == AttentionFragment.MY_COMPLAIN_NUM && mUser != null) {
             mPresenter.getMyComplain(mUser.getToken(), mPage);
         } else {
             mPresenter.getComplainList(token, complainStatus, mPage + "", null, mId);
@@ -317,7 +317,7 @@ public class DiscoveryComplainListFragment extends BaseFragment<IssueFragmentPre
     public void onLoadMoreRequested() {
         mPage++;
         IssueSwipeLayout.setRefreshing(false);
-        if (mType == 541 && mUser != null) {
+        if (mType == AttentionFragment.MY_COMPLAIN_NUM && mUser != null) {
             mPresenter.getMyComplain(mUser.getToken(), mPage);
         } else {
             mPresenter.getComplainList(token, complainStatus, mPage + "", null, mId);

@@ -36,6 +36,7 @@ import com.brisario.brisario.mvp.ui.activity.list.CommentListActivity;
 import com.brisario.brisario.mvp.ui.activity.topic.AskSuccessActivity;
 import com.brisario.brisario.mvp.ui.adapter.MyTopicAnswer;
 import com.brisario.brisario.mvp.ui.adapter.TopicListAdapter;
+import com.brisario.brisario.mvp.ui.fragment.AttentionFragment;
 import com.brisario.brisario.mvp.ui.widget.CustomLoadMoreView;
 import com.brisario.brisario.mvp.ui.widget.RecyclerViewNoBugLinearLayoutManager;
 
@@ -173,7 +174,7 @@ public class TopicListFragment extends BaseFragment<TopicListFragmentPresenter> 
             mSign = mUser.getToken();
         }
         mPage = 0;
-        if (541 == mType && mUser != null) {
+        if (AttentionFragment.MY_COMPLAIN_NUM == mType && mUser != null) {
             mPresenter.getFollowTopic(mSign, "question", mPage);
             if (mMyTopicAnswer != null) {
                 mMyTopicAnswer.loadMoreEnd(true);
@@ -193,7 +194,7 @@ public class TopicListFragment extends BaseFragment<TopicListFragmentPresenter> 
         if (mUser != null) {
             mSign = mUser.getToken();
         }
-        if (541 == mType && mUser != null) {
+        if (AttentionFragment.MY_COMPLAIN_NUM == mType && mUser != null) {
             mPresenter.getFollowTopic(mUser.getToken(), "question", 0);
         } else {
             mPresenter.getTopicList(mSign, "0", tagID);
@@ -204,7 +205,7 @@ public class TopicListFragment extends BaseFragment<TopicListFragmentPresenter> 
         // mType fixes the adapter: 541 gives mMyTopicAnswer over myTopics with an empty view, any
         // other value gives mTopicList over TopicEntitys. Exactly one of the two is non-null, and
         // the null checks below rely on that.
-        if (541 == mType) {
+        if (AttentionFragment.MY_COMPLAIN_NUM == mType) {
             View emptyView = LayoutInflater.from(context).inflate(R.layout.attention_list_null_layout, null, false);
             mMyTopicAnswer = new MyTopicAnswer(context, R.layout.my_topic_list_item, myTopics);
             TopicEntityRecyclerView.setAdapter(mMyTopicAnswer);
@@ -264,7 +265,7 @@ public class TopicListFragment extends BaseFragment<TopicListFragmentPresenter> 
     @Override
     public void onRefresh() {
         mPage = 0;
-        if (541 == mType && mUser != null) {
+        if (AttentionFragment.MY_COMPLAIN_NUM == mType && mUser != null) {
             mPresenter.getFollowTopic(mSign, "question", mPage);
         } else {
             mPresenter.getTopicList(mSign, "0", tagID);
@@ -283,7 +284,7 @@ public class TopicListFragment extends BaseFragment<TopicListFragmentPresenter> 
     @Override
     public void onLoadMoreRequested() {
         mPage++;
-        if (541 == mType && mUser != null) {
+        if (AttentionFragment.MY_COMPLAIN_NUM == mType && mUser != null) {
             mPresenter.getFollowTopic(mSign, "question", mPage);
         } else {
             mPresenter.getTopicList(mSign, "" + mPage, tagID);
