@@ -230,7 +230,7 @@ public class TopicListFragment extends BaseFragment<TopicListFragmentPresenter> 
                     problem.putExtra("id", "" + TopicEntitys.get(i).getId());
                     problem.putExtra("COMMENT_TYPE", "topic");
                     problem.putExtra("DATA", TopicEntitys.get(i));
-                    problem.putExtra("TYPE", 109);
+                    problem.putExtra("TYPE", CommentListActivity.TOPIC_DETAIL);
                     startActivity(problem);
                 } else {
                     Intent topic = new Intent(context, AskSuccessActivity.class);
@@ -246,7 +246,7 @@ public class TopicListFragment extends BaseFragment<TopicListFragmentPresenter> 
                     problem.putExtra("id", "" + myTopics.get(i).getId());
                     problem.putExtra("COMMENT_TYPE", "topic");
                     problem.putExtra("DATA", myTopics.get(i));
-                    problem.putExtra("TYPE", 109);
+                    problem.putExtra("TYPE", CommentListActivity.TOPIC_DETAIL);
                     startActivity(problem);
                 } else {
                     Intent topic = new Intent(context, AskSuccessActivity.class);
