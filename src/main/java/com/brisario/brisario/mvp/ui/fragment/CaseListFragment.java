@@ -110,7 +110,7 @@ public class CaseListFragment extends BaseFragment<CommonListPresenter> implemen
         // Load-more is on from first setup, so reaching the end requests the next page.
         adapter.setEnableLoadMore(true);
 
-        if(mType==1){
+        if(mType==CommListFragment.LAWYER){
             // On first creation mPage is 0, the same page onRefresh resets to.
             mPresenter.getCaseList(LAYWER,mPage);
         }else {
@@ -222,7 +222,7 @@ public class CaseListFragment extends BaseFragment<CommonListPresenter> implemen
         adapter.notifyDataSetChanged();
         // Keeps load-more on, as initView also sets it.
         adapter.setEnableLoadMore(true);
-            if(mType==1){
+            if(mType==CommListFragment.LAWYER){
                 mPresenter.getCaseList(LAYWER,mPage);
             }else {
                 mPresenter.getCaseList(REPORTER,mPage);
@@ -237,7 +237,7 @@ public class CaseListFragment extends BaseFragment<CommonListPresenter> implemen
         mPage++;
         // Stops the refresh spinner so it is not shown together with the load-more footer.
         baseSwipeLayout.setRefreshing(false);
-        if(mType==1){
+        if(mType==CommListFragment.LAWYER){
             mPresenter.getCaseList(LAYWER,mPage);
         }else {
             mPresenter.getCaseList(REPORTER,mPage);
