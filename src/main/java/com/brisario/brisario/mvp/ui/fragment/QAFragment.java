@@ -155,8 +155,8 @@ public class QAFragment extends BaseFragment<TopicListFragmentPresenter> impleme
                 SimplePagerTitleView simplePaperTitleView = new ColorFlipPagerTitleView(context);
                 simplePaperTitleView.setText(tags.get(index).getTag_name());
                 simplePaperTitleView.setTextSize(15);
-                // Style 1 is Typeface.BOLD; the paint flag below adds fake bold on top of it.
-                simplePaperTitleView.setTypeface(Typeface.defaultFromStyle(1));
+                // The paint flag below adds fake bold on top of the bold typeface.
+                simplePaperTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 simplePaperTitleView.getPaint().setFlags(simplePaperTitleView.getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);//加粗
                 simplePaperTitleView.setNormalColor(Color.parseColor("#999999"));
                 simplePaperTitleView.setSelectedColor(Color.parseColor("#1abc9c"));
