@@ -395,8 +395,7 @@ public class SearchFragment extends BaseFragment<CommonListPresenter> implements
                 for(Article a:articleList) {
                     if (mKeyWord != null) a.setSearch(mKeyWord);
                 }
-                // This literal equals SEARCH_TOPIC.
-                if("topic".equals(type)){
+                if(SEARCH_TOPIC.equals(type)){
                     topicAdapter.loadMoreComplete();
                     topicAdapter.notifyDataSetChanged();
                 }else{
@@ -404,7 +403,7 @@ public class SearchFragment extends BaseFragment<CommonListPresenter> implements
                     articleAdapter.notifyDataSetChanged();
                 }
 
-                if("topic".equals(type)){
+                if(SEARCH_TOPIC.equals(type)){
                     topicAdapter.loadMoreComplete();
                     if (articleList.size() > 0) {
                         topicAdapter.loadMoreComplete();
