@@ -754,8 +754,7 @@ public class ChooseBrandFragment extends BaseFragment<CreateComplainPresenter> i
                 // This must run before the JSON is built: it stops at the first empty row, and it
                 // copies the typed text of free-text rows into their Propertie, which is what gets
                 // serialized below.
-                boolean nil = checkSaveUserInputNil();
-                if (nil) {
+                if (checkSaveUserInputNil()) {
                     return;
                 }
                 PropertiesUserJson userJson = new PropertiesUserJson(properties);

@@ -379,8 +379,7 @@ public class AnalysisActivity extends BaseXfbActivity<AnalysisActivityPresenter>
         List<ILineDataSet> sets = new ArrayList<>();
         sets.add(set1);
         sets.add(set2);
-        LineData data1 = new LineData(sets);
-        return data1;
+        return new LineData(sets);
     }
 
     @Override

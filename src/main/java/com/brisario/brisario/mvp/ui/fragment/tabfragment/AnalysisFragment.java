@@ -675,8 +675,6 @@ public class AnalysisFragment extends BaseFragment<AnalysisActivityPresenter> im
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         // attachToRoot is false because the fragment framework adds the returned view to container
         // itself.
-        View v = inflater.inflate(R.layout.fragment_analysis, container, false);
-
-        return  v;
+        return inflater.inflate(R.layout.fragment_analysis, container, false);
     }
 }

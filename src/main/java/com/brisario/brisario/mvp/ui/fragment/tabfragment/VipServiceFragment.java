@@ -252,17 +252,15 @@ public class VipServiceFragment extends BaseFragment<VipServicePresenter> implem
         });
 
         applianceRepairRoot.setOnClickListener(v -> {
-            boolean state = UserCheck.LoginCheck(getActivity());
             // The screen opens only when UserCheck.LoginCheck returns false.
-            if (!state) {
+            if (!UserCheck.LoginCheck(getActivity())) {
                 startActivity(new Intent(getActivity(), RepairListActivity.class));
             }
         });
 
         recycleImg.setOnClickListener(v -> {
             // 回收服务
-            boolean state = UserCheck.LoginCheck(getActivity());
-            if (!state) {
+            if (!UserCheck.LoginCheck(getActivity())) {
                 // The recycling page opens from shsStatisticsRsp once this request answers, not
                 // from here.
                 mPresenter.shsStatistics();
