@@ -72,7 +72,7 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
     private CustomLoadMoreView loadMoreView;
     private Context context;
     private int height = 400;
-    private int overallXScroll = 0;
+    private int overallYScroll = 0;
     private boolean statusShow;
     private Recommend isCollectRecommend;
     private String sortId;
@@ -420,18 +420,18 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                overallXScroll = overallXScroll + dy;
-                Log.d("滑动Y值", "Y" + overallXScroll + "--ViewH");
+                overallYScroll = overallYScroll + dy;
+                Log.d("滑动Y值", "Y" + overallYScroll + "--ViewH");
                 // The flag makes each STATUS event fire once per crossing rather than on every
                 // scroll tick. For example, dy 150 then 150 gives 300, inside (0, 400], so true is
                 // posted once. Returning to 0 or below posts false once. Past height, nothing is
                 // posted and the flag keeps its last value.
-                if (overallXScroll <= 0) {
+                if (overallYScroll <= 0) {
                     if (statusShow) {
                         statusShow = false;
                         EventBus.getDefault().post(false, "STATUS");
                     }
-                } else if (overallXScroll > 0 && overallXScroll <= height) {
+                } else if (overallYScroll > 0 && overallYScroll <= height) {
                     if (!statusShow) {
                         statusShow = true;
                         EventBus.getDefault().post(true, "STATUS");

@@ -79,7 +79,7 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
     private Context context;
     private boolean statusShow;//用于显示搜索栏和首页title
     private int height = 400;
-    private int overallXScroll = 0; //初始距离0
+    private int overallYScroll = 0; //初始距离0
 
 
     /**
@@ -478,18 +478,17 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // Despite its name, overallXScroll adds up vertical dy.
-                overallXScroll += dy;//为总的滑动距离，列表滑动时候的偏移值。每次滑动，增加dy值
-                Log.d("滑动Y值", "Y" + overallXScroll + "--ViewH");
+                overallYScroll += dy;//为总的滑动距离，列表滑动时候的偏移值。每次滑动，增加dy值
+                Log.d("滑动Y值", "Y" + overallYScroll + "--ViewH");
                 // "STATUS" is posted only when the state flips. For example, scrolling down 250
                 // posts true once, and coming back to 0 posts false. Past height (400) nothing is
                 // posted, so the last state stays.
-                if (overallXScroll <= 0) {
+                if (overallYScroll <= 0) {
                     if (statusShow) {
                         statusShow = false;
                         EventBus.getDefault().post(statusShow, "STATUS");
                     }
-                } else if (overallXScroll > 0 && overallXScroll <= height) {
+                } else if (overallYScroll > 0 && overallYScroll <= height) {
                     if (!statusShow) {
                         statusShow = true;
                         EventBus.getDefault().post(statusShow, "STATUS");
