@@ -277,8 +277,8 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
                 ImageView imageView = emptyContent.findViewById(R.id.null_img);
                 Drawable drawable = getResources().getDrawable(R.mipmap.list_null_product);
                 imageView.setImageDrawable(drawable);
-                TextView Text = emptyContent.findViewById(R.id.null_tip_text);
-                Text.setText("没有找到相关投诉");
+                TextView tipText = emptyContent.findViewById(R.id.null_tip_text);
+                tipText.setText("没有找到相关投诉");
                 comAdapter.setEmptyView(emptyContent);
             }
         } else if (mPage > 0) {
