@@ -556,51 +556,51 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
             // 4.
             textPercent.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), textPercent.length() - 1, textPercent.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             textPercent.setSpan(new RelativeSizeSpan(0.70f), textPercent.length() - 2, textPercent.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            SpannableString textMeny;
-            String megee;
-            String megee1;
+            SpannableString textMoney;
+            String moneyText;
+            String totalText;
             if (data.getData().getTotal_money() < 100000000) {
                 // The int cast applies to the amount before the division, so this is integer
                 // division in units of 10,000. For example, 56,789,000 becomes 5678. Amounts here
                 // are below 100,000,000, so they fit in an int.
-                megee = String.format(getString(R.string.ten_thousand_yuan), (int) data.getData().getTotal_money() / 10000);
-                megee1 = String.format(getString(R.string.total_yuan), (int) data.getData().getTotal_money() / 10000);
+                moneyText = String.format(getString(R.string.ten_thousand_yuan), (int) data.getData().getTotal_money() / 10000);
+                totalText = String.format(getString(R.string.total_yuan), (int) data.getData().getTotal_money() / 10000);
             } else {
                 DecimalFormat df = new DecimalFormat("0.00");
                 // Amounts of 100,000,000 or more are shown in units of 100,000,000 with two
                 // decimals. For example, 250,000,000 becomes "2.50".
                 Double a = (data.getData().getTotal_money() / 100000000);
-                megee = String.format(getString(R.string.million_yuan), df.format(a));
-                megee1 = String.format(getString(R.string.total_million_yuan), df.format(a));
+                moneyText = String.format(getString(R.string.million_yuan), df.format(a));
+                totalText = String.format(getString(R.string.total_million_yuan), df.format(a));
 
             }
-            textMeny = new SpannableString(megee);
+            textMoney = new SpannableString(moneyText);
             // The last two characters of the formatted amount are taken as the unit. They are
             // shrunk to 70% and recoloured, so the ten_thousand_yuan and million_yuan strings must
             // end in a two-character unit.
-            textMeny.setSpan(new RelativeSizeSpan(0.70f), megee.length() - 2, megee.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            textMeny.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), megee.length() - 2, megee.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            textPercent = new SpannableString(megee1);
+            textMoney.setSpan(new RelativeSizeSpan(0.70f), moneyText.length() - 2, moneyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            textMoney.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), moneyText.length() - 2, moneyText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            textPercent = new SpannableString(totalText);
             // The highlight starts at character 8 and ends two characters before the end. The
             // total_yuan and total_million_yuan strings must keep an 8-character prefix and a
             // 2-character suffix around the number.
-            textPercent.setSpan(new RelativeSizeSpan(1.5f), 8, megee1.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            textPercent.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.new_year_top)), 8, megee1.length() - 2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            textPercent.setSpan(new StyleSpan(Typeface.BOLD), 8, megee1.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            textPercent.setSpan(new RelativeSizeSpan(1.5f), 8, totalText.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            textPercent.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.new_year_top)), 8, totalText.length() - 2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            textPercent.setSpan(new StyleSpan(Typeface.BOLD), 8, totalText.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // When tag is false, the percent text is replaced by the member count text. When it is
             // true, the total-yuan text is kept as settlementAmount, and the grouped totals are
             // written to companies_tv and amount.
             if (!tag) {
-                String megeeTotal;
+                String memberText;
                 // Below 10,000,000 members the count is divided by 10,000. From 10,000,000 up it
                 // is divided by 10,000,000.
                 if (data.getData().getTotal_member() < 10000000) {
-                    megeeTotal = String.format(getString(R.string.ten_thousand),  data.getData().getTotal_member() / 10000);
+                    memberText = String.format(getString(R.string.ten_thousand),  data.getData().getTotal_member() / 10000);
                 } else {
-                    megeeTotal = String.format(getString(R.string.million_people), data.getData().getTotal_member() / 10000000);
+                    memberText = String.format(getString(R.string.million_people), data.getData().getTotal_member() / 10000000);
                 }
-                textPercent = new SpannableString(megeeTotal);
-                textPercent.setSpan(new RelativeSizeSpan(0.70f), megeeTotal.length() - 2, megeeTotal.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                textPercent = new SpannableString(memberText);
+                textPercent.setSpan(new RelativeSizeSpan(0.70f), memberText.length() - 2, memberText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 // This string is passed as the "total" extra when complaint_data_tv is clicked. It
                 // stays null until a response arrives with tag true.
