@@ -574,52 +574,52 @@ public class AnalysisFragment extends BaseFragment<AnalysisActivityPresenter> im
     public void setAnalysisBannerData(BaseEntity<AnalysisBannerData> analysisBannerBaseEntity, boolean isMainActivity) {
         if (analysisBannerBaseEntity.getMsg_type() == 200) {
             analysisSwipeRefreshLayout.setRefreshing(false);
-            SpannableString string;
+            SpannableString rateString;
             // Fractions below 1 become a truncated whole percent, e.g. 0.873 gives "87% ". Values
             // of 1 or more show "100% ".
             if (analysisBannerBaseEntity.getData().getTop_solve_precent() <1) {
-                string = new SpannableString((int) (analysisBannerBaseEntity.getData().getTop_solve_precent()*100) + "% ");
+                rateString = new SpannableString((int) (analysisBannerBaseEntity.getData().getTop_solve_precent()*100) + "% ");
             }else {
-                string = new SpannableString("100% ");
+                rateString = new SpannableString("100% ");
             }
             // The trailing space makes the last two characters "% ", so only the sign and the
             // space shrink to 70%.
-            string.setSpan(new RelativeSizeSpan(0.7f),string.length()-2,string.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            String s1;
+            rateString.setSpan(new RelativeSizeSpan(0.7f),rateString.length()-2,rateString.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String moneyText;
             // Below 100,000,000 the total is shown in units of 10,000. The cast applies before the
             // division, so 25,000,000 gives 2500.
             if (analysisBannerBaseEntity.getData().getTotal_money()<100000000){
-                s1 = String.format(getString(R.string.analysis_money_wan),(int) analysisBannerBaseEntity.getData().getTotal_money()/10000);
+                moneyText = String.format(getString(R.string.analysis_money_wan),(int) analysisBannerBaseEntity.getData().getTotal_money()/10000);
             }else {
                 // From 100,000,000 up, the total is divided by 100,000,000 and shown with two
                 // decimals, e.g. 250,000,000 gives "2.50".
                 DecimalFormat df = new DecimalFormat("0.00");
                 Double amount = analysisBannerBaseEntity.getData().getTotal_money()/100000000.0;
-                s1 = String.format(getString(R.string.analysis_money_yi),   df.format(amount));
+                moneyText = String.format(getString(R.string.analysis_money_yi),   df.format(amount));
             }
-            SpannableString moneyString = new SpannableString(s1);
+            SpannableString moneyString = new SpannableString(moneyText);
             // The last two characters of the formatted text are shrunk, so each money format
             // string must end with the two characters meant to be smaller.
-            moneyString.setSpan(new RelativeSizeSpan(0.7f),s1.length() - 2, s1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            moneyString.setSpan(new RelativeSizeSpan(0.7f),moneyText.length() - 2, moneyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // isMainActivity chooses the target: this fragment's own banner views, or
             // MainActivity's banner. MainActivity receives the money and rate but never the member
             // count.
             if (!isMainActivity){
-                rater.setText(string);
-                String s;
+                rater.setText(rateString);
+                String memberText;
                 // Members below 10,000,000 are divided by 10,000; larger totals by 10,000 and then
                 // 1,000. For integer totals, 3,456,789 gives 345 and 25,000,000 gives 2.
                 if (analysisBannerBaseEntity.getData().getTotal_member()<10000000){
-                    s = String.format(getString(R.string.analysisuser_ten_thousand),analysisBannerBaseEntity.getData().getTotal_member()/10000);
+                    memberText = String.format(getString(R.string.analysisuser_ten_thousand),analysisBannerBaseEntity.getData().getTotal_member()/10000);
                 }else {
-                    s = String.format(getString(R.string.analysis_user_num_thousand),analysisBannerBaseEntity.getData().getTotal_member()/10000/1000);
+                    memberText = String.format(getString(R.string.analysis_user_num_thousand),analysisBannerBaseEntity.getData().getTotal_member()/10000/1000);
                 }
-                SpannableString s2 = new SpannableString(s);
-                s2.setSpan(new RelativeSizeSpan(0.7f), s.length()-2,s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                userNum.setText(s2);
+                SpannableString memberString = new SpannableString(memberText);
+                memberString.setSpan(new RelativeSizeSpan(0.7f), memberText.length()-2,memberText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                userNum.setText(memberString);
                 money.setText(moneyString);
             }else {
-                mainActivity.setIndexFragmentData(moneyString , string);
+                mainActivity.setIndexFragmentData(moneyString , rateString);
             }
         }
     }
