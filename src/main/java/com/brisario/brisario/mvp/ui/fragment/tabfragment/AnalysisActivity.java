@@ -395,24 +395,24 @@ public class AnalysisActivity extends BaseXfbActivity<AnalysisActivityPresenter>
     }
 
     @Override
-    public void getAnalysisData(BaseEntity<AnalysisDataList> analysisBannerDataBaseEntity) {
-        if (analysisBannerDataBaseEntity.getMsg_type() == 200) {
+    public void getAnalysisData(BaseEntity<AnalysisDataList> analysisDataBaseEntity) {
+        if (analysisDataBaseEntity.getMsg_type() == 200) {
             analysisSwipeRefreshLayout.setRefreshing(false);
-            if (analysisBannerDataBaseEntity.getData().size()>0) {
+            if (analysisDataBaseEntity.getData().size()>0) {
     
                 // Responses to both the "problem" and "area" requests arrive here. They are told
                 // apart by whether the first entry of the first row has a problem name, so a
                 // non-empty result must have a non-empty first row. A non-null name fills the user
                 // problem list; anything else fills the area list.
-                if (analysisBannerDataBaseEntity.getData().get(0).get(0).getProblem_name() != null) {
+                if (analysisDataBaseEntity.getData().get(0).get(0).getProblem_name() != null) {
                     userProblemList.clear();
                     // The list is replaced rather than appended, so repeated refreshes do not
                     // duplicate rows.
-                    userProblemList.addAll(analysisBannerDataBaseEntity.getData());
+                    userProblemList.addAll(analysisDataBaseEntity.getData());
                     userProblemAdapter.notifyDataSetChanged();
                 }else {
                     areaList.clear();
-                    areaList.addAll(analysisBannerDataBaseEntity.getData());
+                    areaList.addAll(analysisDataBaseEntity.getData());
                     areaProblemAdapter.notifyDataSetChanged();
                 }
 
