@@ -229,23 +229,23 @@ public class EnterpriseListFragment extends BaseFragment<EnterpriseListPresenter
                 amount = String.format(getString(R.string.total_million_yuan),decimalFormat.format(bai));
             }
 
-            SpannableString Spannable = new SpannableString(str);
+            SpannableString moneySpan = new SpannableString(str);
             // The last two characters get the smaller size and grey colour, so the amount strings
             // must end in a two-character unit.
-            Spannable.setSpan(new RelativeSizeSpan(0.7f), str.length() - 2, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            Spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),
+            moneySpan.setSpan(new RelativeSizeSpan(0.7f), str.length() - 2, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            moneySpan.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),
                     str.length() - 2, str.length(),
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
-            SpannableString Total = new SpannableString(amount);
+            SpannableString totalSpan = new SpannableString(amount);
             // Index 8 up to length-2 assumes the total_yuan strings have an 8-character prefix and
             // a 2-character suffix. Changing the resource text moves the bold, coloured number.
-            Total.setSpan(new RelativeSizeSpan(1.5f), 8, amount.length()-2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            Total.setSpan(new ForegroundColorSpan(context.getResources()
+            totalSpan.setSpan(new RelativeSizeSpan(1.5f), 8, amount.length()-2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            totalSpan.setSpan(new ForegroundColorSpan(context.getResources()
                             .getColor(R.color.new_year_top)),
                     8, amount.length()-2,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-            Total.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 8, amount.length()-2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // 加粗
+            totalSpan.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 8, amount.length()-2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // 加粗
 
             if (!flag){
                 String numberString;
@@ -264,8 +264,8 @@ public class EnterpriseListFragment extends BaseFragment<EnterpriseListPresenter
             }else {
                 // When flag is true the money text goes to enMoney, and the total and rate go to
                 // MainActivity.
-                enMoney.setText(Spannable);
-                mainActivity.setIndexFragmentData(Total,percentString);
+                enMoney.setText(moneySpan);
+                mainActivity.setIndexFragmentData(totalSpan,percentString);
 
             }
         }
