@@ -163,7 +163,7 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
     private SignInMsg mSignInMsg;
     private RxPermissions mRxPermissions;
     private Context context;
-    private CheckInPop CheckInPop;
+    private CheckInPop checkInPop;
     private int userProductNum;
     public static final int ADD_USER_SERVICE_ADDRESS = 0x16a;
 
@@ -201,8 +201,8 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
     }
 
     /**
-     * Called from onCreateView after binding. UserLogin runs before CheckInPop is created, which
-     * is why UserLogin checks CheckInPop for null.
+     * Called from onCreateView after binding. UserLogin runs before checkInPop is created, which
+     * is why UserLogin checks checkInPop for null.
      */
     public void initView() {
         UserLogin(false);
@@ -233,7 +233,7 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
         about.setOnClickListener(this);
         insuranceLayout.setOnClickListener(this);
         // This fragment is passed into the popup, and taps inside it come back to onClick.
-        CheckInPop = new CheckInPop((Activity) context, this, 0);
+        checkInPop = new CheckInPop((Activity) context, this, 0);
         topMsg.setOnClickListener(this);
 
         ((Boolean) SPUtils.get(context, "Insurance_show", false)).booleanValue();
@@ -247,8 +247,8 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
     public void UserLogin(boolean isReset) {
         mUser = DataSupport.findFirst(UserLite.class);
         if (mUser != null) {
-            if (CheckInPop != null)
-                CheckInPop.upDataUi(days);
+            if (checkInPop != null)
+                checkInPop.upDataUi(days);
             // The reply lands in setProductStatistic, which sets the userProductNum used by
             // userServiceAddressList.
             mPresenter.getStatistic(mUser.getToken());
@@ -392,9 +392,9 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
                 startActivity(intent);
                 break;
             case R.id.check_in:
-                CheckInPop.showAtLocation(userNameText, Gravity.CENTER, 0, 0);
-                CheckInPop.backgroundAlpha(0.3f);
-                CheckInPop.upDataUi(days);
+                checkInPop.showAtLocation(userNameText, Gravity.CENTER, 0, 0);
+                checkInPop.backgroundAlpha(0.3f);
+                checkInPop.upDataUi(days);
                 break;
             case R.id.check_in_btn:
                 // With no user this does nothing. If the user already checked in today, it only
@@ -536,7 +536,7 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
         if (baseEntity.getMsg_type() == 200) {
             today = 1;
             checkIn.setText(R.string.checked_in);
-            CheckInPop.upDataUi(++days);
+            checkInPop.upDataUi(++days);
         }
         mPresenter.getUserSignMsg(mUser.getToken());
     }
@@ -550,8 +550,8 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
             today = mSignInMsg.getToday();
             SPUtils.put(context, "isCheckIn", today == 1 ? true : false);
             days = mSignInMsg.getDays();
-            if (CheckInPop.isShowing()) {
-                CheckInPop.upDataUi(days);
+            if (checkInPop.isShowing()) {
+                checkInPop.upDataUi(days);
             }
             UserLite user = new UserLite();
             user.setIntegral(signInMsgBaseEntity.getData().getIntegral());
@@ -563,7 +563,7 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
             // checked in.
             if (today == 1) {
                 checkIn.setText(R.string.checked_in);
-                CheckInPop.setBtn();
+                checkInPop.setBtn();
             } else {
                 checkIn.setText(R.string.sign_in);
             }
