@@ -282,9 +282,9 @@ public class UserCenterFragment extends BaseFragment<CommonPresenter> implements
                     if (!isAdded() || userLoginLayout == null) return;
                     final FirstLoginPop firstLoginPop = new FirstLoginPop(getActivity());
                     firstLoginPop.showAtLocation(userLoginLayout, Gravity.CENTER, 0, 0);
-                    UserLite mUser = new UserLite();
-                    mUser.setAdd_integral("0");
-                    mUser.update(1);
+                    UserLite user = new UserLite();
+                    user.setAdd_integral("0");
+                    user.update(1);
                     Handler mHandler1 = new Handler();
                     mHandler1.postDelayed(() -> {
                         firstLoginPop.dismiss();
