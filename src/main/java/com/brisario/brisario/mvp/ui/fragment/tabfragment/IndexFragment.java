@@ -730,11 +730,11 @@ public class IndexFragment extends BaseFragment<CommonPresenter> implements Home
                 break;
             case R.id.ncov_img:
                 if (indexHotAd != null) {
-                    Intent spans = new Intent(mActivity, ArticleDetailActivity.class);
-                    spans.putExtra("isshow", 1);
-                    spans.putExtra("title", indexHotAd.getTitle());
-                    spans.putExtra("url", indexHotAd.getUrl());
-                    startActivity(spans);
+                    Intent adIntent = new Intent(mActivity, ArticleDetailActivity.class);
+                    adIntent.putExtra("isshow", 1);
+                    adIntent.putExtra("title", indexHotAd.getTitle());
+                    adIntent.putExtra("url", indexHotAd.getUrl());
+                    startActivity(adIntent);
                 }
                 break;
             case R.id.complain_data:
