@@ -1161,7 +1161,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
      * Other show types do nothing here.
      */
     private void showPropertie(View v) {
-        final EditText tag= (EditText) v;
+        final EditText userInput= (EditText) v;
 
         Propertie propertie= (Propertie) v.getTag();
         if (propertie.getShow_type().equals("select")){
@@ -1184,7 +1184,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
                     // The choice goes into both the Propertie and the field, so saveDraft and the
                     // validation see the same value.
                     propertie.setUser_input(text);
-                    tag.setText(text);
+                    userInput.setText(text);
                 }
             });
             //显示窗口
@@ -1202,7 +1202,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
                     // Dates are stored as the text TimeUtils.getTimeYMd produces, in both the
                     // Propertie and the field.
                     propertie.setUser_input(TimeUtils.getTimeYMd(date));
-                    tag.setText(TimeUtils.getTimeYMd(date));
+                    userInput.setText(TimeUtils.getTimeYMd(date));
                 }
             });
             time.show();
