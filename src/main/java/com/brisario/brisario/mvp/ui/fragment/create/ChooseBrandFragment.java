@@ -828,7 +828,7 @@ public class ChooseBrandFragment extends BaseFragment<CreateComplainPresenter> i
 
     @Override
     public void problemsSelection(List<Problem> mProblems, List<Appeal> mAppeal, int type) {
-        String tag = "";
+        String text = "";
         if (mProblems != null) {
             mProblemList.clear();
             questionIdList.clear();
@@ -837,11 +837,11 @@ public class ChooseBrandFragment extends BaseFragment<CreateComplainPresenter> i
                 for (Problem mProblem : mProblemList) {
                     if (mProblem.isChecked()) {
                         // Every name, the last included, is followed by "、".
-                        tag += mProblem.getName() + "、";
+                        text += mProblem.getName() + "、";
                         questionIdList.add(mProblem.getId());
                     }
                 }
-                udQuestion.setText(tag);
+                udQuestion.setText(text);
             }
         } else {
             mAppealList.clear();
@@ -850,11 +850,11 @@ public class ChooseBrandFragment extends BaseFragment<CreateComplainPresenter> i
             if (udAppeal != null) {
                 for (Appeal aMAppeal : mAppealList) {
                     if (aMAppeal.isChecked()) {
-                        tag += aMAppeal.getName() + "、";
+                        text += aMAppeal.getName() + "、";
                         appealIdList.add(aMAppeal.getId());
                     }
                 }
-                udAppeal.setText(tag);
+                udAppeal.setText(text);
             }
         }
     }
