@@ -435,8 +435,8 @@ public class EditContentFragment extends BaseFragment<CreateComplainPresenter> i
             // Only the placeholder, with its null img, opens the picker, and the presenter asks
             // for permission first. Taps on real photos do nothing.
             case R.id.image:
-                CreatePhoto checkBox = (CreatePhoto) v.getTag(R.id.img_tag);
-                if (checkBox.getImg() == null) {
+                CreatePhoto tappedPhoto = (CreatePhoto) v.getTag(R.id.img_tag);
+                if (tappedPhoto.getImg() == null) {
                     mPresenter.getPermission(true);
                 }
                 break;
@@ -445,11 +445,11 @@ public class EditContentFragment extends BaseFragment<CreateComplainPresenter> i
             // the click and is sent later inside the pics JSON.
             case R.id.img_is_open:
                 CheckBox boxs = (CheckBox) v;
-                CreatePhoto is_show = (CreatePhoto) v.getTag();
+                CreatePhoto toggledPhoto = (CreatePhoto) v.getTag();
                 if (boxs.isChecked()) {
-                    is_show.setIs_show(1);
+                    toggledPhoto.setIs_show(1);
                 } else {
-                    is_show.setIs_show(0);
+                    toggledPhoto.setIs_show(0);
                 }
                 break;
 
