@@ -622,16 +622,16 @@ public class EditContentFragment extends BaseFragment<CreateComplainPresenter> i
         //发表成功，显示成功弹窗
         if (data.getMsg_type() == 200) {
             if (!isTest) {
-                String s = null;
-                // mPhotos is never empty, so s is the first photo's img, now a remote URL after
+                String firstImg = null;
+                // mPhotos is never empty, so firstImg is the first photo's img, now a remote URL after
                 // upload. It is null when only the placeholder is left.
                 if (mPhotos.size() > 0) {
-                    s = mPhotos.get(0).getImg();
+                    firstImg = mPhotos.get(0).getImg();
 
                 }
                 // The popup is built once with the first success's data and reused afterwards.
                 if (successPop == null) {
-                    successPop = new SuccessPop(mContext, data.getData(), s);
+                    successPop = new SuccessPop(mContext, data.getData(), firstImg);
                 }
                 successPop.backgroundAlpha(0.2f);
                 successPop.showAtLocation(titleExample, Gravity.BOTTOM, 0, 0);
