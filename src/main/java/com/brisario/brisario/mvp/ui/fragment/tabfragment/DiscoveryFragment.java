@@ -293,7 +293,7 @@ public class DiscoveryFragment extends BaseFragment<CommonPresenter> implements 
             }
             break;
             case R.id.question_text: {
-                // The topic screen opens only when needLogin returns false.
+                // The topic screen opens only when LoginCheck returns false.
                 if (!UserCheck.LoginCheck(context)) {
                     MobclickAgent.onEvent(context, "A0207");
                     Intent intent = new Intent(context, TopicIssueActivity.class);
