@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.brisario.brisario.R;
@@ -394,8 +395,7 @@ public class SearchFragment extends BaseFragment<CommonListPresenter> implements
                 for(Article a:articleList) {
                     if (mKeyWord != null) a.setSearch(mKeyWord);
                 }
-                // This literal equals SEARCH_TOPIC.
-                if("topic".equals(type)){
+                if(SEARCH_TOPIC.equals(type)){
                     topicAdapter.loadMoreComplete();
                     topicAdapter.notifyDataSetChanged();
                 }else{
@@ -403,7 +403,7 @@ public class SearchFragment extends BaseFragment<CommonListPresenter> implements
                     articleAdapter.notifyDataSetChanged();
                 }
 
-                if("topic".equals(type)){
+                if(SEARCH_TOPIC.equals(type)){
                     topicAdapter.loadMoreComplete();
                     if (articleList.size() > 0) {
                         topicAdapter.loadMoreComplete();
@@ -549,7 +549,7 @@ public class SearchFragment extends BaseFragment<CommonListPresenter> implements
         }else if(SEARCH_TOPIC.equals(type) || SEARCH_NEWS.equals(type) || SEARCH_REPORT.equals(type)){
             mPresenter.getSearchArticles(mPage, mKeyWord, type);
         }
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }
 
 

@@ -46,6 +46,7 @@ import com.brisario.brisario.app.utils.VersionInfo;
 import com.brisario.brisario.di.component.DaggerCreateComplainComponent;
 import com.brisario.brisario.di.module.CreateComplainModule;
 import com.brisario.brisario.mvp.contract.CreateComplainContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestion;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestionSave;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
@@ -434,8 +435,8 @@ public class EditContentFragment extends BaseFragment<CreateComplainPresenter> i
             // Only the placeholder, with its null img, opens the picker, and the presenter asks
             // for permission first. Taps on real photos do nothing.
             case R.id.image:
-                CreatePhoto checkBox = (CreatePhoto) v.getTag(R.id.img_tag);
-                if (checkBox.getImg() == null) {
+                CreatePhoto tappedPhoto = (CreatePhoto) v.getTag(R.id.img_tag);
+                if (tappedPhoto.getImg() == null) {
                     mPresenter.getPermission(true);
                 }
                 break;
@@ -444,11 +445,11 @@ public class EditContentFragment extends BaseFragment<CreateComplainPresenter> i
             // the click and is sent later inside the pics JSON.
             case R.id.img_is_open:
                 CheckBox boxs = (CheckBox) v;
-                CreatePhoto is_show = (CreatePhoto) v.getTag();
+                CreatePhoto toggledPhoto = (CreatePhoto) v.getTag();
                 if (boxs.isChecked()) {
-                    is_show.setIs_show(1);
+                    toggledPhoto.setIs_show(1);
                 } else {
-                    is_show.setIs_show(0);
+                    toggledPhoto.setIs_show(0);
                 }
                 break;
 
@@ -544,7 +545,7 @@ public class EditContentFragment extends BaseFragment<CreateComplainPresenter> i
 
     @Override public void showCityPicker(boolean fromHot) {
         Intent intent = new Intent(mContext, CityPickerActivity.class);
-        startActivityForResult(intent, 233);
+        startActivityForResult(intent, State.REQUEST_CODE_PICK_CITY);
     }
 
     @Override public void hideLoading() {
@@ -621,16 +622,16 @@ public class EditContentFragment extends BaseFragment<CreateComplainPresenter> i
         //发表成功，显示成功弹窗
         if (data.getMsg_type() == 200) {
             if (!isTest) {
-                String s = null;
-                // mPhotos is never empty, so s is the first photo's img, now a remote URL after
+                String firstImg = null;
+                // mPhotos is never empty, so firstImg is the first photo's img, now a remote URL after
                 // upload. It is null when only the placeholder is left.
                 if (mPhotos.size() > 0) {
-                    s = mPhotos.get(0).getImg();
+                    firstImg = mPhotos.get(0).getImg();
 
                 }
                 // The popup is built once with the first success's data and reused afterwards.
                 if (successPop == null) {
-                    successPop = new SuccessPop(mContext, data.getData(), s);
+                    successPop = new SuccessPop(mContext, data.getData(), firstImg);
                 }
                 successPop.backgroundAlpha(0.2f);
                 successPop.showAtLocation(titleExample, Gravity.BOTTOM, 0, 0);

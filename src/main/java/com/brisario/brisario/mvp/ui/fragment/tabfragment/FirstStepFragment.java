@@ -49,6 +49,7 @@ import com.brisario.brisario.app.utils.WeakHandler;
 import com.brisario.brisario.di.component.DaggerFirstStepComponent;
 import com.brisario.brisario.di.module.FirstStepModule;
 import com.brisario.brisario.mvp.contract.FirstStepContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.Appeal;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestion;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
@@ -264,7 +265,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
     @Override
     public void showCityPicker(boolean cityPicker) {
         if (!cityPicker){
-            startActivityForResult(new Intent(mActivity, CityPickerActivity.class), 233);
+            startActivityForResult(new Intent(mActivity, CityPickerActivity.class), State.REQUEST_CODE_PICK_CITY);
         }
     }
 
@@ -345,8 +346,8 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
                 continue;
             }
             View view=   LayoutInflater.from(mActivity).inflate(R.layout.attribute_layout_item,null);
-            TextView name=(TextView)view.findViewById(R.id.name);
-            EditText userInput=(EditText)view.findViewById(R.id.user_input);
+            TextView name=view.findViewById(R.id.name);
+            EditText userInput=view.findViewById(R.id.user_input);
             if (propertie.getIs_required()==1){
                 String text=propertie.getName();
                 SpannableString spannableString2=new SpannableString(text);
@@ -888,7 +889,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
         //保存属性和数据
         for (int i=0;i<requiredFieldLayout.getChildCount();i++){
             View view=requiredFieldLayout.getChildAt(i);
-            EditText userInput=(EditText)view.findViewById(R.id.user_input);
+            EditText userInput=view.findViewById(R.id.user_input);
             if (!TextUtils.isEmpty(userInput.getText().toString())){
                 if (userInput.getTag() instanceof Propertie){
                     ((Propertie)(userInput.getTag())).setUser_input(userInput.getText().toString());
@@ -897,7 +898,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
         }
         for (int i=0;i<optionalFieldLayout.getChildCount();i++){
             View view=optionalFieldLayout.getChildAt(i);
-            EditText userInput=(EditText)view.findViewById(R.id.user_input);
+            EditText userInput=view.findViewById(R.id.user_input);
             if (!TextUtils.isEmpty(userInput.getText().toString())){
                 if (userInput.getTag() instanceof Propertie){
                     ((Propertie)(userInput.getTag())).setUser_input(userInput.getText().toString());
@@ -1096,8 +1097,8 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
 
             for (int i=0;i<requiredFieldLayout.getChildCount();i++){
                 View view=requiredFieldLayout.getChildAt(i);
-                EditText editText=(EditText)view.findViewById(R.id.user_input);
-                TextView textView=(TextView)view.findViewById(R.id.name);
+                EditText editText=view.findViewById(R.id.user_input);
+                TextView textView=view.findViewById(R.id.name);
                 String claim=editText.getText().toString();
                 if (editText.getTag() instanceof  Propertie){
                     if (((Propertie) editText.getTag()).getIs_required()==1){
@@ -1160,7 +1161,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
      * Other show types do nothing here.
      */
     private void showPropertie(View v) {
-        final EditText tag= (EditText) v;
+        final EditText userInput= (EditText) v;
 
         Propertie propertie= (Propertie) v.getTag();
         if (propertie.getShow_type().equals("select")){
@@ -1183,7 +1184,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
                     // The choice goes into both the Propertie and the field, so saveDraft and the
                     // validation see the same value.
                     propertie.setUser_input(text);
-                    tag.setText(text);
+                    userInput.setText(text);
                 }
             });
             //显示窗口
@@ -1201,7 +1202,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepPresenter> implemen
                     // Dates are stored as the text TimeUtils.getTimeYMd produces, in both the
                     // Propertie and the field.
                     propertie.setUser_input(TimeUtils.getTimeYMd(date));
-                    tag.setText(TimeUtils.getTimeYMd(date));
+                    userInput.setText(TimeUtils.getTimeYMd(date));
                 }
             });
             time.show();
