@@ -296,7 +296,7 @@ public class ComplainListActivity extends BaseActivity implements View.OnClickLi
     public void onViewClicked() {
         // Request code 222 is not read in onActivityResult, which reacts only to result code 201.
         Intent intent = new Intent(this, FirstStepActivity.class);
-        startActivityForResult(intent, 222);
+        startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
     }
 
     @Override

@@ -248,7 +248,7 @@ public class ComplaintsRightsActivity extends BaseXfbActivity<WaringListActivity
                 // result returns under request code 222.
                 MobclickAgent.onEvent(this,"A0301");//投诉行为统计
                 intent = new Intent(ComplaintsRightsActivity.this,FirstStepActivity.class);
-                startActivityForResult(intent,222);
+                startActivityForResult(intent,FirstStepActivity.SUCCESS_COMPLAIN);
                 break;
         }
     }

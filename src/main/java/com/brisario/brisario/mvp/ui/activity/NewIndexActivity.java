@@ -285,7 +285,7 @@ public class NewIndexActivity extends BaseXfbActivity<CommonPresenter>
     private void createComplain() {
         Intent intent = new Intent(mActivity, FirstStepActivity.class);
         // The complaint flow is started for a result with request code 222.
-        startActivityForResult(intent, 222);
+        startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brisario.brisario.R;
 import com.brisario.brisario.mvp.model.entity.Brand;
+import com.brisario.brisario.mvp.ui.activity.ComplaintBrandSelector;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class BrandAdapter extends BaseQuickAdapter<Brand,BaseViewHolder> impleme
         intent.putExtra("brand_id","" + brand.getId());
         // Returns the chosen brand to the caller with result code 13, sends the ids as strings,
         // and closes the picker.
-        activity.setResult(13,intent);
+        activity.setResult(ComplaintBrandSelector.BRAND,intent);
         activity.finish();
     }
 }

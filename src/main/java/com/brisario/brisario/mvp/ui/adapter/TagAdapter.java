@@ -191,7 +191,7 @@ public class TagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition
                 intent.putExtra("type_id", subType.getType_id());
                 intent.putExtra("type_name", subType.getName());
                 intent.putExtra("subtype_id", subType.getId());
-                ((ComplaintBrandSelector) mContext).setResult(108, intent);
+                ((ComplaintBrandSelector) mContext).setResult(ComplaintBrandSelector.INDUSTRY_SELESET, intent);
                 ((ComplaintBrandSelector) mContext).finish();
             }
 

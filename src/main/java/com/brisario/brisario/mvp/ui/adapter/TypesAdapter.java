@@ -11,6 +11,7 @@ import com.brisario.brisario.mvp.model.entity.ClassificationItem;
 import com.brisario.brisario.mvp.model.entity.SubType;
 import com.brisario.brisario.mvp.ui.holder.ViewHolder;
 import com.brisario.brisario.mvp.ui.widget.CompalinListView;
+import com.brisario.brisario.mvp.ui.activity.ComplaintBrandSelector;
 
 import java.util.List;
 
@@ -79,7 +80,7 @@ public class TypesAdapter  extends BaseQuickAdapter<ClassificationItem, BaseView
         notifyDataSetChanged();
         Intent intent=new Intent();
         intent.putExtra("TYPE", subType);
-        ((Activity)context).setResult(108, intent);
+        ((Activity)context).setResult(ComplaintBrandSelector.INDUSTRY_SELESET, intent);
         ((Activity)context).finish();
     }
 

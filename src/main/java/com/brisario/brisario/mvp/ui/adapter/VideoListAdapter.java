@@ -12,6 +12,7 @@ import com.brisario.brisario.R;
 import com.brisario.brisario.app.utils.GlideUtils;
 import com.brisario.brisario.mvp.model.entity.Video;
 import com.brisario.brisario.mvp.ui.activity.VideoPlayerActivity;
+import com.brisario.brisario.mvp.ui.activity.list.VideoListActivity;
 
 import java.util.List;
 
@@ -72,7 +73,7 @@ public class VideoListAdapter extends BaseQuickAdapter<Video, BaseViewHolder> im
         intent.putExtra("video_type", video.getType_id());
         // Request code 3021 lets the host activity recognise the player's result in
         // onActivityResult.
-        context.startActivityForResult(intent,3021);
+        context.startActivityForResult(intent,VideoListActivity.Refresh);
     }
 
 

@@ -256,7 +256,7 @@ public class NewIndexFragment extends BaseFragment<CommonPresenter> implements H
         Intent intent = new Intent(mActivity, FirstStepActivity.class);
         // This is called on the fragment, so request 222 is delivered to this fragment's
         // onActivityResult.
-        startActivityForResult(intent, 222);
+        startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
     }
 
     /**
