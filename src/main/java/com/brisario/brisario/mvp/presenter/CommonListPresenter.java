@@ -27,7 +27,7 @@ public class CommonListPresenter extends BasePresenter<CommonListContract.Model,
         RxUtils.request(mRootView, mErrorHandler, mModel.getSearchArticle(type, "" + page, keyword), data -> mRootView.setSearchArticle(data));
     }
 
-    public void getSearchReommend(String sign, int page, String keyword, String type) {
+    public void getSearchRecommend(String sign, int page, String keyword, String type) {
         RxUtils.request(mRootView, mErrorHandler, mModel.getSearchComplain(sign, type, "" + page, keyword), data -> mRootView.setSearchComplain(data));
     }
 
@@ -39,7 +39,7 @@ public class CommonListPresenter extends BasePresenter<CommonListContract.Model,
         RxUtils.request(mRootView, mErrorHandler, mModel.getLawyer("" + page), data -> mRootView.getLawyerList(data));
     }
 
-    public void getRepot(int page) {
+    public void getReport(int page) {
         RxUtils.request(mRootView, mErrorHandler, mModel.getReports("" + page), data -> mRootView.getReportList(data));
     }
 

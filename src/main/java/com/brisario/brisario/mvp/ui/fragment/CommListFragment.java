@@ -199,7 +199,7 @@ public class CommListFragment extends BaseFragment<CommonListPresenter> implemen
             reportAdapter.setLoadMoreView(loadMoreView);
             baseRecyclerView.setAdapter(reportAdapter);
             reportAdapter.setOnLoadMoreListener(this,baseRecyclerView);
-            mPresenter.getRepot(mPage);
+            mPresenter.getReport(mPage);
         }
     }
 
@@ -235,7 +235,7 @@ public class CommListFragment extends BaseFragment<CommonListPresenter> implemen
         if(mType==LAWYER){
             mPresenter.getLawyer(mPage);
         }else {
-            mPresenter.getRepot(mPage);
+            mPresenter.getReport(mPage);
         }
     }
 
@@ -254,7 +254,7 @@ public class CommListFragment extends BaseFragment<CommonListPresenter> implemen
             reportList.clear();
             reportAdapter.notifyDataSetChanged();
             reportAdapter.setEnableLoadMore(true);
-            mPresenter.getRepot(mPage);
+            mPresenter.getReport(mPage);
         }
         loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }

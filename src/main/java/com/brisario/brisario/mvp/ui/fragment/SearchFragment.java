@@ -254,7 +254,7 @@ public class SearchFragment extends BaseFragment<CommonListPresenter> implements
         mKeyWord = keyword;
         if (SEARCH_COMPLAIN.equals(type)) {
             if (mPresenter != null) {
-                mPresenter.getSearchReommend(mSign, mPage, mKeyWord, type);
+                mPresenter.getSearchRecommend(mSign, mPage, mKeyWord, type);
             }
         }else{
             return;
@@ -519,7 +519,7 @@ public class SearchFragment extends BaseFragment<CommonListPresenter> implements
         swipeRefreshLayout.setRefreshing(false);
         mPage = mPage + 1;
         if (SEARCH_COMPLAIN.equals(type)) {
-            mPresenter.getSearchReommend(mSign, mPage, mKeyWord, type);
+            mPresenter.getSearchRecommend(mSign, mPage, mKeyWord, type);
         } else if (SEARCH_WARNING.equals(type) || SEARCH_NEWS.equals(type) || SEARCH_REPORT.equals(type) || SEARCH_TOPIC.equals(type)) {
             mPresenter.getSearchArticles(mPage, mKeyWord, type);
         } else if (SEARCH_VIDEO.equals(type)) {
@@ -538,7 +538,7 @@ public class SearchFragment extends BaseFragment<CommonListPresenter> implements
             recommendAdapter.setEnableLoadMore(true);
             recommendList.clear();
             recommendAdapter.notifyDataSetChanged();
-            mPresenter.getSearchReommend(mSign, mPage, mKeyWord, type);
+            mPresenter.getSearchRecommend(mSign, mPage, mKeyWord, type);
         }else if(SEARCH_WARNING.equals(type)){
             articleAdapter.setEnableLoadMore(true);
             articleList.clear();
