@@ -181,8 +181,8 @@ public interface UserService {
      */
     @POST("/v6.5.1/member/third_bind")
     @FormUrlEncoded
-    Observable<BaseEntity> bind(@Header("sign") String sing,
-                                @Field("certificate")String certifica,
+    Observable<BaseEntity> bind(@Header("sign") String sign,
+                                @Field("certificate")String certificate,
                                 @Field("platform") String platform,
                                 @Field("name") String name,
                                 @Field("wechat_openid") String openid);
@@ -223,7 +223,7 @@ public interface UserService {
     @POST("/v6.5.1/member/email/notice/set")
     @FormUrlEncoded
     Observable<BaseEntity> setEmailPush(@Header("sign") String sign,
-                                  @Field("enable") String emial);
+                                  @Field("enable") String enable);
 
 
 }
