@@ -202,7 +202,7 @@ public class TagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition
             HotComplain hot = (HotComplain) view.getTag();
             Intent intent = new Intent();
             intent.putExtra("data", hot);
-            context.setResult(SearchBrandActivity.HOI_COMPLAIT, intent);
+            context.setResult(SearchBrandActivity.HOT_COMPLAINT, intent);
             context.finish();
         } else if (view.getTag() instanceof Brand) {
             Brand brand = (Brand) view.getTag();

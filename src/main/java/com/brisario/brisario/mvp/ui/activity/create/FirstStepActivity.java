@@ -647,7 +647,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
         super.onActivityResult(requestCode, resultCode, data);
         // Only the city picker is matched by request code. The other results are told apart by
         // resultCode: SUCCESS_COMPLAIN is passed on to the caller, SUCCESS_BRAND is a brand, and
-        // HOI_COMPLAIT is a hot complaint.
+        // HOT_COMPLAINT is a hot complaint.
         if (requestCode == State.REQUEST_CODE_PICK_CITY && resultCode == RESULT_OK) {
             if (data != null) {
                 String city = data.getStringExtra("picked_city");
@@ -682,7 +682,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
             problemInput.setText(R.string.please_choose_question);
             moneyUserInput.setText("");
             DataSupport.deleteAll(DraftSubmitComplain.class);
-        } else if (SearchBrandActivity.HOI_COMPLAIT == resultCode) {
+        } else if (SearchBrandActivity.HOT_COMPLAINT == resultCode) {
             // A hot complaint supplies the brand, and its subtype, type and brand ids are copied
             // onto it. Its title and content go into the submit draft.
             hotComplain = data.getParcelableExtra("data");

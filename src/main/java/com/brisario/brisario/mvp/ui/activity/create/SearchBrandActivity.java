@@ -58,12 +58,12 @@ import java.util.List;
 public class SearchBrandActivity extends BaseXfbActivity<SearchBrandPresenter> implements SearchBrandContract.View, View.OnClickListener {
     public static final String TAG = "SearchBrandActivity";
     /**
-     * SUCCESS_BRAND and HOI_COMPLAIT are result codes returned to the caller. SEARCH_BRAND is the
+     * SUCCESS_BRAND and HOT_COMPLAINT are result codes returned to the caller. SEARCH_BRAND is the
      * extra key under which the chosen Brand is returned.
      */
     public static final int SUCCESS_BRAND = 223;
     public static final String SEARCH_BRAND = "brand";
-    public static final int HOI_COMPLAIT = 1452;
+    public static final int HOT_COMPLAINT = 1452;
     @BindView(R.id.ed_brand_name)
     EditText edBrandName;
     @BindView(R.id.cancel)
@@ -251,7 +251,7 @@ public class SearchBrandActivity extends BaseXfbActivity<SearchBrandPresenter> i
         HotComplain complain = (HotComplain) v.getTag();
         Intent intent = new Intent();
         intent.putExtra("data", complain);
-        setResult(HOI_COMPLAIT, intent);
+        setResult(HOT_COMPLAINT, intent);
         finish();
     }
 
