@@ -2,6 +2,7 @@ package com.brisario.brisario.mvp.ui.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -87,7 +88,7 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
     private int mOffset = 0;
     private int mPage;
     private CustomLoadMoreView loadMoreView;
-    private List<LifeArticle> AuthorDetailss;
+    private List<LifeArticle> authorArticles;
     private AuthorDetailsAdapter mAuthorDetailsAdapter;
     private String mId;
     private int mScrollY = 0;
@@ -116,7 +117,7 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding must come after super.onCreate so the views exist. initView() below needs the
-        // bound views, and it also uses mId and AuthorDetailss, which initData sets.
+        // bound views, and it also uses mId and authorArticles, which initData sets.
         ButterKnife.bind(this);
         initView();
     }
@@ -144,7 +145,7 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
     public void initData(@Nullable Bundle savedInstanceState) {
         // The adapter is built on this same list instance, so items added to it later appear once
         // the adapter is notified.
-        AuthorDetailss = new ArrayList<>();
+        authorArticles = new ArrayList<>();
         // mId is passed to the presenter as it is, including null when the "id" extra is missing.
         mId = getIntent().getStringExtra("id");
     }
@@ -161,7 +162,7 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
         mGrad = (GradientDrawable) backImg.getBackground();
         loadMoreView = new CustomLoadMoreView();
         AuthorDetailsRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        mAuthorDetailsAdapter = new AuthorDetailsAdapter(this, R.layout.author_item_layout, AuthorDetailss);
+        mAuthorDetailsAdapter = new AuthorDetailsAdapter(this, R.layout.author_item_layout, authorArticles);
         AuthorDetailsRecyclerView.setAdapter(mAuthorDetailsAdapter);
         mAuthorDetailsAdapter.setLoadMoreView(loadMoreView);
         mAuthorDetailsAdapter.setOnLoadMoreListener(this,AuthorDetailsRecyclerView);
@@ -169,10 +170,10 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(AuthorDetailsActivity.this, QualityLifeDetailsActivity.class);
-                // position indexes straight into AuthorDetailss, so the adapter must keep showing
+                // position indexes straight into authorArticles, so the adapter must keep showing
                 // exactly this list. Both ids are sent as strings.
-                intent.putExtra("id",AuthorDetailss.get(position).getAuthor_id()+"");
-                intent.putExtra("article_id",AuthorDetailss.get(position).getId()+"");
+                intent.putExtra("id",authorArticles.get(position).getAuthor_id()+"");
+                intent.putExtra("article_id",authorArticles.get(position).getId()+"");
                 startActivity(intent);
             }
         });
@@ -237,7 +238,7 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
         });
         // Header text and toolbar start fully transparent; the scroll listener fades them in.
         authorMsgLayout.setAlpha(0f);
-        toolBarAuthor.setBackgroundColor(0);
+        toolBarAuthor.setBackgroundColor(Color.TRANSPARENT);
 
         mPresenter.responseAuthorDetails(mId);
         // Pages are counted from 0, with a page size of 10. Load-more continues from mPage.
@@ -281,40 +282,40 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
                                       // scroll listener only on its next scroll event.
                                       Palette.from(resource).generate(palette -> {
                                           if (palette != null) {
-                                              Palette.Swatch vibrantSwatch = palette.getDominantSwatch();
-                                              Palette.Swatch colorBurnSwatch = palette.getVibrantSwatch();
-                                              Palette.Swatch colorDodgeSwatch = palette.getDarkVibrantSwatch();
-                                              Palette.Swatch darkenSwatch = palette.getLightVibrantSwatch();
-                                              Palette.Swatch hardLightSwatch =palette.getMutedSwatch();
-                                              Palette.Swatch hueSwatch =palette.getDarkMutedSwatch();
-                                              Palette.Swatch lightenSwatch =palette.getLightMutedSwatch();
+                                              Palette.Swatch dominantSwatch = palette.getDominantSwatch();
+                                              Palette.Swatch vibrantSwatch = palette.getVibrantSwatch();
+                                              Palette.Swatch darkVibrantSwatch = palette.getDarkVibrantSwatch();
+                                              Palette.Swatch lightVibrantSwatch = palette.getLightVibrantSwatch();
+                                              Palette.Swatch mutedSwatch =palette.getMutedSwatch();
+                                              Palette.Swatch darkMutedSwatch =palette.getDarkMutedSwatch();
+                                              Palette.Swatch lightMutedSwatch =palette.getLightMutedSwatch();
                                               //淡雅
-                                              if (lightenSwatch != null) {
-                                                  colorInt = lightenSwatch.getRgb();
+                                              if (lightMutedSwatch != null) {
+                                                  colorInt = lightMutedSwatch.getRgb();
                                               }
                                               //深雅
-                                              if (hueSwatch != null) {
-                                                  colorInt = hueSwatch.getRgb();
+                                              if (darkMutedSwatch != null) {
+                                                  colorInt = darkMutedSwatch.getRgb();
                                               }
                                               //朦胧
-                                              if (hardLightSwatch != null) {
-                                                  colorInt = hardLightSwatch.getRgb();
+                                              if (mutedSwatch != null) {
+                                                  colorInt = mutedSwatch.getRgb();
                                               }
                                               //淡亮
-                                              if (darkenSwatch != null) {
-                                                  colorInt = darkenSwatch.getRgb();
+                                              if (lightVibrantSwatch != null) {
+                                                  colorInt = lightVibrantSwatch.getRgb();
                                               }
                                               //深亮
-                                              if (colorDodgeSwatch != null) {
-                                                  colorInt = colorDodgeSwatch.getRgb();
+                                              if (darkVibrantSwatch != null) {
+                                                  colorInt = darkVibrantSwatch.getRgb();
                                               }
                                               //主色
-                                              if (vibrantSwatch != null) {
-                                                  colorInt = vibrantSwatch.getRgb();
+                                              if (dominantSwatch != null) {
+                                                  colorInt = dominantSwatch.getRgb();
                                               }
                                               //亮
-                                              if (colorBurnSwatch != null) {
-                                                  colorInt = colorBurnSwatch.getRgb();
+                                              if (vibrantSwatch != null) {
+                                                  colorInt = vibrantSwatch.getRgb();
                                               }
                                           }
                                           // This also runs when palette is null. colorInt then
@@ -339,12 +340,12 @@ public class AuthorDetailsActivity extends BaseActivity<AuthorDetailsPresenter> 
         mAuthorDetailsAdapter.loadMoreComplete();
         if(lifeArticleListBaseEntity.getMsg_type()==200) {
             if(lifeArticleListBaseEntity.getData().size()>0) {
-                AuthorDetailss.addAll(lifeArticleListBaseEntity.getData());
+                authorArticles.addAll(lifeArticleListBaseEntity.getData());
                 mAuthorDetailsAdapter.loadMoreComplete();
                 // This compares the whole list, not the page just received. Only a short first
                 // page (e.g. 7 items) ends paging here; after that, paging ends only on an empty
                 // page.
-                if(AuthorDetailss.size()<10){
+                if(authorArticles.size()<10){
                     mAuthorDetailsAdapter.loadMoreEnd(false);
                     loadMoreView.setLoadMoreEndGone(true);
                 }

@@ -115,7 +115,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
     /**
      * 数据统计正常返回数据集合
      */
-    private List<WeekHot> ConsumptionDatass;
+    private List<WeekHot> weekHots;
     /**
      * 数据统计Adapter
      */
@@ -142,7 +142,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
      * Count string passed to the presenter: "10" at first, then R.string.ten on the brand tab or
      * R.string.twenty on the industry tab.
      */
-    private String getNum;
+    private String mLimit;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -176,9 +176,9 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
      * filter.
      */
     private void initView() {
-        getNum = "10";
+        mLimit = "10";
         mDays = "30";
-        mPresenter.getConsumptionData(TopType,null,null,mDays,"solve_num",null, getNum,null);
+        mPresenter.getConsumptionData(TopType,null,null,mDays,"solve_num",null, mLimit,null);
         allBrand.setOnClickListener(this);
         /*
         最近30天选择pop
@@ -187,25 +187,25 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
         // The stored "CATEGORY" JSON is parsed, and an extra entry named all_industries with id
         // 17777 is put at index 0. The category pop starts with that entry checked.
         String category = (String) SPUtils.get(this,"CATEGORY","");
-        Categorys Categorys = new Gson().fromJson(category, Categorys.class);
-        if (Categorys == null) {
-            Categorys = new Categorys();
+        Categorys categories = new Gson().fromJson(category, Categorys.class);
+        if (categories == null) {
+            categories = new Categorys();
         }
-        Category categorys =new Category();
-        categorys.setType_name(getString(R.string.all_industries));
-        categorys.setType_id(17777);
-        Categorys.add(0,categorys);
+        Category allIndustries =new Category();
+        allIndustries.setType_name(getString(R.string.all_industries));
+        allIndustries.setType_id(17777);
+        categories.add(0,allIndustries);
         days.setOnClickListener(this);
-        categoryPop = new CategoryPop(this,this,Categorys);
-        categoryPop.setCheckId(categorys.getType_id());
+        categoryPop = new CategoryPop(this,this,categories);
+        categoryPop.setCheckId(allIndustries.getType_id());
         // getConsumptionData clears and refills this list, then notifies mConsumptionData.
-        ConsumptionDatass = new ArrayList<>();
+        weekHots = new ArrayList<>();
         ConsumptionDatasRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this,DividerItemDecoration.VERTICAL);
         // requireNonNull makes a missing drawable fail here with a NullPointerException.
         itemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.divider_item_line)));
         ConsumptionDatasRecyclerView.addItemDecoration(itemDecoration);
-        mConsumptionData = new ConsumptionData(this, R.layout.consumption_item, ConsumptionDatass);
+        mConsumptionData = new ConsumptionData(this, R.layout.consumption_item, weekHots);
         View nullView = LayoutInflater.from(this).inflate(R.layout.complain_list_null, null, false);
         // Shown whenever the list is empty, for example after a -1 response.
         mConsumptionData.setEmptyView(nullView);
@@ -220,7 +220,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
 
     /**
      * Handles the two tabs, the two pop toggles, the day choices and the category tags. Every data
-     * case sends a new request with the current TopType, mType, mDays and getNum.
+     * case sends a new request with the current TopType, mType, mDays and mLimit.
      */
     @Override
     public void onClick(View v) {
@@ -246,11 +246,11 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
                 // the mType filter and shows allBrand.
                 mDays = getString(R.string.thirty);
                 brandName.setText(getString(R.string.brand_text));
-                getNum = getString(R.string.ten);
+                mLimit = getString(R.string.ten);
                 days.setText(R.string.nearly_30_days);
                 TopType = "brand";
                 allBrand.setVisibility(View.VISIBLE);
-                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,getNum,null);
+                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,mLimit,null);
                 break;
             /*
             消费者数据统计天查询
@@ -269,13 +269,13 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
             case R.id.industry_data:
                 mDays = getString(R.string.thirty);
                 brandName.setText(R.string.industry);
-                getNum = getString(R.string.twenty);
+                mLimit = getString(R.string.twenty);
                 TopType = "category";
                 allBrand.setVisibility(View.GONE);
                 days.setText(R.string.nearly_30_days);
                 // The industry tab sends no category and hides allBrand. mType itself is kept, so
                 // going back to the brand tab reuses it.
-                mPresenter.getConsumptionData(TopType,null,null,mDays,"solve_num",null,getNum,null);
+                mPresenter.getConsumptionData(TopType,null,null,mDays,"solve_num",null,mLimit,null);
                 break;
             /*
             最近三个月
@@ -283,7 +283,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
             case R.id.ninety_days:
                 mDays = getString(R.string.ninety);
                 days.setText(R.string.nearly_90_days);
-                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,getNum,null);
+                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,mLimit,null);
                 daysPop.dismiss();
                 break;
             /*
@@ -291,7 +291,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
              */
             case R.id.sixty_days:
                 mDays = getString(R.string.sixty);
-                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,getNum,null);
+                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,mLimit,null);
                 days.setText(R.string.nearly_60_days);
                 daysPop.dismiss();
                 break;
@@ -300,7 +300,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
              */
             case R.id.thirty_days:
                 mDays = getString(R.string.thirty);
-                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,getNum,null);
+                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,mLimit,null);
                 days.setText(R.string.nearly_30_days);
                 daysPop.dismiss();
                 break;
@@ -319,7 +319,7 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
                 }else {
                     mType = categoryBean.getType_id() + "";
                 }
-                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,getNum,null);
+                mPresenter.getConsumptionData(TopType,null,mType,mDays,"solve_num",null,mLimit,null);
                 categoryPop.dismiss();
                 break;
             default:
@@ -343,12 +343,12 @@ public class ConsumptionDataActivity extends BaseActivity<ConsumptionDataPresent
     @Override
     public void getConsumptionData(BaseEntity<WeekHots> hot) {
         if (hot.getMsg_type() == 200){
-            ConsumptionDatass.clear();
-            ConsumptionDatass.addAll(hot.getData());
+            weekHots.clear();
+            weekHots.addAll(hot.getData());
             mConsumptionData.
                     notifyDataSetChanged();
         }else if(hot.getMsg_type() == -1){
-            ConsumptionDatass.clear();
+            weekHots.clear();
             mConsumptionData.notifyDataSetChanged();
         }
     }

@@ -1,6 +1,7 @@
 package com.brisario.brisario.mvp.ui.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -44,6 +45,7 @@ import com.brisario.brisario.app.utils.T;
 import com.brisario.brisario.app.utils.TimeUtils;
 import com.brisario.brisario.mvp.contract.CreateComplainContract;
 import com.brisario.brisario.mvp.ui.adapter.CommonViewAdapter;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestion;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
 import com.brisario.brisario.mvp.model.entity.Brands;
@@ -203,7 +205,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
     @Override
     public void showCityPicker(boolean update) {
         Intent i = new Intent(this, CityPickerActivity.class);
-        startActivityForResult(i, 233);
+        startActivityForResult(i, State.REQUEST_CODE_PICK_CITY);
     }
 
     @Override
@@ -560,8 +562,8 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         for (Object aSet1 : set1) {
             Map.Entry e1 = (Map.Entry) aSet1;
             String value = e1.getValue() == null ? "" : (String) e1.getValue();
-            String value1 = lastParams.get(e1.getKey()) == null ? "" : lastParams.get(e1.getKey());
-            if (!value.equals(value1)) {
+            String lastValue = lastParams.get(e1.getKey()) == null ? "" : lastParams.get(e1.getKey());
+            if (!value.equals(lastValue)) {
                 repeatStamp = TimeUtils.getNowData();
             }
         }
@@ -655,13 +657,13 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
                 if (photo.getImg() != null) {
                     holder.setVisible(R.id.btn_delete, true);
                     holder.setVisible(R.id.checkbox, true);
-                    GlideUtils.GlideLoad(CreateComplainActivity.this, photo.getImg(), 0, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GlideLoad(CreateComplainActivity.this, photo.getImg(), 0, holder.getView(R.id.image));
                 } else {
                     holder.setVisible(R.id.btn_delete, false);
                     holder.setVisible(R.id.checkbox, false);
-                    GlideUtils.GliedDrawable(CreateComplainActivity.this, R.drawable.add_picture, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GliedDrawable(CreateComplainActivity.this, R.drawable.add_picture, holder.getView(R.id.image));
                 }
-                CheckBox box = (CheckBox) holder.getView(R.id.checkbox);
+                CheckBox box = holder.getView(R.id.checkbox);
                 box.setChecked(photo.getIs_show() != 0);
                 box.setTag(photo);
             }
@@ -721,7 +723,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         if (classification != null) {
             Intent intent = new Intent(this, ComplaintBrandSelector.class);
             intent.putExtra("types", classification);
-            startActivityForResult(intent, 108);
+            startActivityForResult(intent, ComplaintBrandSelector.INDUSTRY_SELESET);
         } else {
             T.showShort(getString(R.string.typelist));
         }
@@ -744,7 +746,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         // passes 5.
         selectionBuilder.maxSelectable(maxPhotos - photos.size());
         selectionBuilder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-        selectionBuilder.restrictOrientation(1);
+        selectionBuilder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         selectionBuilder.thumbnailScale(0.85f);
         selectionBuilder.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
         selectionBuilder.forResult(23);
@@ -782,7 +784,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
             }
         }
 
-        if (request == 233 && result == RESULT_OK && data != null) {
+        if (request == State.REQUEST_CODE_PICK_CITY && result == RESULT_OK && data != null) {
             String pickedCity = data.getStringExtra("picked_city");
             Citybean c = RegionUtils.initRegionData(this, pickedCity);
             if (c != null) {
@@ -797,7 +799,7 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         }
         // Choosing a new industry invalidates everything below it. The brand list is reloaded for
         // the new subtype, and brand, attributes and problem/appeal fields are cleared.
-        if (result == 108) {
+        if (result == ComplaintBrandSelector.INDUSTRY_SELESET) {
             industry.setText(data.getStringExtra("type_name"));
             typeId = data.getIntExtra("type_id", 0) + "";
             subtypeId = data.getIntExtra("subtype_id", 0) + "";

@@ -139,13 +139,13 @@ public class EdTextActivity extends BaseXfbActivity<EdTextPresenter> implements 
                 if (photo.getImg()!=null) {
                     holder.setVisible(R.id.delete_img, true);
                     holder.setVisible(R.id.img_is_open, true);
-                    GlideUtils.GlideLoad(mContext,photo.getImg(), 0, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GlideLoad(mContext,photo.getImg(), 0, holder.getView(R.id.image));
                 } else {
                     holder.setVisible(R.id.delete_img, false);
                     holder.setVisible(R.id.img_is_open, false);
-                    GlideUtils.GliedDrawable(mContext, R.mipmap.add_img_new, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GliedDrawable(mContext, R.mipmap.add_img_new, holder.getView(R.id.image));
                 }
-                CheckBox checkBox = (CheckBox) holder.getView(R.id.img_is_open);
+                CheckBox checkBox = holder.getView(R.id.img_is_open);
                 // An is_show of 0 shows as unchecked; any other value shows as checked.
                 checkBox.setChecked(photo.getIs_show() == 0 ? false : true);
                 checkBox.setTag(photo);
@@ -183,13 +183,12 @@ public class EdTextActivity extends BaseXfbActivity<EdTextPresenter> implements 
                 // The add tile has no image and is skipped, so the upload order follows the real
                 // photos in mPhotos.
                 List<String> uriList = new ArrayList<>();
-                for (CreatePhoto uri : mPhotos) {
-                    if (!TextUtils.isEmpty(uri.getImg())) {
-                        uriList.add(uri.getImg());
+                for (CreatePhoto photo : mPhotos) {
+                    if (!TextUtils.isEmpty(photo.getImg())) {
+                        uriList.add(photo.getImg());
                     }
                 }
-                UpYunUtils upYunUtils = new UpYunUtils(uriList, this, this);
-                upYunUtils.saveFilePhotos(true);
+                new UpYunUtils(uriList, this, this).saveFilePhotos(true);
             } else {
                 mPresenter.submitAddon(mUser.getToken(), mId, userInput.getText().toString(), null);
                 progressDialog.show();
@@ -287,7 +286,7 @@ public class EdTextActivity extends BaseXfbActivity<EdTextPresenter> implements 
         // A msg_type of 200 is success. In that case result code 102 goes to the caller, the
         // keyboard is hidden and the screen closes. Otherwise the server message is shown.
         if(response.getMsg_type()==200){
-            setResult(102);
+            setResult(ComplaintsDetailsActivity.ADDRETURN);
             Utils.hideInput(this,userInput);
             finish();
         }else {

@@ -35,6 +35,7 @@ import com.brisario.brisario.app.utils.T;
 import com.brisario.brisario.di.component.DaggerJoinCommitteeComponent;
 import com.brisario.brisario.di.module.JoinCommitteeModule;
 import com.brisario.brisario.mvp.contract.JoinCommitteeContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
 import com.brisario.brisario.mvp.model.entity.Citybean;
 import com.brisario.brisario.mvp.model.entity.JoinCommittee;
@@ -167,11 +168,11 @@ public class JoinCommitteeActivity extends BaseActivity<JoinCommitteePresenter> 
                 // The counter shows characters out of 200, e.g. 12 characters gives "12/200". When
                 // the text is cleared this block is skipped, so the counter keeps its last value.
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    String length = detail.getText().toString();
-                    inputNum.setText(String.format("%d/200", length.length()));
+                    String text = detail.getText().toString();
+                    inputNum.setText(String.format("%d/200", text.length()));
                     // Under 5 or over 200 characters the counter turns to the hot colour. From 5
                     // to 200 inclusive it uses the normal colour.
-                    if ((editable != null && length.length() < 5) || length.length() > 200) {
+                    if ((editable != null && text.length() < 5) || text.length() > 200) {
                         inputNum.setTextColor(getResources().getColor(R.color.hot));
                     } else {
                         inputNum.setTextColor(getResources().getColor(R.color.home_bom_text));
@@ -184,7 +185,7 @@ public class JoinCommitteeActivity extends BaseActivity<JoinCommitteePresenter> 
     @Override
     public void showCityPicker() {
         // Request code 233 must match the check in onActivityResult.
-        startActivityForResult(new Intent(this, CityPickerActivity.class), 233);
+        startActivityForResult(new Intent(this, CityPickerActivity.class), State.REQUEST_CODE_PICK_CITY);
     }
 
 
@@ -232,7 +233,7 @@ public class JoinCommitteeActivity extends BaseActivity<JoinCommitteePresenter> 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only code 233 is handled. A cancelled pick or missing data leaves the address unchanged.
-        if (requestCode == 233) {
+        if (requestCode == State.REQUEST_CODE_PICK_CITY) {
             if (resultCode == RESULT_OK && data != null) {
                 Citybean cityBean = RegionUtils.initRegionData(this, data
                         .getStringExtra("picked_city"));

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.brisario.brisario.R;
@@ -228,7 +229,7 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
         messageAdapter.loadMoreEnd(true);
         messageAdapter.setEnableLoadMore(true);
         mPresenter.getMessage(mUser.getToken(), mPage);
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }
 
     @Override
@@ -274,7 +275,7 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
                 Intent intent = new Intent(this, CommentListActivity.class);
                 intent.putExtra("id",readMsg.getParent_id()+"");
                 intent.putExtra("COMMENT_TYPE","topic");
-                intent.putExtra("TYPE",109);
+                intent.putExtra("TYPE",CommentListActivity.TOPIC_DETAIL);
                 startActivity(intent);
 
             }else  if ("question_invite".equals(readMsg.getMessage_type())){
@@ -282,7 +283,7 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
                 if (!UserCheck.LoginCheck(this)) {
                     Intent intent = new Intent(this, TopicIssueActivity.class);
                     intent.putExtra("id", readMsg.getParent_id()+"");
-                    intent.putExtra("TYPE", 103);
+                    intent.putExtra("TYPE", TopicIssueActivity.WRITEASK);
                     intent.putExtra("TITLE",readMsg.getQuestion_title());
                     startActivity(intent);
                 }
@@ -290,7 +291,7 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
                 Intent intent = new Intent(this, CommentListActivity.class);
                 intent.putExtra("id",readMsg.getParent_id()+"");
                 intent.putExtra("COMMENT_TYPE","answer");
-                intent.putExtra("TYPE",102);
+                intent.putExtra("TYPE",CommentListActivity.TYPE_TOPIC);
                 startActivity(intent);
             }
 
@@ -309,19 +310,19 @@ public class MessageActivity extends BaseXfbActivity<MessagePresenter> implement
     }
 
     @Override
-    public boolean onLongClick(View position) {
+    public boolean onLongClick(View v) {
 
         // The lambda captures this Message. picturePop is replaced on every long press.
-        Message pos = (Message) position.getTag();
+        Message message = (Message) v.getTag();
         picturePop = new DeleteMsgPop(this, getString(R.string.delete), "", view -> {
-            mPresenter.readDeleteMsg(mUser.getToken(), pos.getId() + "", TYPE);
+            mPresenter.readDeleteMsg(mUser.getToken(), message.getId() + "", TYPE);
             // The row is removed locally right after the delete request is sent, without waiting
             // for its reply.
-            messageList.remove(pos);
+            messageList.remove(message);
             messageAdapter.notifyDataSetChanged();
             picturePop.dismiss();
         });
-        picturePop.showAtLocation(position, Gravity.BOTTOM, 0, 0);
+        picturePop.showAtLocation(v, Gravity.BOTTOM, 0, 0);
         // Returning true consumes the long press, so no click is delivered for this row on
         // release.
         return true;

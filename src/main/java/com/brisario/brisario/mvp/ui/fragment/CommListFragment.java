@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.brisario.brisario.R;
@@ -198,7 +199,7 @@ public class CommListFragment extends BaseFragment<CommonListPresenter> implemen
             reportAdapter.setLoadMoreView(loadMoreView);
             baseRecyclerView.setAdapter(reportAdapter);
             reportAdapter.setOnLoadMoreListener(this,baseRecyclerView);
-            mPresenter.getRepot(mPage);
+            mPresenter.getReport(mPage);
         }
     }
 
@@ -234,7 +235,7 @@ public class CommListFragment extends BaseFragment<CommonListPresenter> implemen
         if(mType==LAWYER){
             mPresenter.getLawyer(mPage);
         }else {
-            mPresenter.getRepot(mPage);
+            mPresenter.getReport(mPage);
         }
     }
 
@@ -253,8 +254,8 @@ public class CommListFragment extends BaseFragment<CommonListPresenter> implemen
             reportList.clear();
             reportAdapter.notifyDataSetChanged();
             reportAdapter.setEnableLoadMore(true);
-            mPresenter.getRepot(mPage);
+            mPresenter.getReport(mPage);
         }
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }
 }

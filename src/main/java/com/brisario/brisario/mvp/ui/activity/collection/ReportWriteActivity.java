@@ -374,8 +374,7 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
                             // Any other text without the prefix gets it prepended. setText leaves
                             // the cursor at the start, so edChanged moves it to the end 100 ms
                             // later.
-                            String a = getString(R.string.event_plot_description) + editable.toString();
-                            reportContent.setText(a);
+                            reportContent.setText(getString(R.string.event_plot_description) + editable.toString());
                             edChanged.sendEmptyMessageDelayed(0, 100L);
                         }
                     }
@@ -664,7 +663,7 @@ public class ReportWriteActivity extends BaseActivity<ReportWritePresenter> impl
         if (requestCode == 23 && resultCode == RESULT_OK) {
             List<String> list;
             // Above API 27 the picked items are kept as content URI strings instead of file paths.
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 List<Uri> mSelectedUri;
                 mSelectedUri = Matisse.obtainResult(data);
                 list = new ArrayList<>();

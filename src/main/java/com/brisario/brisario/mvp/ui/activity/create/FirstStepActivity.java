@@ -42,6 +42,7 @@ import com.brisario.brisario.app.utils.WeakHandler;
 import com.brisario.brisario.di.component.DaggerFirstStepComponent;
 import com.brisario.brisario.di.module.FirstStepModule;
 import com.brisario.brisario.mvp.contract.FirstStepContract;
+import com.brisario.brisario.mvp.model.api.State;
 import com.brisario.brisario.mvp.model.entity.Appeal;
 import com.brisario.brisario.mvp.model.entity.AttributeAppealQuestion;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
@@ -239,8 +240,8 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
     @Override
     public void showCityPicker(boolean confirm) {
         if (!confirm) {
-            // Request code 233 is the one onActivityResult checks before reading "picked_city".
-            startActivityForResult(new Intent(this, CityPickerActivity.class), 233);
+            // onActivityResult checks REQUEST_CODE_PICK_CITY before reading "picked_city".
+            startActivityForResult(new Intent(this, CityPickerActivity.class), State.REQUEST_CODE_PICK_CITY);
         }
     }
 
@@ -645,9 +646,9 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the city picker is matched by request code. The other results are told apart by
-        // resultCode: SUCCESS_COMPLAIN is passed on to the caller, 223 is a brand, and 1452 is a
-        // hot complaint.
-        if (requestCode == 233 && resultCode == RESULT_OK) {
+        // resultCode: SUCCESS_COMPLAIN is passed on to the caller, SUCCESS_BRAND is a brand, and
+        // HOT_COMPLAINT is a hot complaint.
+        if (requestCode == State.REQUEST_CODE_PICK_CITY && resultCode == RESULT_OK) {
             if (data != null) {
                 String city = data.getStringExtra("picked_city");
                 getCityCode(city);
@@ -655,7 +656,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
         } else if (resultCode == SUCCESS_COMPLAIN) {
             setResult(SUCCESS_COMPLAIN);
             finish();
-        } else if (resultCode == 223) {
+        } else if (resultCode == SearchBrandActivity.SUCCESS_BRAND) {
             mBrand = data.getParcelableExtra("brand");
             hotComplain = null;
             appealIdList.clear();
@@ -681,7 +682,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
             problemInput.setText(R.string.please_choose_question);
             moneyUserInput.setText("");
             DataSupport.deleteAll(DraftSubmitComplain.class);
-        } else if (1452 == resultCode) {
+        } else if (SearchBrandActivity.HOT_COMPLAINT == resultCode) {
             // A hot complaint supplies the brand, and its subtype, type and brand ids are copied
             // onto it. Its title and content go into the submit draft.
             hotComplain = data.getParcelableExtra("data");
@@ -917,10 +918,10 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
             appealIdList.clear();
             mAppealList.addAll(appeals);
             if (appealInput != null) {
-                for (Appeal problem : mAppealList) {
-                    if (problem.isChecked()) {
-                        showText += problem.getName() + "、";
-                        appealIdList.add(problem.getId());
+                for (Appeal appealItem : mAppealList) {
+                    if (appealItem.isChecked()) {
+                        showText += appealItem.getName() + "、";
+                        appealIdList.add(appealItem.getId());
                     }
                 }
                 if (showText.length() > 1) {
@@ -971,30 +972,30 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
         }
         for (int index = 0; index < requiredFieldLayout.getChildCount(); index++) {
             View view = requiredFieldLayout.getChildAt(index);
-            EditText email = view.findViewById(R.id.user_input);
+            EditText input = view.findViewById(R.id.user_input);
             TextView textTitle = view.findViewById(R.id.name);
-            String s = email.getText().toString();
-            if (email.getTag() instanceof Propertie) {
-                if (((Propertie) email.getTag()).getIs_required() == 1) {//是必填属性
+            String s = input.getText().toString();
+            if (input.getTag() instanceof Propertie) {
+                if (((Propertie) input.getTag()).getIs_required() == 1) {//是必填属性
                     if (TextUtils.isEmpty(s)) {
                         if (isShow) {
                             // The tip text is the hint followed by the field title, so the
                             // operating branch can route on the hint's wording. The button label
                             // is the hint with 请 replaced by 去.
-                            showTipsPop(email.getHint() + textTitle.getText().toString(), email.getHint().toString().replace("请", "去"));
-                            tipEditText = email;
+                            showTipsPop(input.getHint() + textTitle.getText().toString(), input.getHint().toString().replace("请", "去"));
+                            tipEditText = input;
                         }
                         return true;
                     }
-                    if (email.getTag() instanceof Propertie) {
-                        ((Propertie) email.getTag()).setUser_input(email.getText().toString());
+                    if (input.getTag() instanceof Propertie) {
+                        ((Propertie) input.getTag()).setUser_input(input.getText().toString());
                     }
                     // A required row whose title contains the phone string must also pass
                     // Utils.isMobileNO.
-                    if (textTitle.getText().toString().contains(getString(R.string.phone_name)) && !Utils.isMobileNO(email.getText().toString())) {
+                    if (textTitle.getText().toString().contains(getString(R.string.phone_name)) && !Utils.isMobileNO(input.getText().toString())) {
                         if (isShow) {
                             showTipsPop(getString(R.string.phone_error), "去填写");
-                            tipEditText = email;
+                            tipEditText = input;
                         }
                         return true;
                     }
@@ -1013,7 +1014,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
     }
 
     private void showPropertie(View v) {
-        EditText email = (EditText) v;
+        EditText input = (EditText) v;
         Propertie propertie = (Propertie) v.getTag();
         if (propertie.getShow_type().equals("select")) {
             Utils.hideInput(this, v);
@@ -1028,9 +1029,9 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
             // The chosen value is written both to the Propertie and to the field.
             radioWindowHelper = RadioWindowHelper.builder(this, value, s -> {
                 propertie.setUser_input(s);
-                email.setText(s);
+                input.setText(s);
             });
-            radioWindowHelper.showAtLocation(email, Gravity.BOTTOM, 0, 0);
+            radioWindowHelper.showAtLocation(input, Gravity.BOTTOM, 0, 0);
             radioWindowHelper.backgroundAlpha(0.3f);
         } else if (propertie.getShow_type().equals("date")) {
             Utils.hideInput(this, v);
@@ -1039,7 +1040,7 @@ public class FirstStepActivity extends BaseXfbActivity<FirstStepPresenter> imple
             time = new TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY);
             time.setOnTimeSelectListener(date -> {
                 propertie.setUser_input(TimeUtils.getTimeYMd(date));
-                email.setText(TimeUtils.getTimeYMd(date));
+                input.setText(TimeUtils.getTimeYMd(date));
             });
             time.show();
         }

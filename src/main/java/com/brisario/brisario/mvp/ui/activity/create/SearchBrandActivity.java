@@ -58,12 +58,12 @@ import java.util.List;
 public class SearchBrandActivity extends BaseXfbActivity<SearchBrandPresenter> implements SearchBrandContract.View, View.OnClickListener {
     public static final String TAG = "SearchBrandActivity";
     /**
-     * SUCCESS_BRAND and HOI_COMPLAIT are result codes returned to the caller. SEARCH_BRAND is the
+     * SUCCESS_BRAND and HOT_COMPLAINT are result codes returned to the caller. SEARCH_BRAND is the
      * extra key under which the chosen Brand is returned.
      */
     public static final int SUCCESS_BRAND = 223;
     public static final String SEARCH_BRAND = "brand";
-    public static final int HOI_COMPLAIT = 1452;
+    public static final int HOT_COMPLAINT = 1452;
     @BindView(R.id.ed_brand_name)
     EditText edBrandName;
     @BindView(R.id.cancel)
@@ -248,10 +248,10 @@ public class SearchBrandActivity extends BaseXfbActivity<SearchBrandPresenter> i
      */
     @Override
     public void onClick(View v) {
-        HotComplain hotbrand = (HotComplain) v.getTag();
+        HotComplain complain = (HotComplain) v.getTag();
         Intent intent = new Intent();
-        intent.putExtra("data", hotbrand);
-        setResult(HOI_COMPLAIT, intent);
+        intent.putExtra("data", complain);
+        setResult(HOT_COMPLAINT, intent);
         finish();
     }
 
@@ -263,10 +263,10 @@ public class SearchBrandActivity extends BaseXfbActivity<SearchBrandPresenter> i
     /**
      * mSubType must be set before the request, because getBrands reads it when the reply arrives.
      */
-    public void onClickTagText(SubType text) {
-        if (text != null) {
-            mSubType = text;
-            mPresenter.getBrands(text.getId() + "");
+    public void onClickTagText(SubType subType) {
+        if (subType != null) {
+            mSubType = subType;
+            mPresenter.getBrands(subType.getId() + "");
         }
     }
 
@@ -389,10 +389,10 @@ public class SearchBrandActivity extends BaseXfbActivity<SearchBrandPresenter> i
      * accumulate.
      */
     @Override
-    public void getHotBrand(BaseEntity<HotComlpains> brands) {
-        if (brands.getMsg_type() == 200) {
-            if (brands.getData() != null && brands.getData().size() > 0) {
-                hotComplain.addAll(brands.getData());
+    public void getHotBrand(BaseEntity<HotComlpains> data) {
+        if (data.getMsg_type() == 200) {
+            if (data.getData() != null && data.getData().size() > 0) {
+                hotComplain.addAll(data.getData());
                 hotadapter.notifyDataSetChanged();
             }
 

@@ -99,10 +99,10 @@ public class SecondChoiceCompanyActivity extends BaseXfbActivity<SecondChoiceCom
      * the next button.
      */
     @Subscriber(tag = PRODUCT_SECOND)
-    public void getProduct(Product mProduct) {
-        if (mProduct != null) {
-            this.mProduct = mProduct;
-            if (mProduct.getBrand() != null) {
+    public void getProduct(Product product) {
+        if (product != null) {
+            this.mProduct = product;
+            if (product.getBrand() != null) {
                 companyName.setText(this.mProduct.getBrand().getBrand_name());
                 toolbarRight.setTextColor(getResources().getColor(R.color.more_com));
             }
@@ -181,7 +181,7 @@ public class SecondChoiceCompanyActivity extends BaseXfbActivity<SecondChoiceCom
                 nextIntent.putExtra("city", mcity);
                 nextIntent.putExtra("USER_NAME", userName);
                 // A result code of 222 from this screen is passed back up by onActivityResult.
-                startActivityForResult(nextIntent, 222);
+                startActivityForResult(nextIntent, FirstStepActivity.SUCCESS_COMPLAIN);
             } else {
                 T.showShort(getString(R.string.please_enter_brand_name_complaint));
             }
@@ -221,7 +221,7 @@ public class SecondChoiceCompanyActivity extends BaseXfbActivity<SecondChoiceCom
         super.onActivityResult(requestCode, resultCode, intent);
         // This branches on resultCode alone. 223 stores the chosen brand and moves straight on,
         // 200 closes this screen, and 222 closes it and hands 222 to the caller.
-        if (resultCode == 223) {
+        if (resultCode == SearchBrandActivity.SUCCESS_BRAND) {
             mBrand = intent.getParcelableExtra("brand");
             companyName.setText(mBrand.getBrand_name());
 
@@ -231,14 +231,14 @@ public class SecondChoiceCompanyActivity extends BaseXfbActivity<SecondChoiceCom
                 nextIntent.putExtra("province", mprovince);
                 nextIntent.putExtra("city", mcity);
                 nextIntent.putExtra("USER_NAME", userName);
-                startActivityForResult(nextIntent, 222);
+                startActivityForResult(nextIntent, FirstStepActivity.SUCCESS_COMPLAIN);
             } else {
                 T.showShort(getString(R.string.please_enter_brand_name_complaint));
             }
         } else if (200 == resultCode) {
             finish();
-        } else if (resultCode == 222) {
-            setResult(222);
+        } else if (resultCode == FirstStepActivity.SUCCESS_COMPLAIN) {
+            setResult(FirstStepActivity.SUCCESS_COMPLAIN);
             finish();
         }
     }
@@ -253,7 +253,7 @@ public class SecondChoiceCompanyActivity extends BaseXfbActivity<SecondChoiceCom
         intent.putExtra("province", mprovince);
         intent.putExtra("city", mcity);
         intent.putExtra("USER_NAME", userName);
-        startActivityForResult(intent, 222);
+        startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
     }
 
     @Override

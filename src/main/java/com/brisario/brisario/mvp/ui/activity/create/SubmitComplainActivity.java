@@ -285,7 +285,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
                     holder.setVisible(R.id.img_is_open, false);
                     GlideUtils.GliedDrawable(mContext, R.mipmap.add_img_new, (ImageView) holder.getView(R.id.image));
                 }
-                CheckBox mCheckBox = (CheckBox) holder.getView(R.id.img_is_open);
+                CheckBox mCheckBox = holder.getView(R.id.img_is_open);
                 // is_show 0 shows unchecked and any other value checked. The switch's click writes
                 // back 1 or 0.
                 mCheckBox.setChecked(object.getIs_show() == 0 ? false : true);
@@ -438,8 +438,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
                         } else {
                             // Wraps typed text in the prefix through complaints_limit. The cursor
                             // is moved to the end later by edChanged.
-                            String mText = String.format(getString(R.string.complaints_limit), s.toString());
-                            complainContent.setText(mText);
+                            complainContent.setText(String.format(getString(R.string.complaints_limit), s.toString()));
                             edChanged.sendEmptyMessageDelayed(0, 100);
                         }
                     }
@@ -538,7 +537,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
             }
 
             // The result is set before finishing so the caller receives 222.
-            setResult(222);
+            setResult(FirstStepActivity.SUCCESS_COMPLAIN);
             Intent intent = new Intent(this, SuccessActivity.class);
             intent.putExtra("user_info", body.getData().getMember_info());
             if (body.getData().getTousu() != null) {
@@ -717,7 +716,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
                     }
                 }
                 // Submitting stays disabled while the request is in flight. submitData,
-                // hideLoading and result 30198 turn it back on.
+                // hideLoading and result RESETNEXT turn it back on.
                 toolbarRight.setClickable(false);
                 toolbarRight.setEnabled(false);
                 releaseBtn.setClickable(false);
@@ -893,7 +892,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
         if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
             List<String> path;
             // Above API 27 the content URIs are kept as strings; otherwise file paths are kept.
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 List<Uri> uris = Matisse.obtainResult(data);
                 path = new ArrayList<>();
                 for (Uri uri : uris) {
@@ -903,11 +902,11 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
                 path = Matisse.obtainPathResult(data);
             }
             for (String onePath : path) {
-                CreatePhoto mBeans = new CreatePhoto();
-                mBeans.setHeight(getImageWidthHeight(onePath)[1]);
-                mBeans.setWidth(getImageWidthHeight(onePath)[0]);
-                mBeans.setImg(onePath);
-                mPhotos.add(mBeans);
+                CreatePhoto createPhoto = new CreatePhoto();
+                createPhoto.setHeight(getImageWidthHeight(onePath)[1]);
+                createPhoto.setWidth(getImageWidthHeight(onePath)[0]);
+                createPhoto.setImg(onePath);
+                mPhotos.add(createPhoto);
                 Log.d("img_url", onePath);
             }
             // Moves the placeholder behind the new photos and removes it once there are 9 or more
@@ -922,10 +921,10 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
                 mPhotos.remove(addPhoto);
             }
             photoAdapter.notifyDataSetChanged();
-        } else if (resultCode == 222) {
-            setResult(222);
+        } else if (resultCode == FirstStepActivity.SUCCESS_COMPLAIN) {
+            setResult(FirstStepActivity.SUCCESS_COMPLAIN);
             finish();
-        } else if (resultCode == 30198) {
+        } else if (resultCode == NotLoggedActivity.RESETNEXT) {
             progressDialog.dismiss();
             toolbarRight.setEnabled(true);
             toolbarRight.setClickable(true);
@@ -941,15 +940,15 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
     }
 
     @Override
-    public void upYunComplete(List<String> photo) {
+    public void upYunComplete(List<String> urls) {
         // Result URLs are paired by order: the i-th URL goes to the first photo not yet flagged
         // uploaded. A null list means the upload failed and the dialog is closed.
-        if (photo != null) {
-            for (int i = 0; i < photo.size(); i++) {
-                for (CreatePhoto photos : mPhotos) {//给图片设置url
-                    if (!photos.isUpLoad()) {
-                        photos.setImg(photo.get(i));
-                        photos.setUpLoad(true);
+        if (urls != null) {
+            for (int i = 0; i < urls.size(); i++) {
+                for (CreatePhoto photo : mPhotos) {//给图片设置url
+                    if (!photo.isUpLoad()) {
+                        photo.setImg(urls.get(i));
+                        photo.setUpLoad(true);
                         break;
                     }
                 }
@@ -1029,7 +1028,7 @@ public class SubmitComplainActivity extends BaseXfbActivity<SubmitComplainPresen
             intent.putExtra("address", address);
             intent.putExtra("province", mProvince);
             intent.putExtra("city", mCity);
-            startActivityForResult(intent, 222);
+            startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
         } else {
             //存在type_id为0情况
             String typeId = null;

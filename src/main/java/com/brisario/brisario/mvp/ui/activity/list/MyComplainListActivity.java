@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.brisario.brisario.R;
@@ -28,6 +29,7 @@ import com.brisario.brisario.mvp.model.entity.FollowComplains;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
 import com.brisario.brisario.mvp.presenter.MyComplainListPresenter;
 import com.brisario.brisario.mvp.ui.activity.ApplyCloseActivity;
+import com.brisario.brisario.mvp.ui.activity.EvaluateActivity;
 import com.brisario.brisario.mvp.ui.activity.base.BaseXfbActivity;
 import com.brisario.brisario.mvp.ui.adapter.FollowComplainAdapter;
 import com.brisario.brisario.mvp.ui.adapter.MyComplainAdapter;
@@ -83,8 +85,8 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mType = getIntent().getIntExtra(COMPLAIN_TYPE,0);
-        if (mType == 0){
+        mType = getIntent().getIntExtra(COMPLAIN_TYPE,MY_COMPLAIN);
+        if (mType == MY_COMPLAIN){
             complains = new ArrayList<>();
         }else {
             followList = new ArrayList<>();
@@ -95,7 +97,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
     @Override
     protected void onResume() {
         super.onResume();
-        if (mType != 0){
+        if (mType != MY_COMPLAIN){
             toolbarTitle.setText(getString(R.string.my_collection));
         }
     }
@@ -136,7 +138,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
         comSwipeLayout.setOnRefreshListener(this);
         loadMoreView = new CustomLoadMoreView();
         comRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
-        if (mType==0){
+        if (mType==MY_COMPLAIN){
             adapter = new MyComplainAdapter(this,R.layout.my_com_item,complains);
             adapter.setLoadMoreView(loadMoreView);
             comRecyclerView.setAdapter(adapter);
@@ -149,7 +151,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
             followComplainAdapter.setOnLoadMoreListener(this,comRecyclerView);
         }
         if (mUser != null){
-            if (mType==0){
+            if (mType==MY_COMPLAIN){
                 mPresenter.getMyComplain(mUser.getToken(),mPage);
             }else {
                 mPresenter.getFollow(mUser.getToken(),mPage);
@@ -162,7 +164,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 220  || 211 == resultCode) {
             onRefresh();
-        }else if (resultCode == 203){
+        }else if (resultCode == EvaluateActivity.EVSUCCESS){
             if (adapter != null){
                 Complain complain = adapter.getItem(data.getIntExtra("position",1));
                 if (complain != null){
@@ -206,7 +208,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
             adapter.setEnableLoadMore(true);
             mPresenter.getMyComplain(mUser.getToken(),mPage);
         }
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }
 
     @Override
@@ -260,7 +262,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
         }
         if (followList.size()<LENGTH){
             followComplainAdapter.setEnableLoadMore(false);
-            loadMoreView.setLoadMoreStatus(1);
+            loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
         }
         if (followList.size() == 0){
             comSwipeLayout.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.brisario.brisario.R;
@@ -78,17 +79,17 @@ public class WaringListActivity extends BaseXfbActivity<WaringListActivityPresen
     @Override
     protected void onResume() {
         super.onResume();
-        // Literals on the left let a null type fall through without an exception. A type matching
+        // Constants on the left let a null type fall through without an exception. A type matching
         // none of these leaves the toolbar title unchanged.
-        if ("1".equals(type)) {
+        if (WARING.equals(type)) {
             toolbarTitle.setText(getResources().getString(R.string.consumption_warning));
-        } else if ("4".equals(type)) {
+        } else if (LEGAL.equals(type)) {
             toolbarTitle.setText(getResources().getString(R.string.laws));
-        } else if ("52".equals(type)) {
+        } else if (REPORT.equals(type)) {
             toolbarTitle.setText(getResources().getString(R.string.report));
-        } else if ("11".equals(type)) {
+        } else if (RECOMMENDARTICLE.equals(type)) {
             toolbarTitle.setText(getResources().getString(R.string.recommend_article));
-        } else if ("53".equals(type)) {
+        } else if (WORTHTOBUG.equals(type)) {
             toolbarTitle.setText(getResources().getString(R.string.recommend_buy));
         }
 
@@ -225,7 +226,7 @@ public class WaringListActivity extends BaseXfbActivity<WaringListActivityPresen
         // response carries ads.
         headView = LayoutInflater.from(this).inflate(R.layout.ad_layout, null);
         headView.setVisibility(View.GONE);
-        convenientBanner = (ConvenientBanner) headView.findViewById(R.id.ad_view);
+        convenientBanner = headView.findViewById(R.id.ad_view);
         convenientBanner.setPageIndicator(new int[]{R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
         convenientBanner.setPages(
@@ -262,7 +263,7 @@ public class WaringListActivity extends BaseXfbActivity<WaringListActivityPresen
         adapter.notifyDataSetChanged();
         adapter.setEnableLoadMore(true);
         adapter.loadMoreEnd(true);
-        loadMoreView.setLoadMoreStatus(1);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
     }
 
     @Override

@@ -95,14 +95,14 @@ public class NewAddressActivity extends BaseXfbActivity<NewAddressPresenter> imp
 
         // The "data" extra is optional. If it is missing, the region label stays as the layout
         // left it until the picker is confirmed or edit data is filled in.
-        mCity = (Citybean) getIntent().getParcelableExtra("data");
+        mCity = getIntent().getParcelableExtra("data");
         if (mCity != null) {
             cityName.setText(String.format(getResources().getString(R.string.selector_address), mCity.getProvincename(), mCity.getName()));
         }
 
         // A non-null value here switches submit to editAddress and drives the back-fill at the end
         // of initView(). It must therefore be set before initView() runs.
-        edAddress = (AddressEntity) getIntent().getParcelableExtra("ED_ADDRESS");
+        edAddress = getIntent().getParcelableExtra("ED_ADDRESS");
     }
 
     @Override
@@ -278,9 +278,9 @@ public class NewAddressActivity extends BaseXfbActivity<NewAddressPresenter> imp
 
     @Override
     public void sendAddress(BaseEntity<addressResponse> response) {
-        // Handles the reply for both create and edit. Only a 200 reply to a create returns 0x201
-        // with the new id, name, phone and address. A 200 reply to an edit shows the saved message
-        // and returns 0xe0. Any other reply leaves the form open.
+        // Handles the reply for both create and edit. Only a 200 reply to a create returns
+        // ADD_ADDRESS_REULST with the new id, name, phone and address. A 200 reply to an edit shows
+        // the saved message and returns UPDATE_ADDRESS. Any other reply leaves the form open.
         if (response.getMsg_type() == 200 && edAddress == null) {
 
             Intent intent = new Intent();
@@ -290,11 +290,11 @@ public class NewAddressActivity extends BaseXfbActivity<NewAddressPresenter> imp
             intent.putExtra("phone", phone.getText().toString());
             // The region label and the detail text are joined with no separator.
             intent.putExtra("address_details", cityName.getText().toString() + addressDetails.getText().toString());
-            setResult(0x201, intent);
+            setResult(CommodityDetailsActivity.ADD_ADDRESS_REULST, intent);
             finish();
         } else if (response.getMsg_type() == 200) {
             T.LongShow(getString(R.string.saved_successfully));
-            setResult(0xe0);
+            setResult(CommodityDetailsActivity.UPDATE_ADDRESS);
             finish();
         }
     }

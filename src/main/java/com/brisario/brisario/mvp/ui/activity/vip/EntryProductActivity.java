@@ -64,7 +64,6 @@ import com.brisario.brisario.mvp.model.entity.ProductEntryType;
 import com.brisario.brisario.mvp.model.entity.ProductEntryTypes;
 import com.brisario.brisario.mvp.model.entity.ProductKeep;
 import com.brisario.brisario.mvp.model.entity.Properties;
-import com.brisario.brisario.mvp.model.entity.SubType;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
 import com.brisario.brisario.mvp.presenter.EntryProductPresenter;
 import com.brisario.brisario.mvp.ui.activity.StreamingBrandActivity;
@@ -280,7 +279,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                 holder.setTag(R.id.delete_img, position);
                 if (data.getImg() != null) {
                     holder.setVisible(R.id.delete_img, true);
-                    GlideUtils.GlideLoad(mContext, data.getImg(), 0, (ImageView) holder.getView(R.id.image));
+                    GlideUtils.GlideLoad(mContext, data.getImg(), 0, holder.getView(R.id.image));
                 } else {
                     holder.setVisible(R.id.delete_img, false);
                     ImageView imageView = holder.getView(R.id.image);
@@ -473,9 +472,9 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
 
             for (int i = 0; i < classIfication.getData().size(); i++) {
 
-                ClassificationItem classificationItem = (ClassificationItem) classIfication.getData().get(i);
+                ClassificationItem classificationItem = classIfication.getData().get(i);
                 for (int j = 0; j < classificationItem.getSub_type().size(); j++) {
-                    if (getString(R.string.other).equals(((SubType) classificationItem.getSub_type().get(j)).getName())) {
+                    if (getString(R.string.other).equals(classificationItem.getSub_type().get(j).getName())) {
                         classificationItem.getSub_type().remove(classificationItem.getSub_type().get(j));
                     }
                 }
@@ -512,7 +511,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
     @Override
     public void showVideo() {
         Intent intent = new Intent(EntryProductActivity.this, VideoShootingActivity.class);
-        startActivityForResult(intent, 391);
+        startActivityForResult(intent, VideoShootingActivity.VIDEO_RECORD_SUCCESS);
     }
 
     @Override
@@ -602,7 +601,7 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                 userBrand.setText("");
             }
 
-        } else if (resultCode == 391) {
+        } else if (resultCode == VideoShootingActivity.VIDEO_RECORD_SUCCESS) {
             if (data != null) {
                 // The frame from getFrameAtTime() becomes the thumbnail. The views switch only if
                 // a frame could be read.

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -71,7 +72,7 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
     private CustomLoadMoreView loadMoreView;
     private Context context;
     private int height = 400;
-    private int overallXScroll = 0;
+    private int overallYScroll = 0;
     private boolean statusShow;
     private Recommend isCollectRecommend;
     private String sortId;
@@ -165,9 +166,8 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
 
     @Override
     public void onRefresh() {
-        // 1: default load-more status
         if (loadMoreView != null) {
-            loadMoreView.setLoadMoreStatus(1);
+            loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
         }
         // mComData is null until initAdapter has run. Before that there is no adapter to reload
         // into, so only the spinner is stopped.
@@ -234,8 +234,7 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
             // page is made.
             if (recommends.size() < 10) {
                 comAdapter.loadMoreEnd(false);
-                // 4: end load-more status
-                loadMoreView.setLoadMoreStatus(4);
+                loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
             }
             List<Recommend> temp = new ArrayList<>();
             Iterator<Recommend> iterator = recommends.iterator();
@@ -275,11 +274,11 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
             // after an empty one replaces it through the adapter's own empty handling.
             if (mComData.size() == 0) {
                 @SuppressLint("InflateParams") View emptyContent = LayoutInflater.from(context).inflate(R.layout.list_empty_view, null);
-                ImageView imageView = (ImageView) emptyContent.findViewById(R.id.null_img);
+                ImageView imageView = emptyContent.findViewById(R.id.null_img);
                 Drawable drawable = getResources().getDrawable(R.mipmap.list_null_product);
                 imageView.setImageDrawable(drawable);
-                TextView Text = (TextView) emptyContent.findViewById(R.id.null_tip_text);
-                Text.setText("没有找到相关投诉");
+                TextView tipText = emptyContent.findViewById(R.id.null_tip_text);
+                tipText.setText("没有找到相关投诉");
                 comAdapter.setEmptyView(emptyContent);
             }
         } else if (mPage > 0) {
@@ -421,18 +420,18 @@ public class ComplainListFragment extends BaseFragment<CommonPresenter> implemen
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                overallXScroll = overallXScroll + dy;
-                Log.d("滑动Y值", "Y" + overallXScroll + "--ViewH");
+                overallYScroll = overallYScroll + dy;
+                Log.d("滑动Y值", "Y" + overallYScroll + "--ViewH");
                 // The flag makes each STATUS event fire once per crossing rather than on every
                 // scroll tick. For example, dy 150 then 150 gives 300, inside (0, 400], so true is
                 // posted once. Returning to 0 or below posts false once. Past height, nothing is
                 // posted and the flag keeps its last value.
-                if (overallXScroll <= 0) {
+                if (overallYScroll <= 0) {
                     if (statusShow) {
                         statusShow = false;
                         EventBus.getDefault().post(false, "STATUS");
                     }
-                } else if (overallXScroll > 0 && overallXScroll <= height) {
+                } else if (overallYScroll > 0 && overallYScroll <= height) {
                     if (!statusShow) {
                         statusShow = true;
                         EventBus.getDefault().post(true, "STATUS");

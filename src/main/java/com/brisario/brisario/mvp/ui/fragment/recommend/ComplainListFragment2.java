@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -78,7 +79,7 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
     private Context context;
     private boolean statusShow;//用于显示搜索栏和首页title
     private int height = 400;
-    private int overallXScroll = 0; //初始距离0
+    private int overallYScroll = 0; //初始距离0
 
 
     /**
@@ -159,8 +160,8 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
     @Override
     public void onRefresh() {
 
-        // Resets the footer state before reloading, since the last page may have set it to 4.
-        loadMoreView.setLoadMoreStatus(1);
+        // Resets the footer state before reloading, since the last page may have set it to STATUS_END.
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
         if (mComData != null) {
             // Page 0 makes getComplainDate clear the list before adding the new rows.
             mPage = 0;
@@ -289,7 +290,7 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
                     if (temp.getId() == isCollectRecommend.getId()) {
                         temp.setIs_concern(0);
                         for (int i = 0; i < temp.getTousu_collects().size(); i++) {
-                            if (mUser.getName().equals(((ComplainCollects) temp.getTousu_collects().get(i)).getName())) {
+                            if (mUser.getName().equals(temp.getTousu_collects().get(i).getName())) {
                                 temp.getTousu_collects().remove(i);
                             }
                         }
@@ -315,7 +316,7 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
             if (tem.size() < 10) {
                 //返回记录数少于每页请求的记录数，最后一页
                 comAdapter.loadMoreEnd(false);
-                loadMoreView.setLoadMoreStatus(4);
+                loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
             }
             //只保留is_show为1的图片
             List<Recommend> reTemp = new ArrayList<>();
@@ -323,8 +324,8 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
                 if (temp.getPic() != null) {
                     List<Pic> pics = new ArrayList<>();
                     for (int i = 0; i < (temp.getPic().size()); i++) {
-                        if (((Pic) temp.getPic().get(i)).getIs_show() == 1) {
-                            pics.add((Pic) temp.getPic().get(i));
+                        if (temp.getPic().get(i).getIs_show() == 1) {
+                            pics.add(temp.getPic().get(i));
                         }
                     }
                     temp.setPic(pics);
@@ -477,18 +478,17 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // Despite its name, overallXScroll adds up vertical dy.
-                overallXScroll += dy;//为总的滑动距离，列表滑动时候的偏移值。每次滑动，增加dy值
-                Log.d("滑动Y值", "Y" + overallXScroll + "--ViewH");
+                overallYScroll += dy;//为总的滑动距离，列表滑动时候的偏移值。每次滑动，增加dy值
+                Log.d("滑动Y值", "Y" + overallYScroll + "--ViewH");
                 // "STATUS" is posted only when the state flips. For example, scrolling down 250
                 // posts true once, and coming back to 0 posts false. Past height (400) nothing is
                 // posted, so the last state stays.
-                if (overallXScroll <= 0) {
+                if (overallYScroll <= 0) {
                     if (statusShow) {
                         statusShow = false;
                         EventBus.getDefault().post(statusShow, "STATUS");
                     }
-                } else if (overallXScroll > 0 && overallXScroll <= height) {
+                } else if (overallYScroll > 0 && overallYScroll <= height) {
                     if (!statusShow) {
                         statusShow = true;
                         EventBus.getDefault().post(statusShow, "STATUS");
