@@ -179,7 +179,7 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
     TextView articlePortfolio;
     @BindView(R.id.author_synopsis)
     TextView authorSynopsis;
-    private List<LifeArticle> AuthorDetailss;
+    private List<LifeArticle> authorArticles;
     private List<Comment> commentList;
     String toMemberId;
     private AuthorDetailsAdapter mAuthorDetailsAdapter;
@@ -250,7 +250,7 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
     public void initData(@Nullable Bundle savedInstanceState) {
         // The adapters built in initView() hold these exact list instances. Later updates must
         // change the lists in place, never reassign them.
-        AuthorDetailss = new ArrayList<>();
+        authorArticles = new ArrayList<>();
         commentList = new ArrayList<>();
 
         mId = getIntent().getStringExtra("id");
@@ -290,7 +290,7 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
         mCommentAdapter.setOnLoadMoreListener(this, commentRecyclerView);
         articleRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
-        mAuthorDetailsAdapter = new AuthorDetailsAdapter(this, R.layout.author_item_layout, AuthorDetailss);
+        mAuthorDetailsAdapter = new AuthorDetailsAdapter(this, R.layout.author_item_layout, authorArticles);
         articleRecyclerView.setAdapter(mAuthorDetailsAdapter);
 
         StatusBarUtil.immersive(this);
@@ -494,7 +494,7 @@ public class QualityLifeDetailsActivity extends BaseActivity<AuthorDetailsPresen
         // 200 is the success code. This list is only ever appended to, never cleared.
         if (data.getMsg_type() == 200) {
             if (data.getData().size() > 0) {
-                AuthorDetailss.addAll(data.getData());
+                authorArticles.addAll(data.getData());
             }
             mAuthorDetailsAdapter.notifyDataSetChanged();
         }
