@@ -1,8 +1,10 @@
 package com.brisario.brisario.mvp.ui.activity.webview;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -81,6 +83,14 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
     private boolean isLogin = true;
     String url;
     public static final int REFRESH = 302;
+    private volatile String pageUrl;
+
+    /** The app's own sites, which get the user's token: its portal pages (as ADViewHold tells them) and app.example. */
+    private boolean isOwnSite(String link) {
+        String host = link == null ? null : Uri.parse(link).getHost();
+        return host != null && (host.endsWith("portal.example") || host.endsWith("portal-dev.example")
+                || host.equals("app.example") || host.endsWith(".app.example"));
+    }
 
     @Override
     protected void onResume() {
@@ -219,11 +229,11 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
         if (url != null) {
             Log.e(TAG, "qqqqq");
             URL = url;
-            if (mUserLite != null && isAD == false && !URL.contains("case-detail") && !url.contains("exam/credential")) {
+            if (mUserLite != null && isAD == false && !URL.contains("case-detail") && !url.contains("exam/credential") && isOwnSite(url)) {
                 Log.e(TAG, "qqqqq1111" + url);
                 xfbWebview.loadUrl(url + "?sign=" + mUserLite.getToken());
             } else if (url.contains("case-detail")) {
-                if (mUserLite != null && !url.contains("exam/credential")) {
+                if (mUserLite != null && !url.contains("exam/credential") && isOwnSite(url)) {
                     Log.e(TAG, "qqqqq2222");
                     String signedUrl = url + "&sign=" + mUserLite.getToken();
                     xfbWebview.loadUrl(signedUrl);
@@ -307,6 +317,12 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return super.shouldOverrideUrlLoading(view, url);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
@@ -474,7 +490,7 @@ public class ElectronicCommerceLawActivity extends BaseWebView implements View.O
 
         @JavascriptInterface
         public String getSign() {
-            if (mUser == null)
+            if (mUser == null || !isOwnSite(pageUrl))
                 return "";
             else
                 return mUser.getToken();
