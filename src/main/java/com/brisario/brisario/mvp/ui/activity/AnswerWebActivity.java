@@ -218,7 +218,7 @@ public class AnswerWebActivity extends BaseWebView {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //判断是否是下载文件，不是则走重写的shouldOverrideUrlLoading，是则自定义下载
                 if ("http://www.hxb.com.cn/chinese/app/directbank/HXB_DB.apk".equals(url)){
-                    ApkDownloadHelper.download(AnswerWebActivity.this, url, view);
+                    ApkDownloadHelper.download(AnswerWebActivity.this, "https://www.hxb.com.cn/chinese/app/directbank/HXB_DB.apk", view);
                     return true;
                 }else {
                     return super.shouldOverrideUrlLoading(view, url);

@@ -74,7 +74,7 @@ public class AnswerWebActivity extends BaseWebView {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.d("CODE", url);
                 if ("http://www.hxb.com.cn/chinese/app/directbank/HXB_DB.apk".equals(url)) {
-                    OnlyDownloadApk.onlyDownload(AnswerWebActivity.this,url,view);
+                    OnlyDownloadApk.onlyDownload(AnswerWebActivity.this, "https://www.hxb.com.cn/chinese/app/directbank/HXB_DB.apk", view);
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
