@@ -4,10 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable brand record. The only constructor reads from a Parcel, so there is no no-arg way to
- * build one.
+ * Parcelable brand record, read from a Parcel or built empty and filled with its setters.
  */
 public class ProductBrand implements Parcelable {
+
+    public ProductBrand() {
+    }
 
     /**
      * The write order is the parcel format and must match ProductBrand(Parcel) field by field.

@@ -24,9 +24,9 @@ import com.brisario.brisario.app.utils.LoginUtils;
 import com.brisario.brisario.app.utils.ToastUtils;
 import com.brisario.brisario.mvp.model.entity.AnswerShare;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
-import com.brisario.brisario.mvp.model.entity.Brand;
 import com.brisario.brisario.mvp.model.entity.PreloadData;
 import com.brisario.brisario.mvp.model.entity.Product;
+import com.brisario.brisario.mvp.model.entity.ProductBrand;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
 import com.brisario.brisario.mvp.ui.activity.base.BaseWebView;
 import com.brisario.brisario.mvp.ui.activity.create.FirstStepActivity;
@@ -658,12 +658,13 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
         public void jumpPublishComplaint(){
             Intent intent = new Intent(ArticleDetailActivity.this, FirstStepActivity.class);
             Product product = new Product();
-            Brand brand = new Brand();
-            brand.setName("尺度生活");brand.setBrand_name("尺度生活");
+            ProductBrand brand = new ProductBrand();
+            brand.setBrand_name("尺度生活");
             brand.setType_id(8);
             brand.setSubtype_id(191);
             brand.setBrand_id(37142);
             product.setBrand(brand);
+            product.setTs_subtype_id(brand.getSubtype_id());
             intent.putExtra("product",product);
             startActivityForResult(intent,222);
         }

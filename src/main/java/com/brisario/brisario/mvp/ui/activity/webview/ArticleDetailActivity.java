@@ -26,9 +26,9 @@ import com.brisario.brisario.app.utils.T;
 import com.brisario.brisario.app.utils.UserCheck;
 import com.brisario.brisario.mvp.model.entity.AnswerShare;
 import com.brisario.brisario.mvp.model.entity.BaseEntity;
-import com.brisario.brisario.mvp.model.entity.Brand;
 import com.brisario.brisario.mvp.model.entity.PreloadData;
 import com.brisario.brisario.mvp.model.entity.Product;
+import com.brisario.brisario.mvp.model.entity.ProductBrand;
 import com.brisario.brisario.mvp.model.litepalmodel.UserLite;
 import com.brisario.brisario.mvp.ui.activity.AccountWasCreatedActivity;
 import com.brisario.brisario.mvp.ui.activity.ComplaintsDetailsActivity;
@@ -746,13 +746,14 @@ public class ArticleDetailActivity extends BaseWebView implements View.OnClickLi
         public void jumpPublishComplaint() {
             Intent intent = new Intent(ArticleDetailActivity.this, FirstStepActivity.class);
             Product product = new Product();
-            Brand brand = new Brand();
+            ProductBrand brand = new ProductBrand();
             // 重新赋值
-            brand.setName("示例品牌");
             brand.setBrand_name("示例品牌");
             brand.setType_id(8);
             brand.setSubtype_id(191);
             brand.setBrand_id(37142);
+            product.setBrand(brand);
+            product.setTs_subtype_id(brand.getSubtype_id());
             intent.putExtra("product", product);
             startActivityForResult(intent, FirstStepActivity.SUCCESS_COMPLAIN);
         }
