@@ -16,6 +16,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -188,6 +190,17 @@ public class ArticleJobsTest {
         bridge(page, "android", "login");
         assertNull("the page's login drops the stored user", DataSupport.findFirst(UserLite.class));
         assertEquals(UserLoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The page's "publish a complaint" opens the form with the page's brand filled in. */
+    @Test
+    public void anArticlePagesComplaintFormHasItsBrand() throws Exception {
+        logIn();
+        Activity page = article("501");
+        pageLoads(page);
+        bridge(page, "android", "jumpPublishComplaint");
+        Activity form = open(FirstStepActivity.class, shadowOf(page).getNextStartedActivity());
+        assertEquals("示例品牌", ((TextView) form.findViewById(R.id.obj)).getText().toString());
     }
 
     /** Collecting needs a login. */
@@ -443,6 +456,29 @@ public class ArticleJobsTest {
         tap(main, R.id.user_tab);
         tap(main, R.id.answer_userview);
         assertTrue(loaded(next(main)).startsWith("https://shoplaw.app.example/"));
+    }
+
+    /** The law page gives the user's token to the app's own pages only, not to another site it opens. */
+    @Test
+    public void theLawPageGivesTheTokenOnlyToTheAppsOwnPages() throws Exception {
+        logIn();
+        Activity law = open(ElectronicCommerceLawActivity.class, new Intent().putExtra("url", "https://app.21jingji.com/law.html").putExtra("isVote", true));
+        assertEquals("https://app.21jingji.com/law.html", loaded(law));
+        pageLoads(law);
+        assertEquals("", bridge(law, "android", "getSign"));
+        bridge(law, "android", "androidJumpArticleDetail", "{\"url\":\"http://n.complaint-portal.example/article/details/505\"}");
+        pageLoads(law);
+        assertEquals("token-demo-201", bridge(law, "android", "getSign"));
+    }
+
+    /** The quiz page's link to the bank's app fetches the package over https. */
+    @Test
+    public void theQuizPagesBankAppIsFetchedOverHttps() {
+        Activity quiz = open(AnswerWebActivity.class, new Intent());
+        WebView web = quiz.findViewById(R.id.xfb_webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://www.hxb.com.cn/chinese/app/directbank/HXB_DB.apk"));
+        DownloadManager downloads = (DownloadManager) quiz.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals("https://www.hxb.com.cn/chinese/app/directbank/HXB_DB.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 
     @Test
