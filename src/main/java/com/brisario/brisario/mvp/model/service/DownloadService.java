@@ -5,6 +5,8 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
@@ -26,6 +28,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Arrays;
 
 public class DownloadService extends Service {
 
@@ -99,11 +102,11 @@ public class DownloadService extends Service {
             int fileLength = conn.getContentLength();
             InputStream inStream = conn.getInputStream();
 
-            File file = new File("/sdcard/updateApkDemo/");
+            File file = new File(context.getExternalFilesDir(null), "updateApkDemo");
             if ( !file.exists()){
                 file.mkdirs();
             }
-            File apkFile = new File("/sdcard/updateApkDemo/xfb.apk");
+            File apkFile = new File(file, "xfb.apk");
 
             OutputStream stream = new FileOutputStream(apkFile);
             // 讀取字節數
@@ -229,8 +232,19 @@ public class DownloadService extends Service {
     }
 
     private void installApk() {
-        File apkFile = new File("/sdcard/updateApkDemo/xfb.apk");
+        File apkFile = new File(context.getExternalFilesDir(null), "updateApkDemo/xfb.apk");
         if (!apkFile.exists()) {
+            return;
+        }
+        //只安装与本应用包名、签名都相同的安装包
+        PackageManager pm = context.getPackageManager();
+        PackageInfo apkInfo = pm.getPackageArchiveInfo(apkFile.getPath(), PackageManager.GET_SIGNATURES);
+        try {
+            if (apkInfo == null || !context.getPackageName().equals(apkInfo.packageName)
+                    || !Arrays.equals(apkInfo.signatures, pm.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures)) {
+                return;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
             return;
         }
         //通过intent去调用另外一个应用本地安装应用
@@ -238,7 +252,7 @@ public class DownloadService extends Service {
         //由于没有在Activity环境下启动Activity,设置下面的标签
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //参数1 上下文, 参数2 Provider主机地址 和配置文件中保持一致,参数3 共享的文件
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri apkUri = FileProvider.getUriForFile(context, "com.brisario.brisario.fileprovider", new File(apkFile.toString()));
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
