@@ -572,6 +572,9 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
         Map<String, String> reportedParams = new HashMap<>(params);
         reportedParams.remove("sign");
         MobclickAgent.reportError(this, "发表投诉参数" + reportedParams.toString());
+        mPresenter.createComplain(user.getToken(), user.getReal_name(), regionName, provinceCode, cityCode, typeId, subtypeId, problems,
+                appealValue, title, contentText, propertiesValue, picsValue, materialBrand.getText().toString(), brandId, "android",
+                VersionInfo.getVersionName(this), null);
         // Remember this send only after the comparison above, so the next call compares against
         // these values.
         lastParams.putAll(params);
