@@ -31,6 +31,10 @@ public class WeakHandler {
         mExec.removeCallbacks(r);
     }
 
+    public final void removeCallbacksAndMessages(Object token) {
+        mExec.removeCallbacksAndMessages(token);
+    }
+
     public final boolean sendMessage(Message msg) {
         return mExec.sendMessage(msg);
     }

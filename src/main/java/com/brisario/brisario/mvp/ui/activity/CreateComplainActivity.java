@@ -885,6 +885,12 @@ public class CreateComplainActivity extends BaseXfbActivity<CreateComplainPresen
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void getHotBrand(BaseEntity<Directs> directs) {
 
     }

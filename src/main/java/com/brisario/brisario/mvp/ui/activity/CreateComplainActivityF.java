@@ -305,6 +305,7 @@ public class CreateComplainActivityF extends BaseXfbActivity<CreateComplainPrese
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
         AppManager.getAppManager().removeActivity(this);
         super.onDestroy();
