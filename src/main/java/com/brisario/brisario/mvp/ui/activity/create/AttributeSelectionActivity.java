@@ -458,10 +458,19 @@ public class AttributeSelectionActivity extends BaseXfbActivity<AttributeSelecti
                   save.setAttribute(propertyStr);
                 save.setUserName(userName);
                 save.setBrand_name(brandName.getText().toString());
-                // The subtype and type ids are read from the first property, so the property list
-                // is expected to be non-empty here.
-                save.setSubtype_id(mProperties.get(0).getSubtype_id() + "");
-                save.setType_id(mProperties.get(0).getType_id() + "");
+                // The subtype and type ids are read from the first property; a subtype without
+                // attributes has them on its ticked problems instead.
+                if (mProperties.size() > 0) {
+                    save.setSubtype_id(mProperties.get(0).getSubtype_id() + "");
+                    save.setType_id(mProperties.get(0).getType_id() + "");
+                } else {
+                    for (Problem problem : mProblemList) {
+                        if (problem.isChecked()) {
+                            save.setSubtype_id(problem.getSubtype_id() + "");
+                            save.setType_id(problem.getType_id() + "");
+                        }
+                    }
+                }
 
               // ArrayList.toString gives bracketed text, e.g. ids 3 and 7 become "[3, 7]".
               save.setAppeal(appealIds.toString());

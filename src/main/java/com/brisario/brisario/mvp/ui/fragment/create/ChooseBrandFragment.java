@@ -764,8 +764,18 @@ public class ChooseBrandFragment extends BaseFragment<CreateComplainPresenter> i
                 attribute.setAttribute(propertyStr);
                 attribute.setUserName(userName.getText().toString());
                 attribute.setBrand_name(edBandName.getText().toString());
-                attribute.setSubtype_id(properties.get(0).getSubtype_id() + "");
-                attribute.setType_id(properties.get(0).getType_id() + "");
+                if (properties.size() > 0) {
+                    attribute.setSubtype_id(properties.get(0).getSubtype_id() + "");
+                    attribute.setType_id(properties.get(0).getType_id() + "");
+                } else {
+                    // A subtype without attributes: its ticked problems carry the same ids.
+                    for (Problem problem : mProblemList) {
+                        if (problem.isChecked()) {
+                            attribute.setSubtype_id(problem.getSubtype_id() + "");
+                            attribute.setType_id(problem.getType_id() + "");
+                        }
+                    }
+                }
                 // ArrayList.toString gives the ids in the form "[3, 7]"; an empty selection gives
                 // "[]".
                 attribute.setAppeal(appealIdList.toString());
