@@ -27,6 +27,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brisario.brisario.mvp.model.litepalmodel.SearchHistory;
 import com.brisario.brisario.mvp.ui.activity.ComplaintsDetailsActivity;
@@ -40,6 +41,7 @@ import com.brisario.brisario.mvp.ui.activity.topic.AnswerDetailsActivity;
 import com.brisario.brisario.mvp.ui.activity.topic.AskSuccessActivity;
 import com.brisario.brisario.mvp.ui.activity.topic.TopicIssueActivity;
 import com.brisario.brisario.mvp.ui.activity.topic.TopicPutOutSuccessActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -272,6 +274,26 @@ public class SearchQaJobsTest {
         assertEquals(4, a.get("zan_num").getAsInt());
         assertEquals(2, a.get("comment_num").getAsInt());
         assertTrue(top(), top().contains("谢谢，很有用。"));
+    }
+
+    /** Paging through a question's 12 answers with "next answer" loads the second page after the first ten. */
+    @Test
+    public void nextAnswerPagesThroughAllAnswers() {
+        logIn();
+        JsonArray answers = question(7001).getAsJsonArray("answers");
+        for (int i = 2; i <= 12; i++) {
+            JsonObject a = answers.get(0).getAsJsonObject().deepCopy();
+            a.addProperty("id", 9100 + i);
+            answers.add(a);
+        }
+        Activity ask = Robolectric.buildActivity(AskSuccessActivity.class, new Intent().putExtra("id", 7001)).setup().get();
+        settle(800);
+        tap(row(R.id.AskDetails_recyclerView, 1));
+        ViewPager pager = next(ask).findViewById(R.id.answer_viewpager);
+        settle(1000);
+        for (int i = 0; i < 11; i++) click(R.id.next_answer);
+        assertEquals(12, pager.getAdapter().getCount());
+        assertEquals(11, pager.getCurrentItem());
     }
 
     /** Me ▸ my Q&A lists the questions I asked. */

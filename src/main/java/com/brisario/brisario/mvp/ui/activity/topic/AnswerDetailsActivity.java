@@ -177,7 +177,7 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
         mSign = mUser != null ? mUser.getToken() : null;
         initOnClickListener();
         if (answerDetails == null) {
-            mPresenter.getAskDetails(mSign, mID + "", mPage);
+            mPresenter.getAskDetails(mSign, mID + "", mPage++);
         }
         if (answerDetails != null) initAnswerDetails();
         for (RoundedImageView img : askImgs) {
@@ -227,10 +227,10 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
                     commentNum.showTextBadge(answerDetails.getAnswer().get(position).getComment_num() + "");
                 } else commentNum.hiddenBadge();
                 // Prefetches when the page is within two of the end, e.g. with 10 fragments it
-                // fires at positions 8 and 9. isDone stops requests once a response comes back
-                // with no answers.
+                // fires at positions 8 and 9, each time asking for the next page. isDone stops
+                // requests once a response comes back with no answers.
                 if ((position + 3 > answerFragments.size()) && !isDone) {
-                    mPresenter.getAskDetails(mSign, answerDetails.getTopic().getId() + "", mPage);
+                    mPresenter.getAskDetails(mSign, answerDetails.getTopic().getId() + "", mPage++);
                 }
             }
 
@@ -332,7 +332,7 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
         if (resultCode == 201) {
             mUser = DataSupport.findFirst(UserLite.class);
         } else if (requestCode == 211) {//发布回答后刷新回答
-            mPresenter.getAskDetails(mSign, answerDetails.getTopic().getId() + "", mPage);
+            mPresenter.getAskDetails(mSign, answerDetails.getTopic().getId() + "", mPage++);
         }
     }
 
@@ -435,6 +435,8 @@ public class AnswerDetailsActivity extends BaseXfbActivity<AnswerDetailsPresente
                     answerDetails = entity.getData();
                     initAnswerDetails();
                 } else {
+                    // A later page follows the answers already shown.
+                    entity.getData().getAnswer().addAll(0, answerDetails.getAnswer());
                     answerDetails = entity.getData();
                 }
                 // Clearing and notifying before adding the new pages makes the adapter drop the
