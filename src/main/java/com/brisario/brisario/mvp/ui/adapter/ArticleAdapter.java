@@ -50,6 +50,6 @@ public class ArticleAdapter extends BaseQuickAdapter<Article, BaseViewHolder> im
         }
     }
     public void setDatas(List<Article> list){
-        this.data = list;
+        this.mData = list;
     }
 }
