@@ -102,6 +102,8 @@ public class MyProductListActivity extends BaseXfbActivity<MyProductListPresente
         this.typeNames = getResources().getStringArray(2130903047);
         this.toolbarTitle.setText(getString(2131756022));
         this.productSwipeLayout.setOnRefreshListener(this);
+        // A tapped option only closes the picker, which ProductTypePop leaves to its caller.
+        this.typePop = new ProductTypePop(this, view -> MyProductListActivity.this.typePop.dismiss());
         this.choose.setOnClickListener(view -> {
             if (MyProductListActivity.this.typePop.isShowing()) {
                 MyProductListActivity.this.typePop.dismiss();
