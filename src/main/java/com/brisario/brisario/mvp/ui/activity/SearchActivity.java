@@ -133,12 +133,14 @@ public class SearchActivity extends BaseXfbActivity<SearchPresenter> implements 
     }
 
     /**
-     * searchStr is null when the launch intent has no "Search" extra. initFragment fills
-     * mContents, so the list must exist before iniView runs.
+     * searchStr is null when the launch intent has no "Search" extra; a passed one is searched
+     * once, 300 ms later, when the result pages are attached. initFragment fills mContents, so
+     * the list must exist before iniView runs.
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         searchStr = getIntent().getStringExtra(SEARCHSTR);
+        handler.postDelayed(onResumeDelayRun, 300);
         mContents = new ArrayList<>();
     }
 
