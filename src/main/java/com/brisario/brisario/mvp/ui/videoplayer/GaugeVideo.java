@@ -22,6 +22,7 @@ public class GaugeVideo extends FrameLayout {
     private Monitor monitor;
     private boolean rotateViewAuto, autoFullWithSize, lockLand, isTouchWiget = true;
     private String url;
+    private int pausedAt = -1;
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
@@ -67,12 +68,18 @@ public class GaugeVideo extends FrameLayout {
     }
 
     public void onVideoPause() {
+        pausedAt = videoView.getCurrentPosition();
         videoView.pause();
         handler.removeCallbacks(tick);
     }
 
+    /**
+     * Goes on from where onVideoPause left off; before any pause it does nothing.
+     */
     public void onVideoResume() {
-        if (url != null) videoView.resume();
+        if (url == null || pausedAt < 0) return;
+        videoView.seekTo(pausedAt);
+        startPlayLogic();
     }
 
     public void resolveTypeUI(int state) {
