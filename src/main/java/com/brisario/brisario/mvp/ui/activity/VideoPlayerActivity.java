@@ -163,6 +163,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerPresenter> impl
             }
         });
         detailPlayer.setUp(videoUrl, true, "");
+        detailPlayer.startPlayLogic();
     }
 
     @Override
@@ -252,10 +253,9 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerPresenter> impl
     protected void onResume() {
         super.onResume();
         MobclickAgent.onEvent(VideoPlayerActivity.this, "A0802");
-        // Every resume closes any open share dialog and starts playback again.
+        // Every resume closes any open share dialog and resumes playback where onPause left it.
         ShareUtils.dismissDialog();
         detailPlayer.onVideoResume();
-        detailPlayer.startPlayLogic();
     }
 
     @Override
