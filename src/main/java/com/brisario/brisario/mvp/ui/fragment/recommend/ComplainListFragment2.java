@@ -292,6 +292,7 @@ public class ComplainListFragment2 extends BaseFragment<CommonPresenter> impleme
                         for (int i = 0; i < temp.getTousu_collects().size(); i++) {
                             if (mUser.getName().equals(temp.getTousu_collects().get(i).getName())) {
                                 temp.getTousu_collects().remove(i);
+                                i--;
                             }
                         }
                     }
