@@ -589,6 +589,23 @@ public class ComplaintJobsTest {
         assertFalse(((android.widget.CheckBox) d.findViewById(R.id.solidarity_checkbox)).isChecked());
     }
 
+    /** A complaint without a brand (its company shows as "other") is supported and shared like any other. */
+    @Test
+    public void aComplaintWithoutABrandIsSupportedAndShared() throws Exception {
+        JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1002");
+        answer.getAsJsonObject("data").getAsJsonObject("tousu").remove("brand");
+        server.handle("/v6.5.1/complaint/detailinfo", (p, sign, s) -> answer);
+        logIn();
+        Activity d = detail("1002");
+        click(R.id.solidarity_checkbox);
+        settle(500);
+        assertTrue(((android.widget.CheckBox) d.findViewById(R.id.solidarity_checkbox)).isChecked());
+        click(R.id.share);
+        click(R.id.copy_link);
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) d.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/qa/complaint/1002"));
+    }
+
     /** A complaint the server does not have shows the error page. */
     @Test
     public void anUnknownComplaintShowsTheErrorPage() {

@@ -1077,10 +1077,11 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
     @Override
     public void addHelp(BaseEntity<String> entity) {
         if (entity.getMsg_type() == 200) {
-            if(data.getTousu().getBrand().getHandle_speed_rate()!=2){
+            if(data.getTousu().getBrand()==null || data.getTousu().getBrand().getHandle_speed_rate()!=2){
                 // Parses the current count back out of the label. Example: a label holding 12
                 // becomes 13 after a help_str reply, with the supported text and a checked box.
-                // Any other reply gives 11 and unchecks it. getBrand() must be non-null here.
+                // Any other reply gives 11 and unchecks it. A complaint without a brand counts as
+                // not in speed mode, as in getComplainDetails.
                 Integer helpNum = Utils.extractNum(solidarityCheckBox.getText().toString());
                 if (getResources().getString(R.string.help_str).equals(entity.getData())) {
                     helpNum++;
@@ -1372,7 +1373,7 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
                 break;
             case R.id.solidarity_checkbox:
                 if (!UserCheck.LoginCheck(this)) {
-                    if(data.getTousu().getBrand().getHandle_speed_rate()!=2){
+                    if(data.getTousu().getBrand()==null || data.getTousu().getBrand().getHandle_speed_rate()!=2){
                         if (!solidarityCheckBox.isChecked()) {
                             mPresenter.addHelp(mUserLite.getToken(),mId,"1",false);
                             MobclickAgent.onEvent(this, "solidarity_complain");
@@ -1416,9 +1417,9 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
             case R.id.share:
                 if(data!=null){
                     // Unfinished speed-mode complaints and solved finished ones get their own
-                    // share text. Everything else uses the generic complaint share. All paths need
-                    // a brand.
-                    if(data.getTousu().getBrand().getHandle_speed_rate()==2 && data.getTousu().getStatus()!=3){
+                    // share text. Everything else uses the generic complaint share. A complaint
+                    // without a brand is not in speed mode.
+                    if(data.getTousu().getBrand()!=null && data.getTousu().getBrand().getHandle_speed_rate()==2 && data.getTousu().getStatus()!=3){
                         if(isMy!=0){
                             MobclickAgent.onEvent(this, "share_speed_my_complain");
                             shareSpeedComplain(true,false);
@@ -1584,8 +1585,10 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
             title = isMine?String.format(getResources().getString(R.string.success_share_friend_good_title),data.getTousu().getBrand().getName()+data.getTousu().getProblems().get(0).getProblem_type()):getResources().getString(R.string.friend_share_good_title);
             content = getResources().getString(R.string.success_share_friend_good_content);
         }else{
-            title = isMine? String.format(getResources().getString(R.string.i_complete_title),data.getTousu().getBrand().getName()+data.getTousu().getProblems().get(0).getProblem_type())
-                    : String.format(getResources().getString(R.string.he_complete_title),data.getTousu().getBrand().getName()+data.getTousu().getProblems().get(0).getProblem_type());
+            // A finished complaint may have no brand; the header calls its company "other" then.
+            String brandName = data.getTousu().getBrand() != null ? data.getTousu().getBrand().getName() : getString(R.string.other);
+            title = isMine? String.format(getResources().getString(R.string.i_complete_title),brandName+data.getTousu().getProblems().get(0).getProblem_type())
+                    : String.format(getResources().getString(R.string.he_complete_title),brandName+data.getTousu().getProblems().get(0).getProblem_type());
             content = getResources().getString(R.string.i_complete_content);
         }
         tousu.setId(data.getTousu().getId());
