@@ -606,6 +606,21 @@ public class ComplaintJobsTest {
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/qa/complaint/1002"));
     }
 
+    /** My solved complaint without a brand is shared as finished, and its rating page names the company "other". */
+    @Test
+    public void mySolvedComplaintWithoutABrandIsSharedAndRated() throws Exception {
+        JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1009");
+        answer.getAsJsonObject("data").getAsJsonObject("tousu").remove("brand");
+        answer.getAsJsonObject("data").getAsJsonObject("tousu").addProperty("is_solve", 1);
+        server.handle("/v6.5.1/complaint/detailinfo", (p, sign, s) -> answer);
+        logIn();
+        Activity d = detail("1009");
+        click(R.id.share);
+        click(R.id.copy_link);
+        click(R.id.addon_img);
+        assertEquals(d.getString(R.string.other), org.robolectric.Shadows.shadowOf(d).getNextStartedActivity().getStringExtra("brand"));
+    }
+
     /** A complaint the server does not have shows the error page. */
     @Test
     public void anUnknownComplaintShowsTheErrorPage() {

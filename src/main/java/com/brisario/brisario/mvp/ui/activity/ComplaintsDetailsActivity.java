@@ -1289,7 +1289,7 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
             case R.id.addon_img:
                 // The button label picks the flow. Supplementary complaint opens EdTextActivity
                 // with ADDRETURN; any other label opens EvaluateActivity with request 203. That
-                // branch needs data and a brand.
+                // branch needs data; without a brand the company is called "other", as in the header.
                 if (getString(R.string.supplementary_complaint).equals(addonImg.getText().toString())) {
                     intent = new Intent(this, EdTextActivity.class);
                     intent.putExtra("id", data.getTousu().getId() + "");
@@ -1300,7 +1300,7 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
                         ArrayList<EnterpriseTag> tagList = null;
                         intent = new Intent(this, EvaluateActivity.class);
                         intent.putExtra("type", 1);
-                        intent.putExtra("brand", data.getTousu().getBrand().getName());
+                        intent.putExtra("brand", data.getTousu().getBrand() != null ? data.getTousu().getBrand().getName() : getString(R.string.other));
                         intent.putExtra("id", data.getTousu().getId() + "");
                         intent.putExtra("assessmentAppend", data.getTousu().getCan_assessment_append() + "");
                         // Tag choice: offline status R.string.three sends the appraise tags, an
