@@ -589,6 +589,38 @@ public class ComplaintJobsTest {
         assertFalse(((android.widget.CheckBox) d.findViewById(R.id.solidarity_checkbox)).isChecked());
     }
 
+    /** A complaint without a brand (its company shows as "other") is supported and shared like any other. */
+    @Test
+    public void aComplaintWithoutABrandIsSupportedAndShared() throws Exception {
+        JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1002");
+        answer.getAsJsonObject("data").getAsJsonObject("tousu").remove("brand");
+        server.handle("/v6.5.1/complaint/detailinfo", (p, sign, s) -> answer);
+        logIn();
+        Activity d = detail("1002");
+        click(R.id.solidarity_checkbox);
+        settle(500);
+        assertTrue(((android.widget.CheckBox) d.findViewById(R.id.solidarity_checkbox)).isChecked());
+        click(R.id.share);
+        click(R.id.copy_link);
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) d.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/qa/complaint/1002"));
+    }
+
+    /** My solved complaint without a brand is shared as finished, and its rating page names the company "other". */
+    @Test
+    public void mySolvedComplaintWithoutABrandIsSharedAndRated() throws Exception {
+        JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1009");
+        answer.getAsJsonObject("data").getAsJsonObject("tousu").remove("brand");
+        answer.getAsJsonObject("data").getAsJsonObject("tousu").addProperty("is_solve", 1);
+        server.handle("/v6.5.1/complaint/detailinfo", (p, sign, s) -> answer);
+        logIn();
+        Activity d = detail("1009");
+        click(R.id.share);
+        click(R.id.copy_link);
+        click(R.id.addon_img);
+        assertEquals(d.getString(R.string.other), org.robolectric.Shadows.shadowOf(d).getNextStartedActivity().getStringExtra("brand"));
+    }
+
     /** A complaint the server does not have shows the error page. */
     @Test
     public void anUnknownComplaintShowsTheErrorPage() {
