@@ -80,6 +80,17 @@ public class DownloadService extends Service {
                     //關閉 下載取消
                     notificationManager.cancel(0);
                     break;
+
+                case 3:
+                    //下載失敗
+                    app.setDownloading(false);
+                    progressNotification = new Notification.Builder(context).setContentTitle("下载失败")
+                            .setContentText("文件下载失败")
+                            .setSmallIcon(R.mipmap.xfblogo)
+                            .build();
+                    notificationManager.notify(0, progressNotification);
+                    stopSelf();
+                    break;
             }
         }
     };
@@ -143,8 +154,10 @@ public class DownloadService extends Service {
             inStream.close();
             }catch (MalformedURLException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(3);
             }catch (IOException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(3);
             }
         }
     };
