@@ -5,11 +5,11 @@ public class CeArticle {
     private int id;
     private String memo;
     private String thumb;
-    private int title;
+    private String title;
 
     public String getAdd_time() { return add_time; }
     public int getId() { return id; }
     public String getMemo() { return memo; }
     public String getThumb() { return thumb; }
-    public int getTitle() { return title; }
+    public String getTitle() { return title; }
 }
