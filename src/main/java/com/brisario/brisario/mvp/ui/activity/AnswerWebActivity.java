@@ -211,7 +211,7 @@ public class AnswerWebActivity extends BaseWebView {
         toolbarTitle.setText("");
         isCollect.setVisibility(View.GONE);
         toolbarTitle.setTextColor(getResources().getColor(R.color.wb_word_1));
-        toolbar.setBackground(getResources().getDrawable(2131230819));
+        toolbar.setBackground(getResources().getDrawable(R.drawable.answer_gradient));
         xfbWebview.addJavascriptInterface(new AnswerWebJsBridge(), "android");
         xfbWebview.setWebViewClient(new WebViewClient() {
             @Override
