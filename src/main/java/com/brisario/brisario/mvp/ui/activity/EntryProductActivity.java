@@ -397,8 +397,8 @@ public class EntryProductActivity extends BaseXfbActivity<EntryProductPresenter>
                     type.setText(product.getSubtype().getName());
                 }
             }
-            if (product.getSubtype_id() != 0) {
-                typeId = product.getSubtype_id() + "";
+            if (product.getType_id() != 0) {
+                typeId = product.getType_id() + "";
 
             }
             if (product.getSubtype_id() != 0) {
