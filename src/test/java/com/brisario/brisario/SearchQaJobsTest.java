@@ -311,6 +311,22 @@ public class SearchQaJobsTest {
         assertTrue(shown.contains("我的问答"));
     }
 
+    /** Back from the tag screen without publishing returns to the question, title and text kept. */
+    @Test
+    public void backFromTheTagsKeepsTheQuestion() {
+        logIn();
+        Activity issue = Robolectric.buildActivity(TopicIssueActivity.class, new Intent().putExtra("TYPE", 2)).setup().get();
+        ((EditText) find(R.id.ed_title)).setText("电动车电池半年就鼓包，商家说不保修合理吗？");
+        firstEdit(find(R.id.et_new_content)).setText("买的时候说保修一年。");
+        click(R.id.next_one);
+        Activity tags = next(issue);
+        tags.onBackPressed();
+        shadowOf(issue).receiveResult(tags.getIntent(), shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
+        settle(300);
+        assertFalse(issue.isFinishing());
+        assertEquals("电动车电池半年就鼓包，商家说不保修合理吗？", ((EditText) issue.findViewById(R.id.ed_title)).getText().toString());
+    }
+
     /**
      * Asking (it has no live entry; the screens behind it work): ask a question with a tag, then invite an
      * answerer from the published question; a title under 10 characters is refused first.

@@ -361,7 +361,7 @@ public class TopicIssueActivity extends BaseXfbActivity<TopicIssuePresenter> imp
                 }
 
             }
-        } else if (PUTOUTSUCCESS == requestCode) {
+        } else if (PUTOUTSUCCESS == requestCode && PUTOUTSUCCESS == resultCode) {
             setResult(TOPIC_TYPE);
             finish();
         }
