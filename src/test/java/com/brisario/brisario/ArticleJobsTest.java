@@ -350,6 +350,22 @@ public class ArticleJobsTest {
         assertTrue("the solve rate shows without a login", shown.contains("\"87%\""));
     }
 
+    /** Logged in, the enterprise list asks its figures with the user's token. */
+    @Test
+    public void theEnterpriseListAsksItsFiguresAsTheLoggedInUser() {
+        logIn();
+        Activity main = main();
+        String[] sent = new String[1];
+        JsonObject all = server.seed("/v6.5.1/after/service/statistic").getAsJsonObject().getAsJsonObject("all");
+        server.handle("/v6.5.1/after/service/statistic", (p, sign, s) -> {
+            sent[0] = sign;
+            return ApiServer.envelope(200, "ok", all);
+        });
+        click(R.id.enterprise_tv);
+        assertTrue(next(main) instanceof EnterpriseListActivity);
+        assertEquals("token-demo-201", sent[0]);
+    }
+
     @Test
     public void browseEventsFromHomeAndFromMe() {
         Activity main = main();

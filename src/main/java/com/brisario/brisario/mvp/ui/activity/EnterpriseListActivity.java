@@ -43,6 +43,8 @@ import com.brisario.brisario.mvp.ui.adapter.EnterpriseListAdapter;
 import com.brisario.brisario.mvp.ui.fragment.tabfragment.HomeFragment;
 import com.brisario.brisario.mvp.ui.widget.CustomLoadMoreView;
 
+import org.litepal.crud.DataSupport;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -106,6 +108,7 @@ public class EnterpriseListActivity extends BaseXfbActivity<EnterpriseListPresen
     private void initView(){
         mPresenter.getAnalysisBannerData("all");
         mPresenter.getEnterprise(mPage+"");
+        userLite = DataSupport.findFirst(UserLite.class);
         if (userLite!=null){
             sign=userLite.getToken();
         }

@@ -42,6 +42,8 @@ import com.brisario.brisario.mvp.ui.activity.MainActivity;
 import com.brisario.brisario.mvp.ui.adapter.EnterpriseListAdapter;
 import com.brisario.brisario.mvp.ui.widget.CustomLoadMoreView;
 
+import org.litepal.crud.DataSupport;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,6 +123,7 @@ public class EnterpriseListFragment extends BaseFragment<EnterpriseListPresenter
     private void initView() {
         mPresenter.getAnalysisBannerData("all");
         mPresenter.getEnterprise(mPage+"");
+        userLite = DataSupport.findFirst(UserLite.class);
         if (userLite != null) {
             sign = userLite.getToken();
         }
