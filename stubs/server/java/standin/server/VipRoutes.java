@@ -64,13 +64,13 @@ public final class VipRoutes {
         });
 
         // The figures that are the same for every user ("all"), with or without a sign; with one, the member's seeded
-        // statistic and the counts of the member's products on top.
+        // statistic (if the seed holds one) and the counts of the member's products on top.
         s.handle("/v6.5.1/after/service/statistic", (p, sign, srv) -> {
             JsonObject seed = srv.seed("/v6.5.1/after/service/statistic").getAsJsonObject(), data = seed.getAsJsonObject("all").deepCopy();
             if (sign == null) return ok(data);
             JsonElement e = seed.get(sign);
-            if (e == null) return login();
-            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) data.add(m.getKey(), m.getValue().deepCopy());
+            if (e == null && user(srv, sign) == null) return login();
+            if (e != null) for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) data.add(m.getKey(), m.getValue().deepCopy());
             int all = 0, in = 0, soon = 0;
             for (JsonElement x : list(products, sign)) {
                 int st = status(x.getAsJsonObject());
