@@ -621,6 +621,32 @@ public class ComplaintJobsTest {
         assertEquals(d.getString(R.string.other), org.robolectric.Shadows.shadowOf(d).getNextStartedActivity().getStringExtra("brand"));
     }
 
+    /** A reply started and dropped (the keyboard put away), then a comment: the comment is top-level, to nobody. */
+    @Test
+    public void aCommentAfterADroppedReplyIsToNobody() throws Exception {
+        Map<String, String> sent = new HashMap<>();
+        server.handle("/v6.5.1/tousu_addComment", (p, sign, s) -> {
+            sent.putAll(p);
+            return ApiServer.envelope(200, "ok", null);
+        });
+        logIn();
+        Activity d = detail("1001");
+        keyboard(d);
+        RecyclerView comments = d.findViewById(R.id.comment_recyclerView);
+        comments.scrollToPosition(1);
+        settle(300);
+        click(R.id.add_child_comment);
+        ((android.view.inputmethod.InputMethodManager) d.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(comments.getWindowToken(), 0);
+        settle(300);
+        click(R.id.comment_badge);
+        AppDriver.type(R.id.writecomment, "大家都去平台投诉吧");
+        click(R.id.send_btn);
+        settle(800);
+        assertEquals("大家都去平台投诉吧", sent.get("content"));
+        assertEquals("0", sent.get("pid"));
+        assertFalse(String.valueOf(sent), sent.containsKey("to_member_id"));
+    }
+
     /** A complaint the server does not have shows the error page. */
     @Test
     public void anUnknownComplaintShowsTheErrorPage() {

@@ -342,6 +342,7 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
             if (!isShow) {
                 mPid = "0";
                 to_member_id = null;
+                toMemberId = null;
             }
         });
         // 获取评论数据
