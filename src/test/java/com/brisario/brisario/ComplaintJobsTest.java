@@ -647,6 +647,27 @@ public class ComplaintJobsTest {
         assertFalse(String.valueOf(sent), sent.containsKey("to_member_id"));
     }
 
+    /** Another user's complaint whose first photo is hidden: a tapped shown photo opens as itself. */
+    @Test
+    public void aComplaintsShownPhotoOpensAsTapped() throws Exception {
+        JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1001");
+        com.google.gson.JsonArray pics = new com.google.gson.JsonArray();
+        for (String name : new String[]{"hidden", "first", "second"}) {
+            java.io.File png = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            pics.add(com.google.gson.JsonParser.parseString("{\"pic\": \"" + png.getAbsolutePath() + "\", \"is_show\": " + (name.equals("hidden") ? 0 : 1) + "}"));
+        }
+        answer.getAsJsonObject("data").getAsJsonObject("tousu").add("pics", pics);
+        server.handle("/v6.5.1/complaint/detailinfo", (p, sign, s) -> answer);
+        Activity d = detail("1001");
+        tap(((ViewGroup) d.findViewById(R.id.complain_img_grid)).getChildAt(1).findViewById(R.id.simple_img));
+        Activity viewer = next(d);
+        int shown = ((ViewPager) viewer.findViewById(R.id.img_viewPager)).getCurrentItem();
+        assertTrue(viewer.getIntent().getStringArrayListExtra("imgs").get(shown).endsWith("/first.png"));
+    }
+
     /** A complaint the server does not have shows the error page. */
     @Test
     public void anUnknownComplaintShowsTheErrorPage() {
