@@ -668,6 +668,30 @@ public class ComplaintJobsTest {
         assertTrue(viewer.getIntent().getStringArrayListExtra("imgs").get(shown).endsWith("/first.png"));
     }
 
+    /** A followed complaint opened from the followed list and left again, the screen having paused in between: the list goes on. */
+    @Test
+    public void leavingAFollowedComplaintKeepsTheFollowedList() throws Exception {
+        logIn();
+        detail("1003");
+        click(R.id.collect);
+        settle(500);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MyComplainListActivity.class);
+        intent.putExtra("TYPE", 2);
+        Activity followed = Robolectric.buildActivity(MyComplainListActivity.class, intent).setup().get();
+        settle(800);
+        tapRow(followed.findViewById(R.id.com_recyclerView), "机票退改收取高额手续费");
+        Intent opened = org.robolectric.Shadows.shadowOf(followed).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<ComplaintsDetailsActivity> c = Robolectric.buildActivity(ComplaintsDetailsActivity.class, opened).setup();
+        settle(1000);
+        c.pause().resume();
+        settle(300);
+        Activity d = c.get();
+        d.finish(); // back, as Android carries it out (Robolectric's onBackPressed skips the activity's finish)
+        org.robolectric.Shadows.shadowOf(followed).receiveResult(opened, org.robolectric.Shadows.shadowOf(d).getResultCode(), org.robolectric.Shadows.shadowOf(d).getResultIntent());
+        settle(300);
+        assertTrue(texts(followed.findViewById(R.id.com_recyclerView)).contains("机票退改收取高额手续费"));
+    }
+
     /** A complaint the server does not have shows the error page. */
     @Test
     public void anUnknownComplaintShowsTheErrorPage() {

@@ -175,7 +175,7 @@ public class MyComplainListActivity extends BaseXfbActivity<MyComplainListPresen
                     adapter.notifyItemRangeChanged(data.getIntExtra("position",1),1);
                 }
             }
-        }else if (resultCode == 200){
+        }else if (resultCode == 200 && adapter != null){
             Complain complain = adapter.getItem(data.getIntExtra("position",1));
             if (complain != null) {
                 complain.setPerformance_status(data.getIntExtra("status", 0));
