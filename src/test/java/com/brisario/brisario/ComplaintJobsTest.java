@@ -668,6 +668,27 @@ public class ComplaintJobsTest {
         assertTrue(viewer.getIntent().getStringArrayListExtra("imgs").get(shown).endsWith("/first.png"));
     }
 
+    /** My complaint's close request sent from its detail shows on my complaints after going back, though the screen paused in between. */
+    @Test
+    public void aCloseRequestFromTheDetailShowsOnMyComplaints() throws Exception {
+        Activity list = myComplaints();
+        tap(rowOf(list, "空调安装后漏水"));
+        Intent opened = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<ComplaintsDetailsActivity> c = Robolectric.buildActivity(ComplaintsDetailsActivity.class, opened).setup();
+        settle(1000);
+        click(R.id.apply_close);
+        ((EditText) find(R.id.content)).setText("问题已经解决，谢谢平台。");
+        click(R.id.submit_btn);
+        settle(500);
+        c.pause().resume();
+        settle(300);
+        Activity d = c.get();
+        d.finish(); // back, as Android carries it out (Robolectric's onBackPressed skips the activity's finish)
+        org.robolectric.Shadows.shadowOf(list).receiveResult(opened, org.robolectric.Shadows.shadowOf(d).getResultCode(), org.robolectric.Shadows.shadowOf(d).getResultIntent());
+        settle(300);
+        assertEquals("结案申请中", ((TextView) rowOf(list, "空调安装后漏水").findViewById(R.id.apply_item_close)).getText().toString());
+    }
+
     /** A followed complaint opened from the followed list and left again, the screen having paused in between: the list goes on. */
     @Test
     public void leavingAFollowedComplaintKeepsTheFollowedList() throws Exception {

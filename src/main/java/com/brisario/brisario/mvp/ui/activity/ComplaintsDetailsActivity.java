@@ -763,7 +763,7 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
                 // Performance states for finished own complaints. 2, 4, 5, 6, 7 and −2 offer "view
                 // agreement". The icon depends on the state: 4/5/7 use the layout's default image,
                 // 3/−1 "not agreed", 6/−2 "no performance", 2 "waiting". States 3/−1 hide the
-                // button. mStatus is copied so WithdrawActivity and the pause result carry the
+                // button. mStatus is copied so WithdrawActivity and the finish result carry the
                 // same value.
                 if(data.getTousu().getStatus()==3 && data.getTousu().getPerformance_type()==1 ){
                     mStatus = data.getTousu().getPerformance_status();
@@ -1139,6 +1139,7 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
             Intent intent = new Intent();
             intent.putExtra("position",mPosition);
             setResult(ApplyCloseActivity.APPLY_CLOSE_SUCCESS,intent);
+            closeApplied = true;
             if(applyClosePop !=null) applyClosePop.dismiss();
             T.showShort(isUpDate?"修改成功":"申请成功");
             isUpDate = true;
@@ -1180,9 +1181,22 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
     }
 
     private int login_Type;
+    /**
+     * Set once a close request is sent from here; the caller is then told APPLY_CLOSE_SUCCESS.
+     */
+    private boolean closeApplied;
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    /**
+     * The caller gets the result set before finish (one set at pause came after a back press and
+     * was lost, or replaced the close request's): APPLY_CLOSE_SUCCESS after a close request sent
+     * here, else 200 with the complaint's state, once it has loaded.
+     */
+    @Override
+    public void finish() {
         Intent intent = new Intent();
         intent.putExtra("status",mStatus);
         intent.putExtra("position",mPosition);
@@ -1190,8 +1204,9 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
             intent.putExtra("assessment_append",data.getTousu().getCan_assessment_append());
             intent.putExtra("enterprise_grade",data.getTousu().getEnterprise_grade());
             intent.putExtra("performance_status",data.getTousu().getPerformance_status());
+            setResult(closeApplied ? ApplyCloseActivity.APPLY_CLOSE_SUCCESS : 200,intent);
         }
-        setResult(200,intent);
+        super.finish();
     }
 
     @Override
