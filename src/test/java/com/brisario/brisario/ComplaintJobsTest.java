@@ -713,6 +713,26 @@ public class ComplaintJobsTest {
         assertTrue(texts(followed.findViewById(R.id.com_recyclerView)).contains("机票退改收取高额手续费"));
     }
 
+    /** My solved complaint opened from its push and shared at once: the pending pop-up does not come up after the share. */
+    @Test
+    public void aPushedSolvedComplaintSharedAtOnce() throws Exception {
+        JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1009");
+        answer.getAsJsonObject("data").getAsJsonObject("tousu").addProperty("is_solve", 1);
+        server.handle("/v6.5.1/complaint/detailinfo", (p, sign, s) -> answer);
+        logIn();
+        push(com.xiaomi.mipush.sdk.PushMessageReceiver.ACTION_CLICKED, "id", "1009", "isSolve", "1");
+        Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity d = Robolectric.buildActivity(ComplaintsDetailsActivity.class, opened).setup().get();
+        // The page's answer, waited for in real time: the pop-up's second has not passed yet.
+        for (int i = 0; i < 100 && !((TextView) d.findViewById(R.id.toolbar_title)).getText().toString().contains("TS"); i++) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        click(R.id.share);
+        settle(1500);
+        assertTrue(find(R.id.copy_link) != null && find(R.id.support_btn) == null);
+    }
+
     /** A complaint the server does not have shows the error page. */
     @Test
     public void anUnknownComplaintShowsTheErrorPage() {

@@ -271,8 +271,8 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
 
     /**
      * A pending completion popup (from a push with isSolve "1") is shown 1000 ms after each resume
-     * until sharing clears it. A popup that is already open gets its dimmed background applied
-     * again.
+     * until sharing clears it; a pause or the share takes back a show not yet done. A popup that is
+     * already open gets its dimmed background applied again.
      */
     @Override
     protected void onResume() {
@@ -1188,6 +1188,7 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
     @Override
     protected void onPause() {
         super.onPause();
+        handler.removeCallbacks(delayRun);
     }
 
     /**
@@ -1614,6 +1615,7 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
         detail.setTousu(tousu);
         ShareUtils.ShowShareCompalinPopWindows(this, detail, data.getTousu().getId()+"", comStatus, null, false);
         completeSharePop = null;
+        handler.removeCallbacks(delayRun);
     }
 
 
@@ -1713,7 +1715,8 @@ public class ComplaintsDetailsActivity extends BaseXfbActivity<ComplaintsDetails
     private Runnable delayRun = new Runnable() {
         @Override
         public void run() {
-            // Posted from onResume only while completeSharePop is non-null.
+            // Posted from onResume only while completeSharePop is non-null; removed at pause and
+            // when sharing clears it.
             completeSharePop.showAtLocation(toolbarTitle, Gravity.CENTER, 0, 0);
 
         }
