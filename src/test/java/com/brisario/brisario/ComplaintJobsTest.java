@@ -621,6 +621,118 @@ public class ComplaintJobsTest {
         assertEquals(d.getString(R.string.other), org.robolectric.Shadows.shadowOf(d).getNextStartedActivity().getStringExtra("brand"));
     }
 
+    /** A reply started and dropped (the keyboard put away), then a comment: the comment is top-level, to nobody. */
+    @Test
+    public void aCommentAfterADroppedReplyIsToNobody() throws Exception {
+        Map<String, String> sent = new HashMap<>();
+        server.handle("/v6.5.1/tousu_addComment", (p, sign, s) -> {
+            sent.putAll(p);
+            return ApiServer.envelope(200, "ok", null);
+        });
+        logIn();
+        Activity d = detail("1001");
+        keyboard(d);
+        RecyclerView comments = d.findViewById(R.id.comment_recyclerView);
+        comments.scrollToPosition(1);
+        settle(300);
+        click(R.id.add_child_comment);
+        ((android.view.inputmethod.InputMethodManager) d.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(comments.getWindowToken(), 0);
+        settle(300);
+        click(R.id.comment_badge);
+        AppDriver.type(R.id.writecomment, "大家都去平台投诉吧");
+        click(R.id.send_btn);
+        settle(800);
+        assertEquals("大家都去平台投诉吧", sent.get("content"));
+        assertEquals("0", sent.get("pid"));
+        assertFalse(String.valueOf(sent), sent.containsKey("to_member_id"));
+    }
+
+    /** Another user's complaint whose first photo is hidden: a tapped shown photo opens as itself. */
+    @Test
+    public void aComplaintsShownPhotoOpensAsTapped() throws Exception {
+        JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1001");
+        com.google.gson.JsonArray pics = new com.google.gson.JsonArray();
+        for (String name : new String[]{"hidden", "first", "second"}) {
+            java.io.File png = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            pics.add(com.google.gson.JsonParser.parseString("{\"pic\": \"" + png.getAbsolutePath() + "\", \"is_show\": " + (name.equals("hidden") ? 0 : 1) + "}"));
+        }
+        answer.getAsJsonObject("data").getAsJsonObject("tousu").add("pics", pics);
+        server.handle("/v6.5.1/complaint/detailinfo", (p, sign, s) -> answer);
+        Activity d = detail("1001");
+        tap(((ViewGroup) d.findViewById(R.id.complain_img_grid)).getChildAt(1).findViewById(R.id.simple_img));
+        Activity viewer = next(d);
+        int shown = ((ViewPager) viewer.findViewById(R.id.img_viewPager)).getCurrentItem();
+        assertTrue(viewer.getIntent().getStringArrayListExtra("imgs").get(shown).endsWith("/first.png"));
+    }
+
+    /** My complaint's close request sent from its detail shows on my complaints after going back, though the screen paused in between. */
+    @Test
+    public void aCloseRequestFromTheDetailShowsOnMyComplaints() throws Exception {
+        Activity list = myComplaints();
+        tap(rowOf(list, "空调安装后漏水"));
+        Intent opened = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<ComplaintsDetailsActivity> c = Robolectric.buildActivity(ComplaintsDetailsActivity.class, opened).setup();
+        settle(1000);
+        click(R.id.apply_close);
+        ((EditText) find(R.id.content)).setText("问题已经解决，谢谢平台。");
+        click(R.id.submit_btn);
+        settle(500);
+        c.pause().resume();
+        settle(300);
+        Activity d = c.get();
+        d.finish(); // back, as Android carries it out (Robolectric's onBackPressed skips the activity's finish)
+        org.robolectric.Shadows.shadowOf(list).receiveResult(opened, org.robolectric.Shadows.shadowOf(d).getResultCode(), org.robolectric.Shadows.shadowOf(d).getResultIntent());
+        settle(300);
+        assertEquals("结案申请中", ((TextView) rowOf(list, "空调安装后漏水").findViewById(R.id.apply_item_close)).getText().toString());
+    }
+
+    /** A followed complaint opened from the followed list and left again, the screen having paused in between: the list goes on. */
+    @Test
+    public void leavingAFollowedComplaintKeepsTheFollowedList() throws Exception {
+        logIn();
+        detail("1003");
+        click(R.id.collect);
+        settle(500);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MyComplainListActivity.class);
+        intent.putExtra("TYPE", 2);
+        Activity followed = Robolectric.buildActivity(MyComplainListActivity.class, intent).setup().get();
+        settle(800);
+        tapRow(followed.findViewById(R.id.com_recyclerView), "机票退改收取高额手续费");
+        Intent opened = org.robolectric.Shadows.shadowOf(followed).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<ComplaintsDetailsActivity> c = Robolectric.buildActivity(ComplaintsDetailsActivity.class, opened).setup();
+        settle(1000);
+        c.pause().resume();
+        settle(300);
+        Activity d = c.get();
+        d.finish(); // back, as Android carries it out (Robolectric's onBackPressed skips the activity's finish)
+        org.robolectric.Shadows.shadowOf(followed).receiveResult(opened, org.robolectric.Shadows.shadowOf(d).getResultCode(), org.robolectric.Shadows.shadowOf(d).getResultIntent());
+        settle(300);
+        assertTrue(texts(followed.findViewById(R.id.com_recyclerView)).contains("机票退改收取高额手续费"));
+    }
+
+    /** My solved complaint opened from its push and shared at once: the pending pop-up does not come up after the share. */
+    @Test
+    public void aPushedSolvedComplaintSharedAtOnce() throws Exception {
+        JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1009");
+        answer.getAsJsonObject("data").getAsJsonObject("tousu").addProperty("is_solve", 1);
+        server.handle("/v6.5.1/complaint/detailinfo", (p, sign, s) -> answer);
+        logIn();
+        push(com.xiaomi.mipush.sdk.PushMessageReceiver.ACTION_CLICKED, "id", "1009", "isSolve", "1");
+        Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity d = Robolectric.buildActivity(ComplaintsDetailsActivity.class, opened).setup().get();
+        // The page's answer, waited for in real time: the pop-up's second has not passed yet.
+        for (int i = 0; i < 100 && !((TextView) d.findViewById(R.id.toolbar_title)).getText().toString().contains("TS"); i++) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        click(R.id.share);
+        settle(1500);
+        assertTrue(find(R.id.copy_link) != null && find(R.id.support_btn) == null);
+    }
+
     /** A complaint the server does not have shows the error page. */
     @Test
     public void anUnknownComplaintShowsTheErrorPage() {
