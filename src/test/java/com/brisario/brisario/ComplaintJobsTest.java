@@ -341,12 +341,9 @@ public class ComplaintJobsTest {
         assertTrue(shown.contains("投诉已提交，等待平台审核"));
     }
 
-    /** Another user's complaint with a step nobody on the platform has taken yet, and photos one of which is hidden; a tapped photo opens as itself. */
-    @Test
-    public void aComplaintsStepsWithoutOperatorAndItsShownPhotosOpenAsTapped() throws Exception {
-        JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1001");
-        com.google.gson.JsonArray steps = answer.getAsJsonObject("data").getAsJsonArray("time_line"), pics = new com.google.gson.JsonArray();
-        steps.add(com.google.gson.JsonParser.parseString("{\"content\": \"平台正在核实\", \"time\": \"12-16 11:00\", \"status\": 9, \"source_type\": 2, \"itemType\": 1}"));
+    /** Three small pictures on disk, "hidden", "first" and "second"; the first is not shown to others. */
+    private static com.google.gson.JsonArray photosFirstHidden() throws Exception {
+        com.google.gson.JsonArray pics = new com.google.gson.JsonArray();
         for (String name : new String[]{"hidden", "first", "second"}) {
             java.io.File png = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
@@ -354,6 +351,15 @@ public class ComplaintJobsTest {
             }
             pics.add(com.google.gson.JsonParser.parseString("{\"pic\": \"" + png.getAbsolutePath() + "\", \"is_show\": " + (name.equals("hidden") ? 0 : 1) + "}"));
         }
+        return pics;
+    }
+
+    /** Another user's complaint with a step nobody on the platform has taken yet, and photos one of which is hidden; a tapped photo opens as itself. */
+    @Test
+    public void aComplaintsStepsWithoutOperatorAndItsShownPhotosOpenAsTapped() throws Exception {
+        JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1001");
+        com.google.gson.JsonArray steps = answer.getAsJsonObject("data").getAsJsonArray("time_line"), pics = photosFirstHidden();
+        steps.add(com.google.gson.JsonParser.parseString("{\"content\": \"平台正在核实\", \"time\": \"12-16 11:00\", \"status\": 9, \"source_type\": 2, \"itemType\": 1}"));
         JsonObject step = com.google.gson.JsonParser.parseString("{\"content\": \"补充了照片\", \"time\": \"12-16 12:00\", \"status\": 7, \"source_type\": 1, \"itemType\": 2}").getAsJsonObject();
         step.add("pics", pics);
         steps.add(step);
@@ -651,15 +657,7 @@ public class ComplaintJobsTest {
     @Test
     public void aComplaintsShownPhotoOpensAsTapped() throws Exception {
         JsonObject answer = call("/v6.5.1/complaint/detailinfo", null, "id", "1001");
-        com.google.gson.JsonArray pics = new com.google.gson.JsonArray();
-        for (String name : new String[]{"hidden", "first", "second"}) {
-            java.io.File png = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-            pics.add(com.google.gson.JsonParser.parseString("{\"pic\": \"" + png.getAbsolutePath() + "\", \"is_show\": " + (name.equals("hidden") ? 0 : 1) + "}"));
-        }
-        answer.getAsJsonObject("data").getAsJsonObject("tousu").add("pics", pics);
+        answer.getAsJsonObject("data").getAsJsonObject("tousu").add("pics", photosFirstHidden());
         server.handle("/v6.5.1/complaint/detailinfo", (p, sign, s) -> answer);
         Activity d = detail("1001");
         tap(((ViewGroup) d.findViewById(R.id.complain_img_grid)).getChildAt(1).findViewById(R.id.simple_img));
